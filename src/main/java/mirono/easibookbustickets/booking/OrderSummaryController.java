@@ -1,0 +1,6 @@
+package mirono.easibookbustickets.booking;
+
+/**
+ * Has no fields or methods, so it carries no behaviour of its own.
+ */
+public class OrderSummaryController {}

@@ -1,0 +1,85 @@
+package mirono.easibookbustickets.booking;
+
+import android.content.Context;
+
+import bk.b_2;
+import bk.d_2;
+import bk.z_2;
+
+import mirono.easibookbustickets.ViewModel;
+import mirono.easibookbustickets.data.remote.RestAPICall;
+import mirono.easibookbustickets.utils.CommUtils;
+import mirono.easibookbustickets.utils.LogUtil;
+
+import ph.e0_2;
+
+public class OrderSummaryDetailViewModel implements ViewModel{
+
+    /**
+     * Receives the HTML to show, or error code 1 for a response that is not OK and 2 for a failed
+     * request.
+     */
+    interface OrderSummaryListener{
+        void onDisplayOrderSummary(String html);
+
+        void onNetworkError(int errNo);
+    }
+
+    private OrderSummaryListener orderSummaryListener;
+    private String orderNum;
+    private Context context;
+
+    public OrderSummaryDetailViewModel(Context context, OrderSummaryListener orderSummaryListener) {
+        this.orderSummaryListener = orderSummaryListener;
+        this.context = context;
+    }
+
+    /**
+     * Returns the processed summary HTML set by retrieveOrderSummaryTrain, or null before it
+     * succeeds.
+     */
+    public String getOrderNumber(){
+        return orderNum;
+    }
+
+    public void retrieveOrderSummary(String reserveCode){
+    }
+
+    /**
+     * A viewport meta tag is added in front so the page scales to the device width, then CR and LF
+     * are removed. If reading the body throws, it is only logged: the listener gets no callback
+     * and the view stays loading.
+     */
+    public void retrieveOrderSummaryTrain(String reserveCode){
+        RestAPICall.getTrainOrderSummaryHtml(reserveCode).m0(new d_2<e0_2>() {
+            @Override
+            public void onResponse(b_2<e0_2> apiCall, z_2<e0_2> response) {
+                if(CommUtils.isResponseOk(response)){
+                    try{
+                        orderNum = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">";
+                        orderNum += response.a().p();
+                        orderNum = orderNum.replace("\n", "");
+                        orderNum = orderNum.replace("\r", "");
+                        orderSummaryListener.onDisplayOrderSummary(orderNum);
+                    }catch(Exception e){
+                        LogUtil.printError(e);
+                    }
+                }else{
+                    LogUtil.printError(response.b() + "_" + response.e());
+                    orderSummaryListener.onNetworkError(1);
+                }
+            }
+
+            @Override
+            public void onFailure(b_2<e0_2> apiCall, Throwable e) {
+                LogUtil.printError(e.toString());
+                orderSummaryListener.onNetworkError(2);
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}

@@ -1,0 +1,72 @@
+package mirono.easibookbustickets.booking;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.hannesdorfmann.mosby3.mvp.b_2;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.iclass.DummyPresenter;
+
+public class OrderSummaryETAActivity extends TemplateActivity implements TemplateActivity.FragmentBackListener{
+
+    @Override
+    public boolean onFragmentBackPressed() {
+        Intent dashboard=new Intent(OrderSummaryETAActivity.this, OrderMainActivity.class);
+        dashboard.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(dashboard);
+        return true;
+    }
+
+    @Override
+    public void onPageChanged(int oldPosition, int newPosition) { onPageChanged(oldPosition, newPosition, -1); }
+
+
+    @Override
+    public void onPageChanged(int oldPosition, int newPosition, int productType) {
+        super.displaySelectedScreen(null, newPosition);
+    }
+
+    /**
+     * Takes a literal title string, unlike the resource id taken by OrderSummaryDetailActivity.
+     */
+    public void setTitleActionBar(String title) {
+
+        setActionBarTitle(false,false, title);
+        hideMenuButton(true);
+    }
+
+    @NonNull
+    @Override
+    public b_2 createPresenter() {
+        return new DummyPresenter();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The ETA intent built by OrderSummaryDetailFragment has no "new" extra, so when opened
+        // from there back uses the default handling.
+        boolean isFromPayment = getIntent().getBooleanExtra("new",false);
+        if(isFromPayment){
+            fragmentBackListener = this;
+        }
+        initValue();
+    }
+
+    protected void initValue() {
+        // Set by OrderSummaryDetailFragment when it catches an ETA link. It is null if the
+        // activity is started another way, and is passed on unchanged.
+        String url = getIntent().getStringExtra("eta_url");
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.n();
+        OrderSummaryETAFragment fragment = OrderSummaryETAFragment.newInstance(url);
+        transaction.s(R.id.activity_template_frame, fragment);
+        transaction.i();
+    }
+}

@@ -1,0 +1,6 @@
+package mirono.easibookbustickets.common.datespinnerpicker;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class DatePickerBase {}

@@ -1,0 +1,124 @@
+package mirono.easibookbustickets.data;
+
+import xa.c_2;
+
+/**
+ * Each field carries the short key seen as a field name in DOLPlace, DOLCountry or DOLSubplace,
+ * paired with a readable Java name.
+ */
+public class DOLocalizedPlace {
+
+    @c_2("ctc") private String countryCode;
+
+    @c_2("ctid") private int countryId;
+
+    @c_2("ctn") private String countryName;
+
+    @c_2("i") private int importance;
+
+    /**
+     * The flag-like fields isCapital, isOrigin and isPopular are ints, not booleans. Nothing here
+     * limits them to 0 or 1.
+     */
+    @c_2("ic") private int isCapital;
+
+    @c_2("io") private int isOrigin;
+
+    @c_2("ip") private int isPopular;
+
+    @c_2("pid") private int placeId;
+
+    @c_2("pn") private String placeName;
+
+    /**
+     * This class carries sub-place fields too, so one object can describe a place together with
+     * one of its sub-places.
+     */
+    @c_2("spid") private int subPlaceId;
+
+    @c_2("spn") private String subPlaceName;
+
+    // region Fields / Props Getter
+    public String getCountryCode() {
+        return countryCode;
+    }
+    public int getCountryId() {
+        return countryId;
+    }
+    public String getCountryName() {
+        return countryName;
+    }
+    public int getImportance() {
+        return importance;
+    }
+    public int getIsCapital() {
+        return isCapital;
+    }
+    public int getIsOrigin() {
+        return isOrigin;
+    }
+    public int getIsPopular() {
+        return isPopular;
+    }
+    public int getPlaceId() {
+        return placeId;
+    }
+    public String getPlaceName() {
+        return placeName;
+    }
+    public int getSubPlaceId() {
+        return subPlaceId;
+    }
+    public String getSubPlaceName() {
+        return subPlaceName;
+    }
+    // endregion
+
+    // region Fields / Props Setter
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
+    }
+
+    public void setCountryId(int countryId) {
+        this.countryId = countryId;
+    }
+
+    public void setCountryName(String countryName) {
+        this.countryName = countryName;
+    }
+
+    public void setImportance(int importance) {
+        this.importance = importance;
+    }
+
+    public void setIsCapital(int isCapital) {
+        this.isCapital = isCapital;
+    }
+
+    public void setIsOrigin(int isOrigin) {
+        this.isOrigin = isOrigin;
+    }
+
+    public void setIsPopular(int isPopular) {
+        this.isPopular = isPopular;
+    }
+
+    public void setPlaceId(int placeId) {
+        this.placeId = placeId;
+    }
+
+    public void setPlaceName(String placeName) {
+        this.placeName = placeName;
+    }
+
+    public void setSubPlaceId(int subPlaceId) {
+        this.subPlaceId = subPlaceId;
+    }
+
+    public void setSubPlaceName(String subPlaceName) {
+        this.subPlaceName = subPlaceName;
+    }
+    // endregion
+
+}

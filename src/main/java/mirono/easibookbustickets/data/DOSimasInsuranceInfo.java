@@ -1,0 +1,66 @@
+package mirono.easibookbustickets.data;
+
+/**
+ * Holds one insurance option. Its price is kept as the received string and is never parsed here.
+ */
+public class DOSimasInsuranceInfo {
+
+	private long InsuranceTypeID;
+	private String InsuranceTitle;
+	private String InsurancePrice;
+	private String Currency;
+	private DOPolicyContent PolicyContent;
+	/**
+	 * Defaults to false and changes only through setExpanded. It is the only field here with a
+	 * lowercase name.
+	 */
+	private boolean isExpanded;
+
+	public String getCurrency() {
+		return this.Currency;
+	}
+
+	public String getInsurancePrice() {
+		return this.InsurancePrice;
+	}
+
+	public String getInsuranceTitle() {
+		return this.InsuranceTitle;
+	}
+
+	public long getInsuranceTypeID() {
+		return this.InsuranceTypeID;
+	}
+
+	public DOPolicyContent getPolicyContent() {
+		return this.PolicyContent;
+	}
+
+	public boolean isExpanded() {
+		return this.isExpanded;
+	}
+
+	public void setCurrency(String str) {
+		this.Currency = str;
+	}
+
+	public void setExpanded(boolean z) {
+		this.isExpanded = z;
+	}
+
+	public void setInsurancePrice(String str) {
+		this.InsurancePrice = str;
+	}
+
+	public void setInsuranceTitle(String str) {
+		this.InsuranceTitle = str;
+	}
+
+	public void setInsuranceTypeID(long j) {
+		this.InsuranceTypeID = j;
+	}
+
+	public void setPolicyContent(DOPolicyContent dOPolicyContent) {
+		this.PolicyContent = dOPolicyContent;
+	}
+}

@@ -1,0 +1,60 @@
+package mirono.easibookbustickets.data;
+
+/**
+ * One per-ticket-type override used by DOTicketPriceInfo. When a type has no entry, the flat
+ * prices there are used instead.
+ */
+public class DOTicketTypePrice {
+    /**
+     * Not used by the lookups in DOTicketPriceInfo, which match on TicketType only.
+     */
+    private String SeatId;
+    private double SingleAdultPrice;
+    private double SingleChildPrice;
+    private double SingleForeignAdultPrice;
+    private double SingleForeignChildPrice;
+    /**
+     * Matched with equals, so the match is exact and case-sensitive.
+     */
+    private String TicketType;
+
+    public String getSeatId() {
+        return this.SeatId;
+    }
+
+    public double getSingleAdultPrice() {
+        return this.SingleAdultPrice;
+    }
+
+    public double getSingleChildPrice() {
+        return this.SingleChildPrice;
+    }
+
+    public double getSingleForeignAdultPrice() {
+        return this.SingleForeignAdultPrice;
+    }
+
+    public double getSingleForeignChildPrice() {
+        return this.SingleForeignChildPrice;
+    }
+
+    public String getTicketType() {
+        return this.TicketType;
+    }
+
+    public void setSeatId(String str) {
+        this.SeatId = str;
+    }
+
+    public void setSingleAdultPrice(double d) {
+        this.SingleAdultPrice = d;
+    }
+
+    public void setSingleChildPrice(double d) {
+        this.SingleChildPrice = d;
+    }
+
+    public void setTicketType(String str) {
+        this.TicketType = str;
+    }
+}

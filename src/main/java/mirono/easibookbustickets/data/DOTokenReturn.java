@@ -1,0 +1,168 @@
+package mirono.easibookbustickets.data;
+
+import mirono.easibookbustickets.data.wrapper.DOSocialLogin;
+
+import java.util.Calendar;
+import java.util.Date;
+
+import xa.c_2;
+
+/**
+ * Token result. Validity is judged only from expiredDate, which the object sets itself; the
+ * expires and issued strings and expiredTimeStamp are never consulted for it.
+ */
+public class DOTokenReturn {
+
+    @c_2("failed_member_login")
+    private boolean failedMemberLogin;
+    @c_2("error_message")
+    private String errorMessage;
+    @c_2("error_code")
+    private String errorCode;
+    /**
+     * Stored and returned exactly as given; nothing in this class links it to expiredDate or
+     * expiresIn.
+     */
+    private long expiredTimeStamp;
+
+    @c_2(".expires") private Date expiresDummy;
+    @c_2(".issued") private Date issuedDummy;
+    private Date expiredDate;
+
+    boolean isSocialLogin;
+    DOSocialLogin doSocialLogin;
+
+    @c_2("access_token")
+    private String accessToken;
+    @c_2("expires")
+    private String expires;
+    @c_2("issued")
+    private String issued;
+    @c_2("clientId")
+    private String clientId;
+    @c_2("expires_in")
+    private int expiresIn;
+    @c_2("token_type")
+    private String tokenType;
+    @c_2("type")
+    private String type;
+    @c_2("refresh_token")
+    private String refresh_token;
+
+    public DOTokenReturn() {
+    }
+
+    /**
+     * The social-login flag and DOSocialLogin are not parameters, so they stay false and null
+     * here.
+     */
+    public DOTokenReturn(String accessToken, String expires, String issued, String clientId, int expiresIn, String tokenType, String type, String errorMessage, String errorCode, boolean failedMemberLogin, long expiredTimeStamp, String refresh_token, Date expiresDummy, Date issuedDummy, Date expiredDate) {
+        this.accessToken = accessToken;
+        this.expires = expires;
+        this.issued = issued;
+        this.clientId = clientId;
+        this.expiresIn = expiresIn;
+        this.tokenType = tokenType;
+        this.type = type;
+        this.errorMessage = errorMessage;
+        this.errorCode = errorCode;
+        this.failedMemberLogin = failedMemberLogin;
+        this.expiredTimeStamp = expiredTimeStamp;
+        this.refresh_token = refresh_token;
+        this.expiresDummy = expiresDummy;
+        this.issuedDummy = issuedDummy;
+        this.expiredDate = expiredDate;
+    }
+
+    public String getAccessToken() {
+        return accessToken;
+    }
+
+    /**
+     * Expiry counts from the moment of this call, not from the issue time. With expiresIn 3600 and
+     * a call at 10:00:00, expiredDate is 11:00:00. Call it only after expiresIn is filled; with 0
+     * the token expires immediately.
+     */
+    public void setExpiredDate() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.add(Calendar.SECOND, expiresIn);
+        expiredDate = calendar.getTime();
+    }
+
+    public boolean isExpired() {
+
+        // Until setExpiredDate has run, every token reports expired.
+        if(expiredDate == null) return true;
+        Date nowDate = Calendar.getInstance().getTime();
+        // At exactly expiredDate, after() is false, so the token is still valid for that instant.
+        return nowDate.after(expiredDate);
+    }
+
+    public String getFullAccessToken() {
+        return "Bearer " + accessToken;
+    }
+
+    public String getExpires() {
+        return expires;
+    }
+
+    public String getIssued() {
+        return issued;
+    }
+
+    public int getExpiresIn() {
+        return expiresIn;
+    }
+
+    public String getTokenType() {
+        return tokenType;
+    }
+
+    public String getRefreshToken() {
+        return refresh_token;
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public String getErrorCode() {
+        return errorCode;
+    }
+
+    public boolean isFailedMemberLogin() {
+        return failedMemberLogin;
+    }
+
+    public long getExpiredTimeStamp() {
+        return expiredTimeStamp;
+    }
+
+    public void setExpiredTimeStamp(long expiredTimeStamp) {
+        this.expiredTimeStamp = expiredTimeStamp;
+    }
+
+    public void setSocialLogin(boolean socialLogin) {
+        isSocialLogin = socialLogin;
+    }
+
+    public boolean isSocialLogin() {
+        return isSocialLogin;
+    }
+
+    public void setDoSocialLogin(DOSocialLogin doSocialLogin) {
+        this.doSocialLogin = doSocialLogin;
+    }
+
+    public DOSocialLogin getDoSocialLogin() {
+        return doSocialLogin;
+    }
+}

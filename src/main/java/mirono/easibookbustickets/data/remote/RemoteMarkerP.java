@@ -1,0 +1,7 @@
+package mirono.easibookbustickets.data.remote;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated.
+ */
+public abstract class RemoteMarkerP {
+}

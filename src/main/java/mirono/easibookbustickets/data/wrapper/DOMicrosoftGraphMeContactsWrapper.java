@@ -1,0 +1,30 @@
+package mirono.easibookbustickets.data.wrapper;
+
+import java.util.ArrayList;
+
+import xa.c_2;
+
+/**
+ * One page of Microsoft Graph contacts. nextLink points to the next page and is absent on the last
+ * one.
+ */
+public class DOMicrosoftGraphMeContactsWrapper {
+
+	@c_2("@odata.context")
+	private String context;
+	@c_2("@odata.nextLink")
+	private String nextLink;
+	private ArrayList<DOMicrosoftGraphMeContacts> value;
+
+	public String getContext() {
+		return context;
+	}
+
+	public String getNextLink() {
+		return nextLink;
+	}
+
+	public ArrayList<DOMicrosoftGraphMeContacts> getValue() {
+		return value;
+	}
+}

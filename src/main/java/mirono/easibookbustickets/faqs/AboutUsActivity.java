@@ -1,0 +1,74 @@
+package mirono.easibookbustickets.faqs;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentTransaction;
+
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.R.ViewIds;
+import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.home.MainActivity;
+import mirono.easibookbustickets.iclass.DummyPresenter;
+
+/**
+ * Hosts AboutUsFragment in the template frame and handles back presses itself, so leaving this
+ * screen always returns to MainActivity.
+ */
+public class AboutUsActivity extends TemplateActivity implements TemplateActivity.FragmentBackListener{
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(ViewIds.activity_template_frame, new AboutUsFragment());
+        transaction.commit();
+
+        setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.About_Us));
+
+        // Registers onFragmentBackPressed below as the back handler used by TemplateActivity.
+        fragmentBackListener= this;
+
+        initValue();
+    }
+
+    protected  void initValue(){
+
+    }
+
+
+    /**
+     * FLAG_ACTIVITY_CLEAR_TOP closes activities above an existing MainActivity instead of stacking
+     * a new one. Returning true marks the back press as handled.
+     */
+    @Override
+    public boolean onFragmentBackPressed() {
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
+        return true;
+    }
+
+    /**
+     * The two-argument form passes -1 for "no tab". The screen index is the only value the
+     * three-argument form uses.
+     */
+    @Override
+    public void onPageChanged(int indexSection, int indexScreen) {
+        onPageChanged(indexSection, indexScreen, -1);
+    }
+
+    @Override
+    public void onPageChanged(int indexSection, int indexScreen, int indexTab) {
+        super.displaySelectedScreen(null, indexScreen);
+    }
+
+    @Override
+    public MvpPresenter createPresenter() {
+        return new DummyPresenter();
+    }
+}

@@ -1,0 +1,7 @@
+package mirono.easibookbustickets.ferry;
+
+/**
+ * Declares no members, so subclasses inherit nothing from it.
+ */
+public abstract class PlaceholderBase {
+}

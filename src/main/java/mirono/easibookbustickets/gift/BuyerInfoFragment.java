@@ -1,0 +1,533 @@
+package mirono.easibookbustickets.gift;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.c_2;
+import androidx.lifecycle.ViewModelProvider;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
+import mirono.easibookbustickets.base.BaseFragment;
+import mirono.easibookbustickets.bus.BusDataHelper;
+import mirono.easibookbustickets.common.EBDialog;
+import mirono.easibookbustickets.common.listener.iOnLoadListener;
+import mirono.easibookbustickets.data.DOCompanyVoucher;
+import mirono.easibookbustickets.data.DOGiftBookingFare;
+import mirono.easibookbustickets.data.DOItemValueSet;
+import mirono.easibookbustickets.data.DOProfile;
+import mirono.easibookbustickets.data.DOVoucherFare;
+import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.wrapper.DOProductGiftCard;
+import mirono.easibookbustickets.databinding.FragmentGiftBuyerInfoBinding;
+import mirono.easibookbustickets.metapixel.MetaPixelUtils;
+import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
+import mirono.easibookbustickets.utils.CommUtils;
+import mirono.easibookbustickets.utils.LocaleHelper;
+import mirono.easibookbustickets.voucher.VoucherBuyerInfoViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Collects the buyer's salutation, name, email and contact number for a gift card or voucher
+ * purchase, and shows the fare returned for it.
+ */
+public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding> implements iOnLoadListener {
+
+    /**
+     * Fills the view model from the stored profile first, then reads the values back from it into
+     * the fields, so both always show the same data.
+     */
+    private void AutoFillUserInfo() {
+        DOProfile profile = InMem.getProfile(getContext());
+
+        // accounts registered by phone carry a placeholder email that must not be prefilled
+        boolean isWeChatLogin = profile.getEmail() != null && profile.getEmail().equals("phone-registration@mail.example");
+
+        mViewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
+        mViewModel.setContactNumber(profile.getContact());
+        mViewModel.setEmail(isWeChatLogin ? "" : profile.getEmail());
+        mViewModel.setName(profile.getFirstName());
+
+        EditText etContactNo = ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo;
+        etContactNo.setText(mViewModel.buyerInfo.getContactNumber());
+
+        EditText etName = ((FragmentGiftBuyerInfoBinding) binding).fragmentName;
+        etName.setText(mViewModel.buyerInfo.getName());
+
+        TextView tvSalutation = ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation;
+        tvSalutation.setText(mViewModel.buyerInfo.getSalutationName());
+
+        EditText etEmail = ((FragmentGiftBuyerInfoBinding) binding).fragmentEmail;
+        etEmail.setText(mViewModel.buyerInfo.getEmail());
+
+        // The confirmation field gets the same email so the match check in validateInput passes
+        // without retyping.
+        EditText etReEmail = ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail;
+        etReEmail.setText(mViewModel.buyerInfo.getEmail());
+    }
+
+    private void ResetInputData() {
+        EditText etContactNo = ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo;
+        etContactNo.setText("");
+
+        EditText etEmail = ((FragmentGiftBuyerInfoBinding) binding).fragmentEmail;
+        etEmail.setText("");
+
+        EditText etName = ((FragmentGiftBuyerInfoBinding) binding).fragmentName;
+        etName.setText("");
+
+        // Guests always start with MR as the salutation.
+        EBConst.SALUTATION salutation = EBConst.SALUTATION.MR;
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.setText(salutation.getLocName());
+        mViewModel.setSalutation(salutation.getLocName());
+
+        mViewModel.setContactNumber("");
+        mViewModel.setEmail("");
+        mViewModel.setName("");
+    }
+
+    private void initListeners() {
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentMainGroup.setOnTouchListener((v, event) -> {
+            // Returning false leaves the touch unconsumed, so child views still get it.
+            return false;
+        });
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentLoginbtn.setOnClickListener(view -> goToLogin());
+
+    }
+
+    /**
+     * Runs on first display and on every login or logout. A logged-in user gets profile data and
+     * the profile's phone country. A guest gets blank fields and editable contact inputs.
+     */
+    private void updateViewsForUserEvent() {
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentLoginbtn.setVisibility(
+                InMem.doUser.isLogin() ? View.GONE : View.VISIBLE);
+
+        String countryCode = InMem.doSettings.getCountry();
+        if (InMem.doUser.isLogin()) {
+            countryCode = InMem.getProfile(getContext()).getPhoneCountryCode();
+            AutoFillUserInfo();
+        } else {
+            // A "zz" setting is replaced through CommUtils before it reaches the country picker.
+            if (countryCode.equals("zz")) {
+                countryCode = CommUtils.getCountry(getContext(), getActivity());
+            }
+            ResetInputData();
+
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.setEnabled(true);
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setEnableClick(true);
+        }
+
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCountryForNameCode(countryCode);
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCustomLanguageByCode(
+                InMem.doSettings.getLanguage());
+    }
+
+    /**
+     * The product type is kept in the arguments Bundle, so it survives fragment recreation.
+     * Without arguments, onCreateView treats the screen as a gift card.
+     */
+    public static BuyerInfoFragment getInstance(int productTypeFrom) {
+        BuyerInfoFragment buyerInfoFragment = new BuyerInfoFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt("productType", productTypeFrom);
+        buyerInfoFragment.customTag = "DEPART TRIP";
+        buyerInfoFragment.setArguments(bundle);
+        return buyerInfoFragment;
+    }
+
+    public static BuyerInfoFragment getInstance() {
+        BuyerInfoFragment buyerInfoFragment = new BuyerInfoFragment();
+        return buyerInfoFragment;
+    }
+
+    protected BuyerInfoViewModel mViewModel;
+
+    private int productType;
+
+    @Override
+
+    public int getLayout() {
+        return R.layout.fragment_gift_buyer_info;
+    }
+
+    /**
+     * Loading shown here is hidden by the fare observer or by onLoaded or onLoadFailed.
+     */
+    public void fetchData() {
+        showLoading();
+        mViewModel.retrieveFare(getContext());
+    }
+
+    public void goToItinerary() {
+        //this can be also from voucher
+        if (productType == EbEnum.PRODUCT_REVAMP.VOUCHER.getID()) {
+            addFragment(NewPaymentMainFragment.newInstance(null, productType));
+        } else {//normal gift card
+            replaceFragment(GiftCardItineraryFragment.getInstance());
+        }
+    }
+
+    /**
+     * Ignores taps within 400 ms of the last accepted one. The timestamp is shared through
+     * BusDataHelper with other screens. elapsedRealtime is unaffected by wall clock changes.
+     * Example: accepted at 1000 ms, a tap at 1300 is dropped without moving the mark, and a tap at
+     * 1400 goes through.
+     */
+    public void goToNextPage() {
+        if (SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400) {
+            return;
+        }
+
+        BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
+
+        CommUtils.hideSoftKeyboard(getActivity());
+        boolean validation = validateInput();
+        if (validation) {
+            // Values are trimmed here, so surrounding spaces never reach the view model.
+            String name = ((FragmentGiftBuyerInfoBinding) binding).fragmentName.getText().toString().trim();
+            String email = ((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText().toString().trim();
+            String countryCode = ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.getSelectedCountryCode().trim();
+            String phone = ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.getText().toString().trim();
+
+            mViewModel.setEnterableFields(name, email, countryCode, phone);
+            goToItinerary();
+        }
+    }
+
+    public void observeData() {
+        // Loading is hidden before any branch, so both a result and a null clear it.
+        mViewModel.bookingFareParentSingleLiveEvent.observe(getViewLifecycleOwner(), giftCardParent -> {
+            hideLoading();
+            if (giftCardParent != null) {
+                // The voucher branch takes its quantity from the fare response. The gift card
+                // branch takes it from InMem input data. Example, with getCurrency returning
+                // "50.00": "MYR50.00 Cash x 2", with no space after the currency code.
+                if (productType == EbEnum.PRODUCT_REVAMP.VOUCHER.getID()) { //voucher
+                    String currencyCode = giftCardParent.getVoucherInfo().PaymentDetails.Currency;
+                    DOVoucherFare.DOPaymentDetail paymentDetails = giftCardParent.getVoucherInfo().PaymentDetails;
+                    DOCompanyVoucher voucher = InMem.doVoucherInputInfo.getDoCompanyVoucher();
+
+                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardInfo.setText(
+                            String.format("%s%s %s x %s",
+                                    currencyCode,
+                                    LocaleHelper.getCurrency(voucher.getSellingPrice()),
+                                    voucher.getVoucherType(),
+
+                                    giftCardParent.getVoucherInfo().getQuantity()));
+
+                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareInfo.setText(
+                            currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.DiscountVoucherFare));
+                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareValue.setText(
+                            currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.DiscountVoucherFare));
+                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(
+                            currencyCode + " -" + LocaleHelper.getCurrency(paymentDetails.Discount));
+                } else { //gift card
+                    String currencyCode = giftCardParent.getGiftCardInfo().PaymentDetails.Currency;
+                    DOGiftBookingFare.DOPaymentDetail paymentDetails = giftCardParent.getGiftCardInfo().PaymentDetails;
+                    DOProductGiftCard giftCard = InMem.doGiftCardInputInfo.getDoProductGiftCardSelected();
+                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardInfo.setText(
+                            String.format("%s%s %s x %s\nTheme:%s",
+                                    currencyCode,
+                                    LocaleHelper.getCurrency(giftCard.getSellingPrice()),
+                                    giftCard.ProductName,
+                                    InMem.doGiftCardInputInfo.getQuantityGift(),
+                                    InMem.doGiftCardInputInfo.getDoGiftCardTheme().ThemeName));
+
+                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareInfo.setText(
+                            currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.GiftCardFare));
+                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareValue.setText(
+                            currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.GiftCardFare));
+                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(
+                            currencyCode + " -" + LocaleHelper.getCurrency(paymentDetails.Discount));
+                }
+
+                //discount display
+                if (TextUtils.isEmpty(giftCardParent.DiscountCodeMessage)) {
+                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.GONE);
+                } else {
+                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.VISIBLE);
+                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(mViewModel.discountMessage);
+                }
+            } else {
+                // A null result is reported as a network error.
+                onLoadFailed(getString(R.string.NetworkErrorMsg));
+            }
+
+        });
+    }
+
+
+    @Override
+    public void onCreateView() {
+        String title = getString(R.string.CollectorInfo);
+        setTitle(title);
+
+        //product type
+        if (getArguments() != null) {
+            int productTypeArg = getArguments().getInt("productType");
+
+            if (productTypeArg == EbEnum.PRODUCT_REVAMP.VOUCHER.getID()) {
+                productType = EbEnum.PRODUCT_REVAMP.VOUCHER.getID();
+                // The voucher view model is held through the BuyerInfoViewModel field, so the rest
+                // of the fragment uses one API for both products.
+                mViewModel = new ViewModelProvider(this).get(VoucherBuyerInfoViewModel.class);
+
+            } else {
+                productType = EbEnum.PRODUCT_REVAMP.GIFT_CARD.getID();
+                mViewModel = new ViewModelProvider(this).get(BuyerInfoViewModel.class);
+
+            }
+        } else {
+            productType = EbEnum.PRODUCT_REVAMP.GIFT_CARD.getID();
+            mViewModel = new ViewModelProvider(this).get(BuyerInfoViewModel.class);
+
+        }
+
+        // The listener is registered before the first fetch, so loading callbacks reach this
+        // fragment.
+        mViewModel.setOnLoadListener(this);
+
+        binding.setFragment(this);
+
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCountryForName(InMem.doSettings.getCountry());
+
+        // Must run after mViewModel is set, because AutoFillUserInfo writes into it.
+        updateViewsForUserEvent();
+
+        initListeners();
+        AppsFlyerUtils.viewPages(getContext(),"Buyer Info");
+        MetaPixelUtils.metaViewPages("Buyer Info");
+    }
+
+    @Override
+    public void onLoaded() {
+        hideLoading();
+    }
+
+    @Override
+    public void onLoading() {
+        showLoading();
+    }
+
+    @Override
+    public void onLoadFailed(String message) {
+        hideLoading();
+
+        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+
+        builder.q(EBApp.EBResources.getString(R.string.Ok),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+
+                    }
+                });
+        builder.w();
+    }
+
+    /**
+     * Offers MR and MS. The stored salutation is matched to item values ignoring case. When
+     * nothing matches, including a null value, the first item (MR) is preselected.
+     */
+    public void onOpenTitleBox() {
+        ArrayList<DOItemValueSet> list = new ArrayList<DOItemValueSet>();
+        EBConst.SALUTATION salutation = EBConst.SALUTATION.MR;
+        list.add(new DOItemValueSet(salutation.getLocName(), salutation.getCode(), null));
+        salutation = EBConst.SALUTATION.MS;
+        list.add(new DOItemValueSet(salutation.getLocName(), salutation.getCode(), null));
+
+        String title = getString(R.string.ChooseTitle);
+        int checkedItem = 0;
+        String selectedValue = mViewModel.getSalutation();
+
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getValue().equalsIgnoreCase(selectedValue)) {
+                checkedItem = i;
+                break;
+            }
+        }
+
+        EBDialog.showDialogItemsSelectionSimple(getContext(), title, list, checkedItem, item -> {
+            DOItemValueSet dtItem = (DOItemValueSet) item;
+            mViewModel.setSalutation(dtItem.getValue());
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.setText(dtItem.getText());
+        });
+    }
+
+    @Override
+    public void onUserLogEvent(boolean isLogIn) {
+        updateViewsForUserEvent();
+    }
+
+    /**
+     * The code is stored before refetching, so the new fare request includes it.
+     */
+    public void setDiscountCode() {
+        String discountCode = ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryDiscountcode.getText().toString();
+        mViewModel.setDiscountCode(discountCode);
+        //discount code
+        fetchData();
+    }
+
+    public void showFareDetail() {
+        Animation slideUpAnimation;
+        if (((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.getVisibility() == View.GONE) {
+            slideUpAnimation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_in_bottom);
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.startAnimation(slideUpAnimation);
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.setVisibility(View.VISIBLE);
+        } else {
+            slideUpAnimation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_out_bottom);
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.startAnimation(slideUpAnimation);
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Refreshes fare text for the gift card path only, using the selected card's own currency. The
+     * discount group is updated even when no fare is held yet.
+     */
+    public void updateFareDetails() {
+        String currencyCode;
+        DOProductGiftCard giftCard = InMem.doGiftCardInputInfo.getDoProductGiftCardSelected();
+        currencyCode = giftCard.getCurrency();
+        DOGiftBookingFare giftBookingFare = mViewModel.giftBookingFare;
+        if (giftBookingFare != null) {
+            ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardInfo.setText(
+                    String.format("%s%s %s x %s\nTheme:%s",
+                            currencyCode,
+                            LocaleHelper.getCurrency(giftCard.getSellingPrice()),
+                            giftCard.ProductName,
+                            InMem.doGiftCardInputInfo.getQuantityGift(),
+                            InMem.doGiftCardInputInfo.getDoGiftCardTheme().ThemeName));
+
+            ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareInfo.setText(
+                    currencyCode + " " + LocaleHelper.getCurrency(giftBookingFare.PaymentDetails.GiftCardFare));
+            ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareValue.setText(
+                    currencyCode + " " + LocaleHelper.getCurrency(giftBookingFare.PaymentDetails.GiftCardFare));
+            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(
+                    currencyCode + " -" + LocaleHelper.getCurrency(giftBookingFare.PaymentDetails.Discount));
+
+
+        }
+
+        //discount display
+        if (TextUtils.isEmpty(mViewModel.discountMessage)) {
+            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.GONE);
+        } else {
+            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.VISIBLE);
+            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(mViewModel.discountMessage);
+        }
+    }
+
+    /**
+     * Same as updateViewsForUserEvent, except guest fields are not cleared, so typed input is
+     * kept.
+     */
+    public void updateViews() {
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentLoginbtn.setVisibility(
+                InMem.doUser.isLogin() ? View.GONE : View.VISIBLE);
+
+        String countryCode = InMem.doSettings.getCountry();
+        if (InMem.doUser.isLogin()) {
+            countryCode = InMem.getProfile(getContext()).getPhoneCountryCode();
+            AutoFillUserInfo();
+        } else {
+            if (countryCode.equals("zz")) {
+                countryCode = CommUtils.getCountry(getContext(), getActivity());
+            }
+
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.setEnabled(true);
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setEnableClick(true);
+        }
+
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCountryForNameCode(countryCode);
+        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCustomLanguageByCode(
+                InMem.doSettings.getLanguage());
+    }
+
+    /**
+     * Every check runs without returning early, so all empty fields show their errors together.
+     */
+    public boolean validateInput() {
+        boolean isValid = true;
+
+
+        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.getText().toString())) {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutationT.setError(
+                    EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Title)));
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutationT.setErrorEnabled(true);
+
+            isValid = false;
+        } else {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutationT.setErrorEnabled(false);
+        }
+
+        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentName.getText().toString())) {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentNameT.setError(
+                    EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Name)));
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentNameT.setErrorEnabled(true);
+
+            isValid = false;
+        } else {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentNameT.setErrorEnabled(false);
+        }
+
+        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText().toString())) {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentEmailT.setError(
+                    EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Email)));
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentEmailT.setErrorEnabled(true);
+
+            isValid = false;
+        } else {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentEmailT.setErrorEnabled(false);
+        }
+
+        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail.getText().toString())) {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setError(
+                    EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Email)));
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(true);
+
+            isValid = false;
+        } else {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(false);
+        }
+
+        // The mismatch check comes after the empty check on the confirmation field. Otherwise that
+        // check's error reset would hide the mismatch message. Both sides are trimmed and compared
+        // case-sensitively, and the check is skipped when either field is empty.
+        if (!TextUtils.isEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail.getText()) && !TextUtils.isEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText())) {
+            if (!((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText().toString().trim().equals(((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail.getText().toString().trim())) {
+                ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setError("Please make sure this email is identical to the one above.");
+                ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(true);
+
+                isValid = false;
+            } else
+                ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(false);
+        }
+
+
+        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.getText().toString())) {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNoT.setError(
+                    EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.ContactNoDot)));
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNoT.setErrorEnabled(true);
+
+            isValid = false;
+        } else {
+            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNoT.setErrorEnabled(false);
+        }
+
+        return isValid;
+    }
+}

@@ -1,0 +1,29 @@
+package mirono.easibookbustickets.iclass.presenter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.hannesdorfmann.mosby3.mvp.b_2;
+
+import mirono.easibookbustickets.utils.FormatUtil;
+import mirono.easibookbustickets.utils.OTPUtil;
+
+public abstract class iForgetPasswordPresenter extends b_2 {
+    public abstract void tryForgetPassword(Context applicationContext, String email);
+
+    /**
+     * Unlike tryForgetPassword, this takes an Activity and reports back through onVerifyOTP.
+     */
+    public abstract void tryForgetPasswordWithMobileNo(Activity activity, String email, String phoneDialCode, final OTPUtil.OnVerifyOTP onVerifyOTP, final boolean isSendOverPhone);
+
+    /**
+     * Holds one message for the email field and one for the mobile number field.
+     */
+    public class UoForgetPasValidation {
+        public String emailError, mobileNoError;
+
+        public boolean isAnyError() {
+            return FormatUtil.isStringOK(emailError) && FormatUtil.isStringOK(mobileNoError);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package mirono.easibookbustickets.iclass.presenter;
+
+import android.content.Context;
+
+import com.hannesdorfmann.mosby3.mvp.b_2;
+
+import java.util.Calendar;
+
+public abstract class iOrderHistoryPresenter extends b_2 {
+    public abstract void loadDataFromServer();
+
+    public abstract void setFromToDate(Calendar from, Calendar to);
+
+    public abstract void refreshList();
+
+    /**
+     * index is a position in the company filter list.
+     */
+    public abstract void setNewCompanyFilter(Context applicationContext, int index);
+
+    public abstract String getProductFilterString();
+
+    /**
+     * isFrom chooses whether the dialog sets the start or the end of the range.
+     */
+    public abstract void prepareSelectDateDialog(boolean isFrom);
+
+    public abstract void prepareCompanyDialog();
+}

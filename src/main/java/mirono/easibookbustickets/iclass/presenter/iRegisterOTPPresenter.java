@@ -1,0 +1,26 @@
+package mirono.easibookbustickets.iclass.presenter;
+
+import android.content.Context;
+
+import com.hannesdorfmann.mosby3.mvp.b_2;
+
+import mirono.easibookbustickets.data.DOProfile;
+import mirono.easibookbustickets.utils.FormatUtil;
+
+public abstract class iRegisterOTPPresenter extends b_2 {
+    /**
+     * Takes the whole DOProfile alongside the code rather than separate fields.
+     */
+    public abstract void tryVerifyOTPRegister(Context language, DOProfile activePolicies, String OTP);
+
+    /**
+     * Holds one message for the OTP field.
+     */
+    public class UoRegisterOTPValidation {
+        public String OTPError;
+
+        public boolean hasErrors() {
+            return !FormatUtil.isStringOK(OTPError);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package mirono.easibookbustickets.iclass.presenter;
+
+import android.content.Context;
+
+import com.hannesdorfmann.mosby3.mvp.b_2;
+
+import mirono.easibookbustickets.utils.FormatUtil;
+
+public abstract class iResetPasswordPresenter extends b_2 {
+    public abstract void resetPassword(Context applicationContext, String mobileDialCode, String mobileNo,
+                                       String otp,String newPassword, String repeatPassword);
+
+    public class UoResetPassValidation {
+        /**
+         * The fields start as empty strings, not null.
+         */
+        public String mobileNoError = "", OTPError = "", passwordError = "", confirmPasswordError = "";
+
+        /**
+         * Valid only when none of the four messages passes FormatUtil.isStringOK.
+         */
+        public boolean isValid() {
+            return !FormatUtil.isStringOK(mobileNoError) && !FormatUtil.isStringOK(OTPError) && !FormatUtil.isStringOK(passwordError) && !FormatUtil.isStringOK(confirmPasswordError);
+        }
+    }
+}

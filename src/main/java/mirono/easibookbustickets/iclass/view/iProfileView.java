@@ -1,0 +1,17 @@
+package mirono.easibookbustickets.iclass.view;
+
+import com.hannesdorfmann.mosby3.mvp.MvpView;
+
+import mirono.easibookbustickets.iclass.presenter.iProfilePresenter;
+
+/**
+ * showProfile passes the verified flag separately from the profile data.
+ */
+public interface iProfileView extends MvpView {
+
+    void showLoading();
+
+    void showProfile(iProfilePresenter.UoProfile uoProfile, boolean isVerified);
+
+    void handleEmailVerification(boolean resend);
+}

@@ -1,0 +1,36 @@
+package mirono.easibookbustickets.notification;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+
+import com.moengage.pushbase.push.PushMessageListener;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.common.TemplateActivity;
+
+import hb.b_2;
+
+/**
+ * After a push notification is posted, this updates the badge count. If the notification list is
+ * open, it reruns that list's onStart.
+ */
+public class CustomPushMessageListener extends PushMessageListener {
+    @Override
+    protected void onPostNotificationReceived(@NonNull Context context, @NonNull Bundle bundle) {
+        super.onPostNotificationReceived(context, bundle);
+        ((TemplateActivity) EBApp.getCurrentContext()).updateNotificationNumber();
+        b_2.k().e(context);
+
+        Fragment anyFrag = ((TemplateActivity) EBApp.getCurrentContext()).getCurrentFragment();
+        if (anyFrag instanceof NotificationFragment) {
+            // Posted to the main looper so the fragment's onStart runs on the UI thread whatever
+            // thread this callback uses.
+            new Handler(Looper.getMainLooper()).post(() -> anyFrag.onStart());
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package mirono.easibookbustickets.notification;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.fragment.app.u_2;
+
+import com.hannesdorfmann.mosby3.mvp.b_2;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.home.MainActivity;
+import mirono.easibookbustickets.iclass.DummyPresenter;
+
+/**
+ * Hosts NotificationFragment. Back leads to MainActivity instead of the previous screen.
+ */
+public class NotificationActivity extends TemplateActivity
+        implements TemplateActivity.FragmentBackListener{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        u_2 fragmentTransaction = getSupportFragmentManager().l();
+        // replace puts a fresh NotificationFragment into the template frame on every onCreate,
+        // including recreation.
+        fragmentTransaction.s(R.id.activity_template_frame, new NotificationFragment());
+        fragmentTransaction.i();
+
+        setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_Notifications));
+
+        hideMenuButton(true);
+
+        // Registers this activity as the back handler; see onFragmentBackPressed.
+        fragmentBackListener = this;
+        initValue();
+    }
+
+    @Override
+    public boolean onFragmentBackPressed() {
+        // have the navigate back but clear up other fragments
+        Intent i = new Intent(this, MainActivity.class);
+        // If MainActivity is already in the task, CLEAR_TOP finishes every activity above it,
+        // including this one. Returning true marks the back press as handled.
+        i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        startActivity(i);
+        return true;
+    }
+
+    protected void initValue() {
+    }
+
+    @Override
+    public void onPageChanged(int page, int startedAtPage, int nextPage)
+    {
+        // page and nextPage are ignored; only startedAtPage is passed on, with no fragment.
+        super.displaySelectedScreen(null, startedAtPage);
+    }
+
+    @Override
+    public b_2 createPresenter()
+    {
+        return new DummyPresenter();
+    }
+
+    @Override
+    public void onPageChanged(int page, int startedAtPage)
+    {
+        // The two-argument form passes -1 as the next page.
+        onPageChanged(page, startedAtPage, -1);
+    }
+
+}

@@ -1,0 +1,7 @@
+package mirono.easibookbustickets.payment;
+
+/**
+ * Empty abstract type with no members, state or behaviour.
+ */
+public abstract class EmptyPaymentBase {
+}

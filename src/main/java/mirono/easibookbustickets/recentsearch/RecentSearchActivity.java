@@ -1,0 +1,51 @@
+package mirono.easibookbustickets.recentsearch;
+
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.u_2;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.iclass.DummyPresenter;
+
+public class RecentSearchActivity extends TemplateActivity {
+
+    @NonNull
+    @Override
+    public com.hannesdorfmann.mosby3.mvp.d_2 createPresenter() {
+        return new DummyPresenter();
+    }
+
+    private void initialize() {
+        u_2 fragmentTransaction = getSupportFragmentManager().l();
+        RecentSearchFragment eticketDetailFragment = new RecentSearchFragment();
+        fragmentTransaction.s(R.id_2.activity_template_frame, eticketDetailFragment);
+        fragmentTransaction.i();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_RecentSearch));
+
+        // Runs on every onCreate, after the title has been set.
+        initialize();
+    }
+
+    @Override
+    public void onPageChanged(int pageId, int tabPos) {
+        // The two-argument form passes -1 for the sub-tab, which the three-argument form ignores
+        // anyway.
+        onPageChanged(pageId, tabPos, -1);
+    }
+
+    @Override
+    public void onPageChanged(int pageId, int tabPos, int subTabPos) {
+        // pageId and subTabPos are ignored, so only the tab position decides which screen is
+        // shown.
+        super.displaySelectedScreen(null, tabPos);
+    }
+}

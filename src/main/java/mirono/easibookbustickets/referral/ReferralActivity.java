@@ -1,0 +1,66 @@
+package mirono.easibookbustickets.referral;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.u_2;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.iclass.DummyPresenter;
+
+public class ReferralActivity extends TemplateActivity {
+
+    @NonNull
+    @Override
+    public com.hannesdorfmann.mosby3.mvp.d_2 createPresenter() {
+        return new DummyPresenter();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        // Only a ReferralFragment in the template frame gets the result forwarded. It gets it
+        // before super, so it sees the result ahead of the base activity.
+        Fragment f = getSupportFragmentManager().e0(R.id_2.activity_template_frame);
+        if (f instanceof ReferralFragment) {
+            f.onActivityResult(requestCode, resultCode, data);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    protected void initialize() {
+
+        initActionBar();
+        // The action bar is set up first, then titled here rather than in onCreate.
+        setActionBarTitle(false, false, true, EBApp.EBResources.getString(R.string.title_Register));
+
+        u_2 fragmentTransaction = getSupportFragmentManager().l();
+        ReferralFragment referralFragment = new ReferralFragment();
+        fragmentTransaction.s(R.id_2.activity_template_frame, referralFragment);
+        fragmentTransaction.i();
+
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        initialize();
+    }
+
+    @Override
+    public void onPageChanged(int pageId, int tabPos) {
+        // Passes -1 for the sub-tab, which is ignored below.
+        onPageChanged(pageId, tabPos, -1);
+    }
+
+    @Override
+    public void onPageChanged(int pageId, int tabPos, int subTabPos) {
+        // pageId and subTabPos are ignored, so only the tab position selects the screen.
+        super.displaySelectedScreen(null, tabPos);
+    }
+}

@@ -1,0 +1,188 @@
+package mirono.easibookbustickets.revamp.viewmodels;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.k_2;
+import androidx.databinding.l_2;
+import androidx.lifecycle.MutableLiveData;
+
+import mirono.easibookbustickets.base.BaseViewModel;
+import mirono.easibookbustickets.data.DOFavouritePassenger;
+import mirono.easibookbustickets.data.DOFavouritePassengers;
+import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
+
+import gf.g_2;
+
+import hf.b_2;
+
+import vf.a_2;
+
+public class FavouritePassengersViewModel extends BaseViewModel {
+    /**
+     * This holds the full list loaded by getFavouritePassengers. It is set to null on error.
+     */
+    public MutableLiveData<DOFavouritePassengers> passengersLiveData;
+    public k_2 formErrors;
+
+
+    public l_2 firstNameError;
+    public l_2 passPortError;
+    public l_2 lastNameError;
+    public l_2 dobError;
+    public l_2 passPortExpiryError;
+    public l_2 passPortIssueDateError;
+
+    public MutableLiveData<DOFavouritePassenger> passenger;
+    public ObservableBoolean loading;
+    public ObservableBoolean addLoading;
+
+    /**
+     * Add, edit and delete all post here, so an observer cannot tell which operation finished. On
+     * failure, null is posted.
+     */
+    public MutableLiveData<DOFavouritePassengers> createPassengersLiveData;
+
+    public FavouritePassengersViewModel() {
+
+        passengersLiveData = new MutableLiveData<>();
+        formErrors = new k_2();
+
+        firstNameError = new l_2();
+        passPortError = new l_2();
+        lastNameError = new l_2();
+        dobError = new l_2();
+        passPortExpiryError = new l_2();
+        passPortIssueDateError = new l_2();
+
+        passenger = new MutableLiveData<>();
+        loading = new ObservableBoolean(false);
+        addLoading = new ObservableBoolean(false);
+
+        createPassengersLiveData = new MutableLiveData<>();
+    }
+
+
+    public enum FormErrors{
+        INVALID_FIRST_NAME,
+        INVALID_LAST_NAME,
+        INVALID_DOB,
+        INVALID_PASSPORT,
+        INVALID_PASSPORT_EXPIRY,
+        INVALID_PASSPORT_ISSUE
+    }
+
+    /**
+     * passenger must hold a value before this is called. Its request form is sent.
+     */
+    public void addFavouritePassengers(){
+        RestAPIRevampCall.addFavouritePassengers(passenger.getValue().convertToRequest())
+                .s(a_2.b())
+                .k(ff.b_2.c())
+                .a(new g_2<DOFavouritePassengers>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(DOFavouritePassengers s) {
+                        createPassengersLiveData.setValue(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        createPassengersLiveData.setValue(null);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void deleteFavouritePassenger(){
+        // Delete sends only the id of the current passenger, so passenger must be set.
+        RestAPIRevampCall.deleteFavouritePassenger(passenger.getValue().getId())
+                .s(a_2.b())
+                .k(ff.b_2.c())
+                .a(new g_2<DOFavouritePassengers>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(DOFavouritePassengers s) {
+                        createPassengersLiveData.setValue(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        createPassengersLiveData.setValue(null);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void editFavouritePassengers(){
+        // Edit sends the same request form as add. The current passenger's data decides what is
+        // updated.
+        RestAPIRevampCall.editFavouritePassengers(passenger.getValue().convertToRequest())
+                .s(a_2.b())
+                .k(ff.b_2.c())
+                .a(new g_2<DOFavouritePassengers>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(DOFavouritePassengers s) {
+                        createPassengersLiveData.setValue(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        createPassengersLiveData.setValue(null);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    public void getFavouritePassengers(){
+        RestAPIRevampCall.getFavouritePassengers()
+                .s(a_2.b())
+                .k(ff.b_2.c())
+                .a(new g_2<DOFavouritePassengers>() {
+                    @Override
+                    public void onSubscribe(b_2 d) {
+
+                    }
+
+                    @Override
+                    public void onNext(DOFavouritePassengers s) {
+                        passengersLiveData.setValue(s);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        // A failed load posts null rather than keeping the last list, so the
+                        // screen must handle an absent list.
+                        passengersLiveData.setValue(null);
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,116 @@
+package mirono.easibookbustickets.revamp.viewmodels;
+
+import bk.b_2;
+
+import mirono.easibookbustickets.data.DOCollectorInfo;
+import mirono.easibookbustickets.data.DOOrderSummary;
+import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
+import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
+import mirono.easibookbustickets.data.wrapper.DOReserveParent;
+
+import gf.e_2;
+
+import vf.a_2;
+
+/**
+ * All booking state lives in the shared InMem.doVoucherInputInfo, not in this view model.
+ */
+public class NewVoucherPaymentViewModel extends NewPaymentMainViewModel {
+
+
+
+    public NewVoucherPaymentViewModel() {
+        // Download of the order summary is turned off for voucher purchases.
+        this.disableDownloadOS = true;
+    }
+
+    @Override
+    public int getMaxPax() {
+        // A voucher purchase allows one passenger only.
+        return 1;
+    }
+
+    @Override
+    public b_2<DOOrderSummary> callOrderSummaryAPI(String id) {
+        return null;
+    }
+
+    @Override
+    public b_2<DOBookSeatParent> callBookSeatAPI(String orderInfo) {
+        return null;
+    }
+
+    @Override
+    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+        // The OTP is stored on the shared input before the request is built, so the purchase
+        // carries it.
+        InMem.doVoucherInputInfo.setOtp(otp);
+        return RestAPIRevampCall.purchaseVoucher(InMem.doVoucherInputInfo)
+                .s(a_2.b())
+                .k(ff.b_2.c());
+    }
+
+    @Override
+    public e_2<DOBookingFareParent> getBookingFare() {
+        return RestAPIRevampCall.getVoucherFare(InMem.doVoucherInputInfo, getDiscountCode())
+                .s(a_2.b())
+                .k(ff.b_2.c());
+    }
+
+    @Override
+    public DOCollectorInfo getCollectorInfo() {
+        return InMem.doVoucherInputInfo.getBuyerInfo().toDOCollectorInfo();
+    }
+
+    @Override
+    public String getCurrency() {
+        return InMem.doVoucherInputInfo.getCurrency();
+    }
+
+    @Override
+    public String getDiscountCode() {
+        return InMem.doVoucherInputInfo.getDiscountCode();
+    }
+
+    @Override
+    public double getTotalAmount() {
+        return InMem.doVoucherInputInfo.getTotalAmount();
+    }
+
+    @Override
+    public int getType() {
+        return EbEnum.PRODUCT_REVAMP.VOUCHER.getName();
+    }
+
+    @Override
+    public void initInputInfo() {
+        InMem.doVoucherInputInfo.resetSelectedPayment();
+    }
+
+    public void resetToDefaultBookingInfo() {
+        // Restores the amount and currency saved in the parent fields.
+        InMem.doVoucherInputInfo.setTotalAmount(originalFinalAmount);
+        InMem.doVoucherInputInfo.setCurrency(originalCurrency);
+    }
+
+    @Override
+    public void setBookingInfo(double totalAmount, String currency) {
+        InMem.doVoucherInputInfo.setTotalAmount(totalAmount);
+        InMem.doVoucherInputInfo.setCurrency(currency);
+    }
+
+    @Override
+    public void setPaymentChannel(String paymentChannelName) {
+        // The channel is kept both here and in the shared input so both stay in step.
+        this.paymentChannel = paymentChannelName;
+        InMem.doVoucherInputInfo.setPaymentChannel(paymentChannelName);
+    }
+
+    @Override
+    public void setPaymentGateway(String id) {
+        InMem.doVoucherInputInfo.setPaymentGateway(id);
+    }
+}

@@ -1,0 +1,18 @@
+package mirono.easibookbustickets.revamp.viewmodels;
+
+import java.util.List;
+
+import z.c0_2;
+
+/**
+ * Wraps a single item into a list.
+ */
+public abstract class SingleItemListBuilder {
+
+    /**
+     * Hands c0_2.a an array whose single element is item.
+     */
+    public static List wrapAsList(Object item) {
+        return c0_2.a(new Object[]{item});
+    }
+}

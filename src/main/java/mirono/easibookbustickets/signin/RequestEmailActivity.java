@@ -1,0 +1,71 @@
+package mirono.easibookbustickets.signin;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.data.wrapper.DOSocialLogin;
+import mirono.easibookbustickets.iclass.DummyPresenter;
+
+/**
+ * Hosts RequestEmailFragment in the template frame.
+ */
+public class RequestEmailActivity extends TemplateActivity {
+    protected void initialize() {
+        initActionBar();
+        // A missing intent or extra defaults to 0, which is not FB_EMAIL_REQUEST, so no social
+        // login is read.
+        int requestType = 0;
+
+        if (getIntent() != null) {
+            requestType = getIntent( ).getIntExtra ( "requestType" ,0 );
+        }
+
+        FragmentTransaction ft = getSupportFragmentManager( ).n( );
+        Fragment newFragment  = null;
+
+        if ( requestType == RequestEmailFragment.FB_EMAIL_REQUEST ) {
+            // Read only for FB_EMAIL_REQUEST. The key matches the one the fragment puts back in
+            // its result.
+            DOSocialLogin socialLogin                   = ( DOSocialLogin ) getIntent().getSerializableExtra ("DoSocialLogin" );
+            newFragment = RequestEmailFragment.newInstance(  requestType , socialLogin );
+        }
+        else {
+            newFragment = RequestEmailFragment.newInstance(  requestType );
+        }
+
+        ft.s( R.id.activity_template_frame, newFragment );
+        ft.i( );
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate( savedInstanceState );
+        setActionBarTitle( false , false , EBApp.EBResources.getString( R.string.title_SignIn ) );
+        initialize();
+    }
+
+    @Override
+    public void onPageChanged(int type, int layoutToOpen, int subItemPosition) {
+        // type and subItemPosition are ignored here.
+        super.displaySelectedScreen( null , layoutToOpen );
+    }
+
+    @Override
+    public MvpPresenter createPresenter() {
+        return new DummyPresenter();
+    }
+
+    @Override
+    public void onPageChanged(int type, int layoutToOpen) {
+        // The two-argument form forwards -1 as subItemPosition.
+        onPageChanged( type , layoutToOpen , -1 );
+    }
+
+}

@@ -1,0 +1,184 @@
+package mirono.easibookbustickets.train;
+
+import android.content.Context;
+
+import bk.b_2;
+import bk.d_2;
+import bk.z_2;
+
+import mirono.easibookbustickets.data.DOCollectorInfo;
+import mirono.easibookbustickets.data.DOOrderSummary;
+import mirono.easibookbustickets.data.DOPlaceInput;
+import mirono.easibookbustickets.data.DOTrainBookingFareParent;
+import mirono.easibookbustickets.data.DOTrainTrip;
+import mirono.easibookbustickets.data.DOTrip;
+import mirono.easibookbustickets.data.remote.RestAPICall;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
+import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
+import mirono.easibookbustickets.data.wrapper.DOReserveParent;
+import mirono.easibookbustickets.payment.PaymentMainViewModel;
+import mirono.easibookbustickets.utils.CommUtils;
+import mirono.easibookbustickets.utils.LogUtil;
+
+/**
+ * Train variant of the payment model. Every getter and setter goes through the shared
+ * InMem.doTrainTripInputInfo, so that object must already hold the trip selection before this
+ * model is used.
+ */
+public class TrainPaymentMainViewModel extends PaymentMainViewModel {
+
+    public TrainPaymentMainViewModel(Context context, PaymentProgressListener paymentProgressListener) {
+        super(context, paymentProgressListener);
+    }
+
+    @Override
+    public b_2<DOBookSeatParent> callBookSeatAPI(String token) {
+        return RestAPICall.bookTrainSeat(context,token);
+    }
+
+    @Override
+    public b_2<DOOrderSummary> callOrderSummaryAPI(String keyID) {
+        return RestAPICall.getOrderSummary(context, keyID);
+    }
+
+    @Override
+    public b_2<DOBookingFareParent> callRefreshCurrencyAPI() {
+        return null;
+    }
+
+    /**
+     * The key is stored on the shared input as its OTP because the reserve call takes the whole
+     * input object. refreshCurrency later sends this same stored value with its fare request.
+     */
+    @Override
+    public b_2<DOReserveParent> callReserveSeatAPI(String md5Key) {
+        InMem.doTrainTripInputInfo.setOtp(md5Key);
+        return RestAPICall.reserveTrainSeats(InMem.doTrainTripInputInfo,context);
+    }
+
+    @Override
+    public DOCollectorInfo getCollectorInfo() {
+        return InMem.doTrainTripInputInfo.getCollectorInfo();
+    }
+
+    @Override
+    public String getCurrency() {
+        return InMem.doTrainTripInputInfo.getCurrency();
+    }
+
+    @Override
+    public String getDiscountCode() {
+        return InMem.doTrainTripInputInfo.getDiscountCode();
+    }
+
+    @Override
+    public int getMaxPax() {
+        return InMem.doTrainTripInputInfo.getMaxPax();
+    }
+
+    /**
+     * If the user is logged out, this clears any selected reward point as a side effect, so a fare
+     * request never carries one. It returns 0 when no reward point is set.
+     */
+    public int getRewardPointID() {
+        if (!InMem.doUser.isLogin())
+            InMem.doTrainTripInputInfo.setRewardPoint(null);
+
+        return InMem.doTrainTripInputInfo.getRewardPoint() == null ? 0 : InMem.doTrainTripInputInfo.getRewardPoint().getId();
+    }
+
+    @Override
+    public DOTrip getSelectedDepartTripInfo() {
+        return InMem.doTrainTripInputInfo.getSelectedDepartTripInfo();
+    }
+
+    @Override
+    public DOTrip getSelectedReturnTripInfo() {
+        return InMem.doTrainTripInputInfo.getSelectedReturnTripInfo();
+    }
+
+    @Override
+    public double getTotalAmount() {
+        return InMem.doTrainTripInputInfo.getTotalAmount();
+    }
+
+    @Override
+    public String getType() {
+        return CommUtils.PRODUCT.TRAIN.getType();
+    }
+
+    @Override
+    public DOPlaceInput getselectedPlaceInfo() {
+        return InMem.doTrainTripInputInfo.getSelectedPlaceInfo();
+    }
+
+    public boolean isWithInsurance() {
+        return InMem.doTrainTripInputInfo.isWithInsurance();
+    }
+
+    /**
+     * Requests the exact fare for the current selection. A response that passes every check
+     * replaces the stored total and currency and notifies the listener. A failed call reports code
+     * 1 and no connection reports code 2. A response that fails the checks changes nothing and
+     * notifies no one.
+     */
+    @Override
+    public void refreshCurrency() {
+        if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            LogUtil.printLogNetwork("Loading new booking fare....");
+
+            b_2<DOTrainBookingFareParent> apiCall = RestAPICall.getTrainExactBookingFare((DOTrainTrip) getSelectedDepartTripInfo(),
+                    (DOTrainTrip) getSelectedReturnTripInfo(),
+                    InMem.doTrainTripInputInfo.getPassengerInfos(),
+                    getDiscountCode(),
+                    isWithInsurance(),
+                    getRewardPointID(),
+                    context,
+                    InMem.doTrainTripInputInfo.getCollectorInfo(),
+                    "",
+                    InMem.doTrainTripInputInfo.getOtp());
+
+            // If no call object comes back, the refresh ends quietly and no listener is notified.
+            if (apiCall != null) {
+                apiCall.m0(new d_2<DOTrainBookingFareParent>() {
+                    @Override
+                    public void onFailure(b_2<DOTrainBookingFareParent> call, Throwable t) {
+                        LogUtil.printError(t.toString());
+                        paymentProgressListener.onNoNetworkRefresh(1);
+                    }
+
+                    @Override
+                    public void onResponse(b_2<DOTrainBookingFareParent> call, z_2<DOTrainBookingFareParent> response) {
+                        if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBookingFare() != null) {
+                            finalAmount = response.a().getBookingFare().getTotalAmount();
+                            setBookingInfo(finalAmount, response.a().getBookingFare().getCurrency());
+                            paymentProgressListener.onCurrencyChanged();
+                            LogUtil.printLogNetwork("Successfully loaded new booking fare list");
+                        }
+                    }
+                });
+            }
+        } else {
+            paymentProgressListener.onNoNetworkRefresh(2);
+        }
+    }
+
+    /**
+     * Undoes setBookingInfo by writing back the amount and currency held in the inherited original
+     * fields.
+     */
+    @Override
+    public void resetToDefaultBookingInfo() {
+        InMem.doTrainTripInputInfo.setTotalAmount(originalFinalAmount);
+        InMem.doTrainTripInputInfo.setCurrency(originalCurrency);
+    }
+
+    @Override
+    public void setBookingInfo(double finalAmount, String currency) {
+        InMem.doTrainTripInputInfo.setTotalAmount(finalAmount);
+        InMem.doTrainTripInputInfo.setCurrency(currency);
+    }
+
+
+}

@@ -1,5 +1,7 @@
 package com.alridor.countrycodepicker;
 
+import mirono.easibookbustickets.R;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.text.Editable;
@@ -188,12 +190,12 @@ class CountryAdapter extends RecyclerView.Adapter {
             // The item layout's root must be a RelativeLayout, or this cast throws
             // ClassCastException.
             this.root = (RelativeLayout) itemView;
-            this.nameView = (TextView) this.root.findViewById(ViewIds.countryNameText);
-            this.codeView = (TextView) this.root.findViewById(ViewIds.countryCodeText);
+            this.nameView = (TextView) this.root.findViewById(R.id.countryNameText);
+            this.codeView = (TextView) this.root.findViewById(R.id.countryCodeText);
 
-            this.flagView = (ImageView) this.root.findViewById(ViewIds.flagImage);
-            this.detailsLayout = (LinearLayout) this.root.findViewById(ViewIds.detailsLayout);
-            this.emptyView = this.root.findViewById(ViewIds.preferenceDivider);
+            this.flagView = (ImageView) this.root.findViewById(R.id.flagImage);
+            this.detailsLayout = (LinearLayout) this.root.findViewById(R.id.detailsLayout);
+            this.emptyView = this.root.findViewById(R.id.preferenceDivider);
         }
 
         public RelativeLayout getRoot() {

@@ -1,5 +1,7 @@
 package com.alridor.countrycodepicker;
 
+import mirono.easibookbustickets.R;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.EditText;
@@ -40,9 +42,9 @@ abstract class CountryPickerDialog {
         // The content view must be set before any findViewById, since lookups return null until
         // then. The layout must contain every id read below.
         dialog.setContentView(LayoutResources.dialogLayout);
-        RecyclerView recyclerView = dialog.findViewById(ViewIds.countryList);
-        EditText searchEditText = dialog.findViewById(ViewIds.searchEdit);
-        TextView noResultFoundView = dialog.findViewById(ViewIds.noResultText);
+        RecyclerView recyclerView = dialog.findViewById(R.id.countryList);
+        EditText searchEditText = dialog.findViewById(R.id.searchEdit);
+        TextView noResultFoundView = dialog.findViewById(R.id.noResultText);
         noResultFoundView.setText(pickerView.getNoResultFoundText());
 
         // The constructor attaches the search watcher, and it may force the keyboard open before
@@ -56,11 +58,11 @@ abstract class CountryPickerDialog {
         // An inset of 0 makes dividers run the full width inside the list's padding.
         recyclerView.addItemDecoration(new DividerItemDecoration2(c, DrawableResources.drawableLowerA, 0));
 
-        TextView titleView = (TextView) dialog.findViewById(ViewIds.titleText);
+        TextView titleView = (TextView) dialog.findViewById(R.id.titleText);
         int text = (ccpDialogType == 1) ? StringResources.stringFirst : StringResources.stringSecond;
         titleView.setText(c.getString(text));
 
-        ImageView closeDialogButton = (ImageView) dialog.findViewById(ViewIds.closeButton);
+        ImageView closeDialogButton = (ImageView) dialog.findViewById(R.id.closeButton);
         closeDialogButton.setOnClickListener((v) -> CountryPickerDialog.dismissDialog(dialog, v));
 
         dialog.show();

@@ -91,10 +91,10 @@ public class BusMainActivity extends ProductMainActivity {
         CommUtils.hideSoftKeyboard(this);
 
         switch (currentPageId) {
-            case R.ViewIds.fragment_busmain_nextbuttom:
+            case R.id.fragment_busmain_nextbuttom:
                 listFragment = new BusTripFragment(this, addToBackStack);
                 break;
-            case R.ViewIds.list_tripbus_nextbutton:
+            case R.id.list_tripbus_nextbutton:
                 if (subSubPage == 1 || subSubPage == 2) {
                     // The config flag picks the new seat selection screen or the older seat plan
                     // screen.
@@ -121,12 +121,12 @@ public class BusMainActivity extends ProductMainActivity {
                     addToBackStack = true;
                 }
                 break;
-            case R.ViewIds.list_tripbus_ts3_timesheet:
+            case R.id.list_tripbus_ts3_timesheet:
                 // earlierLater is only used by the timetable page.
                 listFragment = Ts3TimeTableFragment.newInstance(earlierLater);
                 addToBackStack = true;
                 break;
-            case R.ViewIds.fragment_subsubplace_nextbutton:
+            case R.id.fragment_subsubplace_nextbutton:
                 if (subSubPage == 1 || subSubPage == 3) {
                     listFragment = BusCollectorInfoFragment.newInstance(this);
                 } else {
@@ -135,7 +135,7 @@ public class BusMainActivity extends ProductMainActivity {
 
                 addToBackStack = true;
                 break;
-            case R.ViewIds.fragment_busseatplan_nextbutton:
+            case R.id.fragment_busseatplan_nextbutton:
                 if (subSubPage == 3) {
                     listFragment = BusCollectorInfoFragment.newInstance(this);
                     addToBackStack = true;
@@ -149,7 +149,7 @@ public class BusMainActivity extends ProductMainActivity {
                     addToBackStack = true;
                 }
                 break;
-            case R.ViewIds.fragment_collectorinfo_nextbutton:
+            case R.id.fragment_collectorinfo_nextbutton:
                 if (subSubPage == 1) {
                     listFragment = BusPassengerInfoFragment.newInstance(this);
                 } else if (subSubPage == 2) {
@@ -157,7 +157,7 @@ public class BusMainActivity extends ProductMainActivity {
                 }
                 addToBackStack = true;
                 break;
-            case R.ViewIds.fragment_buspassengerinfo_nextbutton:
+            case R.id.fragment_buspassengerinfo_nextbutton:
                 // With Simas insurance chosen, the itinerary is skipped and payment follows
                 // passenger info.
                 if (isSimasInsuranceSelected)
@@ -166,7 +166,7 @@ public class BusMainActivity extends ProductMainActivity {
                     listFragment = BusItineraryFragment.newInstance(this);
                 addToBackStack = true;
                 break;
-            case R.ViewIds.fragment_itinerary_nextbutton:
+            case R.id.fragment_itinerary_nextbutton:
                 // 0 goes to payment and clears the Simas flag. 1 returns to passenger info and
                 // sets it, so the next step goes straight to payment.
                 if (subSubPage == 0) {
@@ -181,7 +181,7 @@ public class BusMainActivity extends ProductMainActivity {
                     addToBackStack = true;
                 }
                 break;
-            case R.ViewIds.fragment_buspaymentmain_nextbutton:
+            case R.id.fragment_buspaymentmain_nextbutton:
                 // Payment completion opens a separate activity rather than a fragment.
                 startActivity(new Intent(this, OrderSummaryDetailActivity.class));
                 addToBackStack = true;

@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
-import mirono.easibookbustickets.R.ViewIds;
 import mirono.easibookbustickets.common.listener.MovePageListener;
 import mirono.easibookbustickets.common.seatselection.SeatSelectionMainFragment;
 import mirono.easibookbustickets.data.DOBusTripInputInfo;
@@ -61,9 +60,9 @@ public class BusSeatSelectionFragment extends SeatSelectionMainFragment {
             BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
             viewModel.afterSeatSelected();
             if(selectedTrip.isAutoSeat())
-                checkingBoardingorDropoff(selectedTrip, ViewIds.list_tripbus_nextbutton);
+                checkingBoardingorDropoff(selectedTrip, R.id.list_tripbus_nextbutton);
             else
-                movePageListener.onPageChanged(ViewIds.fragment_busseatplan_nextbutton, 1, viewModel.getNextStepMsg());
+                movePageListener.onPageChanged(R.id.fragment_busseatplan_nextbutton, 1, viewModel.getNextStepMsg());
         }
         else {
             toastObj = Toast.makeText(getContext(), EBApp.EBResources.getString(R.string.SeatMatchWithDepart), Toast.LENGTH_SHORT);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import mirono.easibookbustickets.R.ViewIds;
+import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TripFragment;
 import mirono.easibookbustickets.common.listener.MovePageListener;
 import mirono.easibookbustickets.data.repo.InMem;
@@ -60,7 +60,7 @@ public class BusTripFragment extends TripFragment {
         // date.
         tripSubFragment = BusTripSubFragment.newInstance(0, viewModel.getTripDate(), movePageListener, viewModel.isReturn());
         FragmentTransaction ft = getChildFragmentManager().n();
-        ft.s(ViewIds.fragment_trip_container, tripSubFragment);
+        ft.s(R.id.fragment_trip_container, tripSubFragment);
         ft.i();
 
         return baseView;

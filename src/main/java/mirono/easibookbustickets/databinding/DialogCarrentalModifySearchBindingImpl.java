@@ -25,12 +25,12 @@ import adapters.TextBindingAdapter;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.pickupdategroup, 5);
-    sViewsWithIds.put(R.ViewIds.pickupdateT, 6);
-    sViewsWithIds.put(R.ViewIds.view, 7);
-    sViewsWithIds.put(R.ViewIds.pickuptimeT, 8);
-    sViewsWithIds.put(R.ViewIds.returndateT, 9);
-    sViewsWithIds.put(R.ViewIds.returntimeT, 10);
+    sViewsWithIds.put(R.id.pickupdategroup, 5);
+    sViewsWithIds.put(R.id.pickupdateT, 6);
+    sViewsWithIds.put(R.id.view, 7);
+    sViewsWithIds.put(R.id.pickuptimeT, 8);
+    sViewsWithIds.put(R.id.returndateT, 9);
+    sViewsWithIds.put(R.id.returntimeT, 10);
   }
   /**
    * Click source ids are 1 pickup date, 2 pickup time, 3 return date and 4 return time. The

@@ -20,14 +20,14 @@ import mirono.easibookbustickets.R;
   private static final SparseIntArray sViewsWithIds;
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ll_header, 1);
-    sViewsWithIds.put(R.ViewIds.tvTitleDialog, 2);
-    sViewsWithIds.put(R.ViewIds.ivCloseDialog, 3);
-    sViewsWithIds.put(R.ViewIds.contentView, 4);
-    sViewsWithIds.put(R.ViewIds.tvSubTitleDialog, 5);
-    sViewsWithIds.put(R.ViewIds.tvContentDialog, 6);
-    sViewsWithIds.put(R.ViewIds.cancelButton, 7);
-    sViewsWithIds.put(R.ViewIds.confirmButton, 8);
+    sViewsWithIds.put(R.id.ll_header, 1);
+    sViewsWithIds.put(R.id.tvTitleDialog, 2);
+    sViewsWithIds.put(R.id.ivCloseDialog, 3);
+    sViewsWithIds.put(R.id.contentView, 4);
+    sViewsWithIds.put(R.id.tvSubTitleDialog, 5);
+    sViewsWithIds.put(R.id.tvContentDialog, 6);
+    sViewsWithIds.put(R.id.cancelButton, 7);
+    sViewsWithIds.put(R.id.confirmButton, 8);
   }
   // views
   private final android.widget.LinearLayout mboundView0;

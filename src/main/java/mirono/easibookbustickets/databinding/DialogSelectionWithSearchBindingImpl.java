@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mirono.easibookbustickets.R.ViewIds;
+import mirono.easibookbustickets.R;
 
 /**
  * The layout has no variables or observable fields. Binding therefore only maps views, and
@@ -37,15 +37,15 @@ public class DialogSelectionWithSearchBindingImpl extends DialogSelectionWithSea
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, and 9 ids fill
         // slots 1 to 9, hence the size of 10 used below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ll_header, 1);
-        sViewsWithIds.put(ViewIds.tvTitleDialog, 2);
-        sViewsWithIds.put(ViewIds.ivCloseDialog, 3);
-        sViewsWithIds.put(ViewIds.editText_searchT, 4);
-        sViewsWithIds.put(ViewIds.editText_search, 5);
-        sViewsWithIds.put(ViewIds.view, 6);
-        sViewsWithIds.put(ViewIds.rvItemsSelection, 7);
-        sViewsWithIds.put(ViewIds.cancelButton, 8);
-        sViewsWithIds.put(ViewIds.confirmButton, 9);
+        sViewsWithIds.put(R.id.ll_header, 1);
+        sViewsWithIds.put(R.id.tvTitleDialog, 2);
+        sViewsWithIds.put(R.id.ivCloseDialog, 3);
+        sViewsWithIds.put(R.id.editText_searchT, 4);
+        sViewsWithIds.put(R.id.editText_search, 5);
+        sViewsWithIds.put(R.id.view, 6);
+        sViewsWithIds.put(R.id.rvItemsSelection, 7);
+        sViewsWithIds.put(R.id.cancelButton, 8);
+        sViewsWithIds.put(R.id.confirmButton, 9);
     }
 
     public DialogSelectionWithSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import mirono.easibookbustickets.R.ViewIds;
+import mirono.easibookbustickets.R;
 
 /**
  * No variables or observable fields exist, so binding only maps the four views and the root.
@@ -35,10 +35,10 @@ public class DialogSuccessResultBindingImpl extends DialogSuccessResultBinding  
         // Slot 0 is the root and ids take slots 1 to 4, giving the array size of 5 passed to
         // mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.iv_banner, 1);
-        sViewsWithIds.put(ViewIds.ll_title, 2);
-        sViewsWithIds.put(ViewIds.ll_desc, 3);
-        sViewsWithIds.put(ViewIds.dialog_ok, 4);
+        sViewsWithIds.put(R.id.iv_banner, 1);
+        sViewsWithIds.put(R.id.ll_title, 2);
+        sViewsWithIds.put(R.id.ll_desc, 3);
+        sViewsWithIds.put(R.id.dialog_ok, 4);
     }
 
     public DialogSuccessResultBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

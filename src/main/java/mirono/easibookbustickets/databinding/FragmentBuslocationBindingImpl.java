@@ -28,11 +28,11 @@ public class FragmentBuslocationBindingImpl extends FragmentBuslocationBinding i
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are tagged views and 3 to 7
         // are id-only views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.fragment_buslocation_refresh_group, 3);
-        sViewsWithIds.put(R.id_2.fragment_buslocation_notice, 4);
-        sViewsWithIds.put(R.id_2.fragment_buslocation_progress_bar, 5);
-        sViewsWithIds.put(R.id_2.pullToRefresh, 6);
-        sViewsWithIds.put(R.id_2.fragment_buslocation_list, 7);
+        sViewsWithIds.put(R.id.fragment_buslocation_refresh_group, 3);
+        sViewsWithIds.put(R.id.fragment_buslocation_notice, 4);
+        sViewsWithIds.put(R.id.fragment_buslocation_progress_bar, 5);
+        sViewsWithIds.put(R.id.pullToRefresh, 6);
+        sViewsWithIds.put(R.id.fragment_buslocation_list, 7);
     }
     // views
     @NonNull

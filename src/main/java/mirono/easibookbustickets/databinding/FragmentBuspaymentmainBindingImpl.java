@@ -33,13 +33,13 @@ public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBin
             new int[] {R.layout.box_errormsg});
         // Id-only views take slots 5 to 11. Slots 0 to 4 are tagged or included views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_choosepT, 5);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_choosetv, 6);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_loadouter, 7);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_progressbar, 8);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_maincontent, 9);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_holder, 10);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_termT, 11);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_choosepT, 5);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_choosetv, 6);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_loadouter, 7);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_progressbar, 8);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_maincontent, 9);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_holder, 10);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_termT, 11);
     }
     // views
     @NonNull

@@ -21,19 +21,19 @@ public class FragmentBusseatplanBindingImpl extends FragmentBusseatplanBinding i
         // These views carry ids but no expressions. They take slots 6..18 so the constructor can
         // hand them to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bustripsub_dategroup, 6);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_title, 7);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_notices, 8);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_tabs, 9);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_pager, 10);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_loadouter, 11);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_progressbar, 12);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_nextbuttonOuter, 13);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_btnscroll, 14);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_seat, 15);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_txtselected, 16);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_total, 17);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplan_txttotalprice, 18);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_dategroup, 6);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_title, 7);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_notices, 8);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_tabs, 9);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_pager, 10);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_loadouter, 11);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_progressbar, 12);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_nextbuttonOuter, 13);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_btnscroll, 14);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_seat, 15);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_txtselected, 16);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_total, 17);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplan_txttotalprice, 18);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -13,7 +13,7 @@ public class FragmentBusseatplansubBindingImpl extends FragmentBusseatplansubBin
         // No included layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_busseatplansub_table, 1);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_busseatplansub_table, 1);
     }
     // views
     private final android.widget.HorizontalScrollView mboundView0;

@@ -24,14 +24,14 @@ public class FragmentCarrentalExtraOptBindingImpl extends FragmentCarrentalExtra
         // Each entry gives a view id its slot in the bindings array. Slots 0 and 1 are the root
         // and the next button, which are found by their layout tags instead. The constructor
         // clears those tags afterwards.
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_content, 2);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_offer, 3);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_offer_icon, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_special_offer, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_special_offer_desc, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_desc, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_list, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_carrental_extraoption_loading, 9);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_content, 2);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_offer, 3);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_offer_icon, 4);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_special_offer, 5);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_special_offer_desc, 6);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_desc, 7);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_list, 8);
+        sViewsWithIds.put(R.id.fragment_carrental_extraoption_loading, 9);
     }
     // views
     @NonNull

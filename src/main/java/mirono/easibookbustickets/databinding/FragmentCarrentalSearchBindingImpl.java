@@ -25,15 +25,15 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
     static {
         // Slots 7 to 15 are found by id. Slots 0 to 6 are the root and the six bound views, which
         // are found by their layout tags.
-        sViewsWithIds.put(R.ViewIds.fragment_car_triplacegroup, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_car_alertnotice, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_car_pickupgroup, 9);
-        sViewsWithIds.put(R.ViewIds.fragment_car_pickupdategroup, 10);
-        sViewsWithIds.put(R.ViewIds.fragment_car_pickupdateT, 11);
-        sViewsWithIds.put(R.ViewIds.view, 12);
-        sViewsWithIds.put(R.ViewIds.fragment_car_pickuptimeT, 13);
-        sViewsWithIds.put(R.ViewIds.fragment_car_returndateT, 14);
-        sViewsWithIds.put(R.ViewIds.fragment_car_returntimeT, 15);
+        sViewsWithIds.put(R.id.fragment_car_triplacegroup, 7);
+        sViewsWithIds.put(R.id.fragment_car_alertnotice, 8);
+        sViewsWithIds.put(R.id.fragment_car_pickupgroup, 9);
+        sViewsWithIds.put(R.id.fragment_car_pickupdategroup, 10);
+        sViewsWithIds.put(R.id.fragment_car_pickupdateT, 11);
+        sViewsWithIds.put(R.id.view, 12);
+        sViewsWithIds.put(R.id.fragment_car_pickuptimeT, 13);
+        sViewsWithIds.put(R.id.fragment_car_returndateT, 14);
+        sViewsWithIds.put(R.id.fragment_car_returntimeT, 15);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback25;

@@ -23,14 +23,14 @@ public class FragmentChangePasswordRevampBindingImpl extends FragmentChangePassw
     static {
         // Slots 2 to 9 are found by id. Slot 0 is the layout root and slot 1 is the button, both
         // found by layout tag.
-        sViewsWithIds.put(R.ViewIds.rootView, 2);
-        sViewsWithIds.put(R.ViewIds.currentPasswordTextInput, 3);
-        sViewsWithIds.put(R.ViewIds.edtCurrentPassword, 4);
-        sViewsWithIds.put(R.ViewIds.newPasswordTextInput, 5);
-        sViewsWithIds.put(R.ViewIds.edtNewPassword, 6);
-        sViewsWithIds.put(R.ViewIds.reEnterNewPasswordTextInput, 7);
-        sViewsWithIds.put(R.ViewIds.edtReEnterNewPassword, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_nextbuttonOuter, 9);
+        sViewsWithIds.put(R.id.rootView, 2);
+        sViewsWithIds.put(R.id.currentPasswordTextInput, 3);
+        sViewsWithIds.put(R.id.edtCurrentPassword, 4);
+        sViewsWithIds.put(R.id.newPasswordTextInput, 5);
+        sViewsWithIds.put(R.id.edtNewPassword, 6);
+        sViewsWithIds.put(R.id.reEnterNewPasswordTextInput, 7);
+        sViewsWithIds.put(R.id.edtReEnterNewPassword, 8);
+        sViewsWithIds.put(R.id.fragment_nextbuttonOuter, 9);
     }
     // views
     @NonNull

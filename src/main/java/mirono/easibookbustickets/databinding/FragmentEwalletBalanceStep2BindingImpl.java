@@ -30,15 +30,15 @@ public class FragmentEwalletBalanceStep2BindingImpl extends FragmentEwalletBalan
         // Maps view ids to slots in the bindings array. Slots 0 to 2 (the root and both buttons)
         // have no entry here and are found by tag instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_default_wallet, 3);
-        sViewsWithIds.put(R.id_2.tv_wallet_title, 4);
-        sViewsWithIds.put(R.id_2.tv_wallet_currency, 5);
-        sViewsWithIds.put(R.id_2.tv_wallet_amount, 6);
-        sViewsWithIds.put(R.id_2.item_wallet_currency_icon, 7);
-        sViewsWithIds.put(R.id_2.tv_wallet_cashbonus, 8);
-        sViewsWithIds.put(R.id_2.tv_wallet_cashbonus_earned, 9);
-        sViewsWithIds.put(R.id_2.tv_wallet_reward_cashbonus, 10);
-        sViewsWithIds.put(R.id_2.tv_wallet_total_balance, 11);
+        sViewsWithIds.put(R.id.ll_default_wallet, 3);
+        sViewsWithIds.put(R.id.tv_wallet_title, 4);
+        sViewsWithIds.put(R.id.tv_wallet_currency, 5);
+        sViewsWithIds.put(R.id.tv_wallet_amount, 6);
+        sViewsWithIds.put(R.id.item_wallet_currency_icon, 7);
+        sViewsWithIds.put(R.id.tv_wallet_cashbonus, 8);
+        sViewsWithIds.put(R.id.tv_wallet_cashbonus_earned, 9);
+        sViewsWithIds.put(R.id.tv_wallet_reward_cashbonus, 10);
+        sViewsWithIds.put(R.id.tv_wallet_total_balance, 11);
     }
     // views
     @NonNull

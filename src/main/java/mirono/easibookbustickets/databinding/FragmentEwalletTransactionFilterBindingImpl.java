@@ -23,24 +23,24 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
         // Views that have ids but no bound expressions take slots 12 to 29 of the bindings array.
         // Slots 0 to 11 hold the root and the views that get text or listeners.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_period, 12);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_period_header, 13);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.item_period_title, 14);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_all, 15);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.llSelectDateRange, 16);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fromdateT, 17);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.todateT, 18);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_period_last7days, 19);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_period_last30days, 20);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_period_select_range, 21);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.tran_type, 22);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_trans_type_header, 23);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.iv_trans_type_header_arrow, 24);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_transaction_type_contain, 25);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.currency_type, 26);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_currency_type_header, 27);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.iv_currency_type_header_arrow, 28);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_currency_type_contain, 29);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_period, 12);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_period_header, 13);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.item_period_title, 14);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_all, 15);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.llSelectDateRange, 16);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fromdateT, 17);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.todateT, 18);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_period_last7days, 19);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_period_last30days, 20);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_period_select_range, 21);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tran_type, 22);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_trans_type_header, 23);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.iv_trans_type_header_arrow, 24);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_transaction_type_contain, 25);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.currency_type, 26);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_currency_type_header, 27);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.iv_currency_type_header_arrow, 28);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_currency_type_contain, 29);
     }
     // views
     @NonNull

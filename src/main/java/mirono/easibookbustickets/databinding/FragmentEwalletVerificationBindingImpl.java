@@ -21,29 +21,29 @@ public class FragmentEwalletVerificationBindingImpl extends FragmentEwalletVerif
         // Slots 8 to 30 hold views that have ids but no bound expressions. Slots 0 to 7 are the
         // root and the views that get listeners or are passed to the base class.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_BankCountryT, 8);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_BankCurrencyT, 9);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankNameT, 10);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankName, 11);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankCityT, 12);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankCity, 13);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankBranchCodeT, 14);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankBranchCode, 15);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankBranchNameT, 16);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankBranchName, 17);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankAccountNameT, 18);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankAccountName, 19);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankAccountT, 20);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.fragment_bankAccount, 21);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.tv_document, 22);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_document_bank_account, 23);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.tv_bank_acc_photo_err, 24);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_photo_bankacc, 25);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.tv_bank_acc_photo_name, 26);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_document_passport, 27);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.tv_pass_ic_photo_err, 28);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.ll_photo_passIC, 29);
-        sViewsWithIds.put(mirono.easibookbustickets.R.ViewIds.tv_pass_ic_photo_name, 30);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_BankCountryT, 8);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_BankCurrencyT, 9);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankNameT, 10);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankName, 11);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankCityT, 12);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankCity, 13);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankBranchCodeT, 14);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankBranchCode, 15);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankBranchNameT, 16);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankBranchName, 17);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankAccountNameT, 18);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankAccountName, 19);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankAccountT, 20);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bankAccount, 21);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_document, 22);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_document_bank_account, 23);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_bank_acc_photo_err, 24);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_photo_bankacc, 25);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_bank_acc_photo_name, 26);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_document_passport, 27);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_pass_ic_photo_err, 28);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_photo_passIC, 29);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_pass_ic_photo_name, 30);
     }
     // views
     @NonNull

@@ -34,19 +34,19 @@ public class FragmentFlightAddOnBindingImpl extends FragmentFlightAddOnBinding i
         // Maps view ids to slots 2 to 14. Slot 0 (the root) and slot 1 (addOnNextbutton) are not
         // listed and are found by tag.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_journey_protection, 2);
-        sViewsWithIds.put(R.id_2.tv_journey_title, 3);
-        sViewsWithIds.put(R.id_2.item_insurance_logo, 4);
-        sViewsWithIds.put(R.id_2.tv_policy_content, 5);
-        sViewsWithIds.put(R.id_2.cb_agree_journey_protection, 6);
-        sViewsWithIds.put(R.id_2.item_downloadpolicy, 7);
-        sViewsWithIds.put(R.id_2.item_note_journey_protection, 8);
-        sViewsWithIds.put(R.id_2.ll_discount, 9);
-        sViewsWithIds.put(R.id_2.tv_discount_title, 10);
-        sViewsWithIds.put(R.id_2.edit_discount_code, 11);
-        sViewsWithIds.put(R.id_2.tv_apply, 12);
-        sViewsWithIds.put(R.id_2.tv_total_price_pax, 13);
-        sViewsWithIds.put(R.id_2.tv_total_price, 14);
+        sViewsWithIds.put(R.id.ll_journey_protection, 2);
+        sViewsWithIds.put(R.id.tv_journey_title, 3);
+        sViewsWithIds.put(R.id.item_insurance_logo, 4);
+        sViewsWithIds.put(R.id.tv_policy_content, 5);
+        sViewsWithIds.put(R.id.cb_agree_journey_protection, 6);
+        sViewsWithIds.put(R.id.item_downloadpolicy, 7);
+        sViewsWithIds.put(R.id.item_note_journey_protection, 8);
+        sViewsWithIds.put(R.id.ll_discount, 9);
+        sViewsWithIds.put(R.id.tv_discount_title, 10);
+        sViewsWithIds.put(R.id.edit_discount_code, 11);
+        sViewsWithIds.put(R.id.tv_apply, 12);
+        sViewsWithIds.put(R.id.tv_total_price_pax, 13);
+        sViewsWithIds.put(R.id.tv_total_price, 14);
     }
     // views
     @NonNull

@@ -38,37 +38,37 @@ public class FragmentFlightBookingSummaryBindingImpl extends FragmentFlightBooki
         // Maps each view id to its slot in the 34-entry bindings array from mapBindings. Slots 0
         // to 2 are not listed here and are read directly in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.ll_main_view, 3);
-        sViewsWithIds.put(R.id_2.ll_all_view, 4);
-        sViewsWithIds.put(R.id_2.ll_depart_frame, 5);
-        sViewsWithIds.put(R.id_2.tv_depart_title, 6);
-        sViewsWithIds.put(R.id_2.ll_all_depart_line_row, 7);
-        sViewsWithIds.put(R.id_2.ll_arrival_frame, 8);
-        sViewsWithIds.put(R.id_2.tv_arrival_title, 9);
-        sViewsWithIds.put(R.id_2.ll_all_arrival_line_row, 10);
-        sViewsWithIds.put(R.id_2.ll_fee_frame, 11);
-        sViewsWithIds.put(R.id_2.ll_fee_detail, 12);
-        sViewsWithIds.put(R.id_2.ll_adult_price, 13);
-        sViewsWithIds.put(R.id_2.tv_adult_price_title, 14);
-        sViewsWithIds.put(R.id_2.tv_adult_price_value, 15);
-        sViewsWithIds.put(R.id_2.ll_child_price, 16);
-        sViewsWithIds.put(R.id_2.tv_child_price_title, 17);
-        sViewsWithIds.put(R.id_2.tv_child_price_value, 18);
-        sViewsWithIds.put(R.id_2.ll_adult_tax, 19);
-        sViewsWithIds.put(R.id_2.tv_adult_tax_title, 20);
-        sViewsWithIds.put(R.id_2.tv_adult_tax_value, 21);
-        sViewsWithIds.put(R.id_2.ll_child_tax, 22);
-        sViewsWithIds.put(R.id_2.tv_child_tax_title, 23);
-        sViewsWithIds.put(R.id_2.tv_child_tax_value, 24);
-        sViewsWithIds.put(R.id_2.ll_admin_fee, 25);
-        sViewsWithIds.put(R.id_2.tv_adminfee_value, 26);
-        sViewsWithIds.put(R.id_2.ll_insurance_fee, 27);
-        sViewsWithIds.put(R.id_2.tv_insurance_value, 28);
-        sViewsWithIds.put(R.id_2.ll_other, 29);
-        sViewsWithIds.put(R.id_2.tv_other_value, 30);
-        sViewsWithIds.put(R.id_2.tv_sub_total_value, 31);
-        sViewsWithIds.put(R.id_2.tv_total_pax, 32);
-        sViewsWithIds.put(R.id_2.tv_total_price, 33);
+        sViewsWithIds.put(R.id.ll_main_view, 3);
+        sViewsWithIds.put(R.id.ll_all_view, 4);
+        sViewsWithIds.put(R.id.ll_depart_frame, 5);
+        sViewsWithIds.put(R.id.tv_depart_title, 6);
+        sViewsWithIds.put(R.id.ll_all_depart_line_row, 7);
+        sViewsWithIds.put(R.id.ll_arrival_frame, 8);
+        sViewsWithIds.put(R.id.tv_arrival_title, 9);
+        sViewsWithIds.put(R.id.ll_all_arrival_line_row, 10);
+        sViewsWithIds.put(R.id.ll_fee_frame, 11);
+        sViewsWithIds.put(R.id.ll_fee_detail, 12);
+        sViewsWithIds.put(R.id.ll_adult_price, 13);
+        sViewsWithIds.put(R.id.tv_adult_price_title, 14);
+        sViewsWithIds.put(R.id.tv_adult_price_value, 15);
+        sViewsWithIds.put(R.id.ll_child_price, 16);
+        sViewsWithIds.put(R.id.tv_child_price_title, 17);
+        sViewsWithIds.put(R.id.tv_child_price_value, 18);
+        sViewsWithIds.put(R.id.ll_adult_tax, 19);
+        sViewsWithIds.put(R.id.tv_adult_tax_title, 20);
+        sViewsWithIds.put(R.id.tv_adult_tax_value, 21);
+        sViewsWithIds.put(R.id.ll_child_tax, 22);
+        sViewsWithIds.put(R.id.tv_child_tax_title, 23);
+        sViewsWithIds.put(R.id.tv_child_tax_value, 24);
+        sViewsWithIds.put(R.id.ll_admin_fee, 25);
+        sViewsWithIds.put(R.id.tv_adminfee_value, 26);
+        sViewsWithIds.put(R.id.ll_insurance_fee, 27);
+        sViewsWithIds.put(R.id.tv_insurance_value, 28);
+        sViewsWithIds.put(R.id.ll_other, 29);
+        sViewsWithIds.put(R.id.tv_other_value, 30);
+        sViewsWithIds.put(R.id.tv_sub_total_value, 31);
+        sViewsWithIds.put(R.id.tv_total_pax, 32);
+        sViewsWithIds.put(R.id.tv_total_price, 33);
     }
 
 

@@ -27,10 +27,10 @@ public class FragmentFlightGroupCollectorMainBindingImpl extends FragmentFlightG
         sViewsWithIds = new SparseIntArray();
         // Each value is a slot in the array built by mapBindings. Slots 3 to 6 are views found by
         // id; slots 0 to 2 are the tagged views.
-        sViewsWithIds.put(R.id_2.fragment_group_collector_holder, 3);
-        sViewsWithIds.put(R.id_2.fragment_group_summary_holder, 4);
-        sViewsWithIds.put(R.id_2.tv_total_pax, 5);
-        sViewsWithIds.put(R.id_2.tv_total_price, 6);
+        sViewsWithIds.put(R.id.fragment_group_collector_holder, 3);
+        sViewsWithIds.put(R.id.fragment_group_summary_holder, 4);
+        sViewsWithIds.put(R.id.tv_total_pax, 5);
+        sViewsWithIds.put(R.id.tv_total_price, 6);
     }
     // views
     @NonNull

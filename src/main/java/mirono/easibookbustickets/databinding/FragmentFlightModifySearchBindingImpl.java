@@ -27,17 +27,17 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         sViewsWithIds = new SparseIntArray();
         // Slots 11 to 21 are views found by id. Slots 0 to 10 are the tagged views passed to the
         // superclass below.
-        sViewsWithIds.put(R.id_2.alertnotice, 11);
-        sViewsWithIds.put(R.id_2.tripbtngroup, 12);
-        sViewsWithIds.put(R.id_2.triplacegroup, 13);
-        sViewsWithIds.put(R.id_2.input, 14);
-        sViewsWithIds.put(R.id_2.departfromgroup, 15);
-        sViewsWithIds.put(R.id_2.departtoT, 16);
-        sViewsWithIds.put(R.id_2.tripdategroup, 17);
-        sViewsWithIds.put(R.id_2.departdateT, 18);
-        sViewsWithIds.put(R.id_2.returndateT, 19);
-        sViewsWithIds.put(R.id_2.travelerT, 20);
-        sViewsWithIds.put(R.id_2.preferred_classT, 21);
+        sViewsWithIds.put(R.id.alertnotice, 11);
+        sViewsWithIds.put(R.id.tripbtngroup, 12);
+        sViewsWithIds.put(R.id.triplacegroup, 13);
+        sViewsWithIds.put(R.id.input, 14);
+        sViewsWithIds.put(R.id.departfromgroup, 15);
+        sViewsWithIds.put(R.id.departtoT, 16);
+        sViewsWithIds.put(R.id.tripdategroup, 17);
+        sViewsWithIds.put(R.id.departdateT, 18);
+        sViewsWithIds.put(R.id.returndateT, 19);
+        sViewsWithIds.put(R.id.travelerT, 20);
+        sViewsWithIds.put(R.id.preferred_classT, 21);
     }
     // listeners
     private final View.OnClickListener mCallback401;

@@ -30,13 +30,13 @@ public class FragmentFlightPaymentmainBindingImpl extends FragmentFlightPaymentm
             new int[] {R.layout.box_errormsg});
         sViewsWithIds = new SparseIntArray();
         // Views found by id take indices 5–11; indices 0–3 are located through their tags.
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_choosepT, 5);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_choosetv, 6);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_loadouter, 7);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_progressbar, 8);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_maincontent, 9);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_holder, 10);
-        sViewsWithIds.put(R.id_2.fragment_buspaymentmain_termT, 11);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_choosepT, 5);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_choosetv, 6);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_loadouter, 7);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_progressbar, 8);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_maincontent, 9);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_holder, 10);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_termT, 11);
     }
     // views
     @NonNull

@@ -30,11 +30,11 @@ public class FragmentOrderhistoryBindingImpl extends FragmentOrderhistoryBinding
         // Views that have an ID but no expressions fill slots 5 to 9. Slots 1 to 3 are the three
         // bound EditTexts.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_orderhistory_label, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_busmain_tripdategroup, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_ordersumuphis_departdateT, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_ordersumuphis_returndateT, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_ordersuphismain_productT, 9);
+        sViewsWithIds.put(R.id.fragment_orderhistory_label, 5);
+        sViewsWithIds.put(R.id.fragment_busmain_tripdategroup, 6);
+        sViewsWithIds.put(R.id.fragment_ordersumuphis_departdateT, 7);
+        sViewsWithIds.put(R.id.fragment_ordersumuphis_returndateT, 8);
+        sViewsWithIds.put(R.id.fragment_ordersuphismain_productT, 9);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

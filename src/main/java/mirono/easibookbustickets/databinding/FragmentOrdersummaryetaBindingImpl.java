@@ -20,7 +20,7 @@ public class FragmentOrdersummaryetaBindingImpl extends FragmentOrdersummaryetaB
         // total of 2.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_ordersummary_eta_webview, 1);
+        sViewsWithIds.put(R.id.fragment_ordersummary_eta_webview, 1);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -26,9 +26,9 @@ public class FragmentOrdersummarysubBindingImpl extends FragmentOrdersummarysubB
             new int[] {R.layout.box_errormsg});
         // Views with an ID only fill slots 4 to 6. Slot 2 is the download button.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_ordersummarysub_loadouter, 4);
-        sViewsWithIds.put(R.ViewIds.fragment_ordersummarysub_progressbar, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_ordersummarysub_webview, 6);
+        sViewsWithIds.put(R.id.fragment_ordersummarysub_loadouter, 4);
+        sViewsWithIds.put(R.id.fragment_ordersummarysub_progressbar, 5);
+        sViewsWithIds.put(R.id.fragment_ordersummarysub_webview, 6);
     }
     // views
     private final android.widget.RelativeLayout mboundView0;

@@ -26,23 +26,23 @@ public class FragmentOtpVerificationBindingImpl extends FragmentOtpVerificationB
         sViewsWithIds = new SparseIntArray();
         // Each id gets a fixed slot in the bindings array. Slot 0 is the root, so these 17 ids
         // plus the root make the 18 slots requested below.
-        sViewsWithIds.put(R.ViewIds.dialog_captcha_parent, 1);
-        sViewsWithIds.put(R.ViewIds.dialog_captcha_imgView, 2);
-        sViewsWithIds.put(R.ViewIds.ivRefreshCaptcha, 3);
-        sViewsWithIds.put(R.ViewIds.edtCaptcha, 4);
-        sViewsWithIds.put(R.ViewIds.btnCaptcha, 5);
-        sViewsWithIds.put(R.ViewIds.tvResendOtpCountdown, 6);
-        sViewsWithIds.put(R.ViewIds.ll_timer, 7);
-        sViewsWithIds.put(R.ViewIds.ll_input_otp_step, 8);
-        sViewsWithIds.put(R.ViewIds.dialog_error, 9);
-        sViewsWithIds.put(R.ViewIds.llOtpInput, 10);
-        sViewsWithIds.put(R.ViewIds.input_1, 11);
-        sViewsWithIds.put(R.ViewIds.input_2, 12);
-        sViewsWithIds.put(R.ViewIds.input_3, 13);
-        sViewsWithIds.put(R.ViewIds.input_4, 14);
-        sViewsWithIds.put(R.ViewIds.input_5, 15);
-        sViewsWithIds.put(R.ViewIds.input_6, 16);
-        sViewsWithIds.put(R.ViewIds.btnSubmitOtp, 17);
+        sViewsWithIds.put(R.id.dialog_captcha_parent, 1);
+        sViewsWithIds.put(R.id.dialog_captcha_imgView, 2);
+        sViewsWithIds.put(R.id.ivRefreshCaptcha, 3);
+        sViewsWithIds.put(R.id.edtCaptcha, 4);
+        sViewsWithIds.put(R.id.btnCaptcha, 5);
+        sViewsWithIds.put(R.id.tvResendOtpCountdown, 6);
+        sViewsWithIds.put(R.id.ll_timer, 7);
+        sViewsWithIds.put(R.id.ll_input_otp_step, 8);
+        sViewsWithIds.put(R.id.dialog_error, 9);
+        sViewsWithIds.put(R.id.llOtpInput, 10);
+        sViewsWithIds.put(R.id.input_1, 11);
+        sViewsWithIds.put(R.id.input_2, 12);
+        sViewsWithIds.put(R.id.input_3, 13);
+        sViewsWithIds.put(R.id.input_4, 14);
+        sViewsWithIds.put(R.id.input_5, 15);
+        sViewsWithIds.put(R.id.input_6, 16);
+        sViewsWithIds.put(R.id.btnSubmitOtp, 17);
     }
     // views
     @NonNull

@@ -33,13 +33,13 @@ public class FragmentPaymentMainBindingImpl extends FragmentPaymentMainBinding i
         // Slots 1 to 3 are not listed here. They are found through layout tags, which the
         // constructor clears afterwards.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_choosepT, 5);
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_choosetv, 6);
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_loadouter, 7);
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_progressbar, 8);
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_maincontent, 9);
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_holder, 10);
-        sViewsWithIds.put(R.ViewIds.fragment_buspaymentmain_termT, 11);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_choosepT, 5);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_choosetv, 6);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_loadouter, 7);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_progressbar, 8);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_maincontent, 9);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_holder, 10);
+        sViewsWithIds.put(R.id.fragment_buspaymentmain_termT, 11);
     }
     // views
     @NonNull

@@ -31,17 +31,17 @@ public class FragmentTripsubV3BindingImpl extends FragmentTripsubV3Binding imple
         // Views that have ids but no bound expression take slots 7 to 17. These come after the
         // bound views at 0 to 5 and the include at 6.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_dategroup, 7);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_datetext, 8);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripub_sortgroup, 9);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_tripsub_isnearby, 10);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_trip_message_disclaimer_cont, 11);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_trip_message_disclaimer, 12);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_trip_discount_filter, 13);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_trip_discount_filter_container, 14);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_triplist, 15);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_trip_recycleview, 16);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.fragment_bustripsub_progressbar, 17);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_dategroup, 7);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_datetext, 8);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripub_sortgroup, 9);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_tripsub_isnearby, 10);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_trip_message_disclaimer_cont, 11);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_trip_message_disclaimer, 12);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_trip_discount_filter, 13);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_trip_discount_filter_container, 14);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_triplist, 15);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_trip_recycleview, 16);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.fragment_bustripsub_progressbar, 17);
     }
     // views
     @NonNull

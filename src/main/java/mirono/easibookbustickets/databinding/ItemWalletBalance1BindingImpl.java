@@ -24,11 +24,11 @@ public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
         // No included layouts. Slots 0 to 6 are bound views, and slots 7 to 11 have ids only.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.ll_wallet_info, 7);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.item_wallet_currency_icon, 8);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.tv_title_cashBonus, 9);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.tv_title_reward_cash, 10);
-        sViewsWithIds.put(mirono.easibookbustickets.R.id_2.tv_title_total_balance, 11);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_wallet_info, 7);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.item_wallet_currency_icon, 8);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_title_cashBonus, 9);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_title_reward_cash, 10);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_title_total_balance, 11);
     }
     // views
     @NonNull

@@ -9,7 +9,6 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
-import mirono.easibookbustickets.R.ViewIds;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.iclass.DummyPresenter;
@@ -25,7 +24,7 @@ public class AboutUsActivity extends TemplateActivity implements TemplateActivit
         super.onCreate(savedInstanceState);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace(ViewIds.activity_template_frame, new AboutUsFragment());
+        transaction.replace(R.id.activity_template_frame, new AboutUsFragment());
         transaction.commit();
 
         setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.About_Us));

@@ -9,7 +9,6 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
-import mirono.easibookbustickets.R.ViewIds;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.iclass.DummyPresenter;
@@ -26,7 +25,7 @@ public class FaqsActivity extends TemplateActivity  implements TemplateActivity.
         super.onCreate(savedInstanceState);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace( ViewIds.activity_template_frame,  new FaqsFragment());
+        transaction.replace( R.id.activity_template_frame,  new FaqsFragment());
         transaction.commit();
 
         setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_FAQs));

@@ -13,7 +13,6 @@ import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
-import mirono.easibookbustickets.R.ViewIds;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.BaseFragment;
 import mirono.easibookbustickets.common.TemplateActivity;
@@ -276,7 +275,7 @@ public class FerryAutoSeatPaxFragment extends BaseFragment {
         // Section 3 is used only for the departure leg of a trip with a return; one-way trips and
         // the return leg go to 4.
         int nextSection = viewModel.hasReturn() ? viewModel.isReturn() ? 4 : 3 : 4;
-        movePageListener.onPageChanged(ViewIds.list_tripbus_nextbutton, 1, nextSection);
+        movePageListener.onPageChanged(R.id.list_tripbus_nextbutton, 1, nextSection);
     }
 
 }

@@ -28,7 +28,7 @@ public class FlightActivity extends ProductMainActivity {
         initActionBar();
         u_2 supportTransaction = getSupportFragmentManager().l();
         // The flow always starts at the search screen.
-        supportTransaction.s(R.id_2.activity_template_frame, FlightSearchFragment.getInstance(this));
+        supportTransaction.s(R.id.activity_template_frame, FlightSearchFragment.getInstance(this));
         supportTransaction.i();
     }
 
@@ -74,10 +74,10 @@ public class FlightActivity extends ProductMainActivity {
         CommUtils.hideSoftKeyboard(this);
         BaseFragment frag = null;
         switch (buttonId) {
-            case R.id_2.btn_search_nextbuttom:
+            case R.id.btn_search_nextbuttom:
                 frag = FlightTripFragment.newInstance(this, false);
                 break;
-            case R.id_2.detailtrip_select_nextbutton:
+            case R.id.detailtrip_select_nextbutton:
                 // Flag 1 opens the trip screen again with true. Any other flag moves on to the
                 // booking summary.
                 if (flag == 1) {
@@ -86,17 +86,17 @@ public class FlightActivity extends ProductMainActivity {
                     frag = FlightBookingSummaryFragment.newInstance(this);
                 }
                 break;
-            case R.id_2.summary_nextbutton:
+            case R.id.summary_nextbutton:
                 frag = FlightGroupCollectorMainFragment.newInstance(this);
                 break;
-            case R.id_2.collectorinfo_nextbutton:
+            case R.id.collectorinfo_nextbutton:
                 frag = FlightPassengerInfoFragment.newInstance(this);
                 break;
-            case R.id_2.passenger_nextbutton:
+            case R.id.passenger_nextbutton:
                 frag = FlightAddOnFragment.newInstance(this);
                 break;
 
-            case R.id_2.add_on_nextbutton:
+            case R.id.add_on_nextbutton:
                 frag = FlightPaymentMainFragment.newInstance(this);
                 break;
 

@@ -254,7 +254,7 @@ public class FlightBookingSummaryFragment extends CurrencyFragment implements
         }
         // The fare is saved before moving on, so the next step reads the fare shown here.
         viewModel.saveBookingFare();
-        movePageListener.onPageChanged(R.id_2.summary_nextbutton, 1);
+        movePageListener.onPageChanged(R.id.summary_nextbutton, 1);
     }
 
     @Override

@@ -133,7 +133,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     }
 
     private void startTimer() {
-        ((ImageButton) getActivity().findViewById(R.id_2.actionbar_drawerbutton)).setVisibility(View.GONE);
+        ((ImageButton) getActivity().findViewById(R.id.actionbar_drawerbutton)).setVisibility(View.GONE);
         // "07:00" matches the 420000 ms timer, and Started makes back-press ask for confirmation.
         ibmTime.setText("07:00");
         ibmTimeOuter.setVisibility(View.VISIBLE);
@@ -225,7 +225,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     public void choosePaymentSubFragment() {
         u_2 fragmentTransaction = getChildFragmentManager().l();
         fragment = FlightPaymentSubFragment.newInstance();
-        fragmentTransaction.s(R.id_2.fragment_buspaymentmain_holder, fragment);
+        fragmentTransaction.s(R.id.fragment_buspaymentmain_holder, fragment);
         fragmentTransaction.i();
     }
 
@@ -409,8 +409,8 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         progress.setIndeterminate(true);
 
         // The clock views belong to the activity's action bar, not to this layout.
-        ibmTime = (TextView) getActivity().findViewById(R.id_2.actionbar_clock);
-        ibmTimeOuter = (View) getActivity().findViewById(R.id_2.actionbar_clockT);
+        ibmTime = (TextView) getActivity().findViewById(R.id.actionbar_clock);
+        ibmTimeOuter = (View) getActivity().findViewById(R.id.actionbar_clockT);
 
         // 7 minutes to finish the booking
         countDownTimer = new CountDownTimer(420000L, 1000) {
@@ -575,7 +575,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
     public void removeTimer() {
         countDownTimer.cancel();
-        ((ImageButton) getActivity().findViewById(R.id_2.actionbar_drawerbutton)).setVisibility(View.VISIBLE);
+        ((ImageButton) getActivity().findViewById(R.id.actionbar_drawerbutton)).setVisibility(View.VISIBLE);
         ibmTimeOuter.setVisibility(View.GONE);
     }
 

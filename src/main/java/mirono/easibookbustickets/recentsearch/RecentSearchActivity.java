@@ -21,7 +21,7 @@ public class RecentSearchActivity extends TemplateActivity {
     private void initialize() {
         u_2 fragmentTransaction = getSupportFragmentManager().l();
         RecentSearchFragment eticketDetailFragment = new RecentSearchFragment();
-        fragmentTransaction.s(R.id_2.activity_template_frame, eticketDetailFragment);
+        fragmentTransaction.s(R.id.activity_template_frame, eticketDetailFragment);
         fragmentTransaction.i();
     }
 

@@ -25,7 +25,7 @@ public class ReferralActivity extends TemplateActivity {
 
         // Only a ReferralFragment in the template frame gets the result forwarded. It gets it
         // before super, so it sees the result ahead of the base activity.
-        Fragment f = getSupportFragmentManager().e0(R.id_2.activity_template_frame);
+        Fragment f = getSupportFragmentManager().e0(R.id.activity_template_frame);
         if (f instanceof ReferralFragment) {
             f.onActivityResult(requestCode, resultCode, data);
         }
@@ -40,7 +40,7 @@ public class ReferralActivity extends TemplateActivity {
 
         u_2 fragmentTransaction = getSupportFragmentManager().l();
         ReferralFragment referralFragment = new ReferralFragment();
-        fragmentTransaction.s(R.id_2.activity_template_frame, referralFragment);
+        fragmentTransaction.s(R.id.activity_template_frame, referralFragment);
         fragmentTransaction.i();
 
     }

@@ -164,8 +164,8 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
             builder.d(true);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_commission_desc, null);
 
-            TextView tvProceed = view.findViewById(R.id_2.ll_desc);
-            TextView tvProceedTwo = view.findViewById(R.id_2.ll_desc_extra);
+            TextView tvProceed = view.findViewById(R.id.ll_desc);
+            TextView tvProceedTwo = view.findViewById(R.id.ll_desc_extra);
 
             tvProceed.setText(viewMethod.getViewModel().commissionEarnedNote01);
             tvProceedTwo.setText(viewMethod.getViewModel().commissionEarnedNote02);
@@ -178,14 +178,14 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
                 alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
             }
 
-            ImageView btnclose = view.findViewById(R.id_2.ll_close);
+            ImageView btnclose = view.findViewById(R.id.ll_close);
             btnclose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     alertDialog.dismiss();
                 }
             });
-            ConstraintLayout btnOk = view.findViewById(R.id_2.ll_ok);
+            ConstraintLayout btnOk = view.findViewById(R.id.ll_ok);
             btnOk.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -85,7 +85,7 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
         }
         BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
         if(isUIReadyForNextPage())
-            movePageListener.onPageChanged(R.id_2.add_on_nextbutton,1);
+            movePageListener.onPageChanged(R.id.add_on_nextbutton,1);
     }
 
     /**

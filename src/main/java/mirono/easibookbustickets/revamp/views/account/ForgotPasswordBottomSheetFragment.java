@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 
 import mirono.easibookbustickets.R;
-import mirono.easibookbustickets.R.ViewIds;
 import mirono.easibookbustickets.base.BaseBottomSheetFragment;
 import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.common.listener.OnDialogCallBack;
@@ -94,7 +93,7 @@ public class ForgotPasswordBottomSheetFragment extends BaseBottomSheetFragment<F
     @Override
     public void onClick(View view) {
         super.onClick(view);
-        if (view.getId() == ViewIds.btnReset) {
+        if (view.getId() == R.id.btnReset) {
             // Trimmed so surrounding spaces don't fail the email check.
             String email = binding.edtEmail.getText().toString().trim();
             if (validate(email)) {

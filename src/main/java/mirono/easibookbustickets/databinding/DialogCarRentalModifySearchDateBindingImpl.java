@@ -6,10 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mirono.easibookbustickets.R;
-
-import v1.TextBindingAdapter;
 
 /**
  * The four edit texts share one click path. Each listener carries a source id, and
@@ -296,19 +295,19 @@ public class DialogCarRentalModifySearchDateBindingImpl extends DialogCarRentalM
 
             // The value is null when vm or its observable is null, and the field receives that
             // null.
-            TextBindingAdapter.setText(this.edtDropOffDate, dropOffDateVmDropOffDateObservableGet);
+            TextViewBindingAdapter.setText(this.edtDropOffDate, dropOffDateVmDropOffDateObservableGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
 
-            TextBindingAdapter.setText(this.edtDropOffTime, dropOffTimeVmDropOffTimeObservableGet);
+            TextViewBindingAdapter.setText(this.edtDropOffTime, dropOffTimeVmDropOffTimeObservableGet);
         }
         if ((dirtyFlags & 0x51L) != 0) {
 
-            TextBindingAdapter.setText(this.edtPickUpDate, pickupDateVmPickupDateObservableGet);
+            TextViewBindingAdapter.setText(this.edtPickUpDate, pickupDateVmPickupDateObservableGet);
         }
         if ((dirtyFlags & 0x52L) != 0) {
 
-            TextBindingAdapter.setText(this.edtPickUpTime, pickupTimeVmPickupTimeObservableGet);
+            TextViewBindingAdapter.setText(this.edtPickUpTime, pickupTimeVmPickupTimeObservableGet);
         }
     }
     // Listener Stub Implementations

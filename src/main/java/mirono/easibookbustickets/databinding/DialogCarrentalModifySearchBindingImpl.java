@@ -4,12 +4,11 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.car.CarRentalTripFragment;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
-
-import adapters.TextBindingAdapter;
 
   /**
    * Binds the modify-search dialog to a CarRentalTripFragment. It shows the fragment's four date
@@ -269,19 +268,19 @@ import adapters.TextBindingAdapter;
     // read; otherwise the local would still be null.
     if ((dirtyFlags & 0x32L) != 0) {
 
-        TextBindingAdapter.setText(this.pickupdate, tripFragmentPickupDateGet);
+        TextViewBindingAdapter.setText(this.pickupdate, tripFragmentPickupDateGet);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 
-        TextBindingAdapter.setText(this.pickuptime, tripFragmentPickupTimeGet);
+        TextViewBindingAdapter.setText(this.pickuptime, tripFragmentPickupTimeGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
 
-        TextBindingAdapter.setText(this.returndate, tripFragmentReturnDateGet);
+        TextViewBindingAdapter.setText(this.returndate, tripFragmentReturnDateGet);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
-        TextBindingAdapter.setText(this.returntime, tripFragmentReturnTimeGet);
+        TextViewBindingAdapter.setText(this.returntime, tripFragmentReturnTimeGet);
     }
   }
   /**

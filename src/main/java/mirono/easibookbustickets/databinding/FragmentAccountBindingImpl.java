@@ -2,7 +2,7 @@ package mirono.easibookbustickets.databinding;
 
 import android.view.View;
 
-import v1.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the account screen. It wires fifteen click targets to AccountFragment methods and shows
@@ -293,7 +293,7 @@ public class FragmentAccountBindingImpl extends FragmentAccountBinding implement
         if ((dirtyFlags & 0xbL) != 0) {
 
             // mboundView16 has no click listener. It only shows the version string.
-            TextAdapter.setText(this.mboundView16, vmCurrentVersionGet);
+            TextViewBindingAdapter.setText(this.mboundView16, vmCurrentVersionGet);
         }
     }
     // callback impls

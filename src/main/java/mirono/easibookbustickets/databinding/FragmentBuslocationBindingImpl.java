@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
@@ -42,11 +42,11 @@ public class FragmentBuslocationBindingImpl extends FragmentBuslocationBinding i
     // listeners
     private final View.OnClickListener mCallback104;
 
-    public FragmentBuslocationBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBuslocationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The slot count 8 must be one more than the highest slot index used, which is 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FragmentBuslocationBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBuslocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (mirono.easibookbustickets.common.XEditText) bindings[1]
             , (android.widget.ListView) bindings[7]

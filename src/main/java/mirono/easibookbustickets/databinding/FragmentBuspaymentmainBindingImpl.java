@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import mirono.easibookbustickets.R;
@@ -48,10 +48,10 @@ public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBin
     private final View.OnClickListener mCallback197;
     private final View.OnClickListener mCallback198;
 
-    public FragmentBuspaymentmainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBuspaymentmainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentBuspaymentmainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBuspaymentmainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 1, because the included binding is watched as local field 0 in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import v1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three ObservableField<String> of NewCarRentalDetailViewModel to text fields. It also
@@ -257,15 +257,15 @@ public class FragmentCarrentalDetailBindingImpl extends FragmentCarrentalDetailB
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarrentaldetailPickuplocation, vmPickupLocationGet);
+            TextViewBindingAdapter.setText(this.fragmentCarrentaldetailPickuplocation, vmPickupLocationGet);
         }
         if ((dirtyFlags & 0x2aL) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarrentaldetailRentpurpose, vmRentPurposeGet);
+            TextViewBindingAdapter.setText(this.fragmentCarrentaldetailRentpurpose, vmRentPurposeGet);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarrentaldetailReturnlocation, vmReturnLocationGet);
+            TextViewBindingAdapter.setText(this.fragmentCarrentaldetailReturnlocation, vmReturnLocationGet);
         }
     }
     // callback impls

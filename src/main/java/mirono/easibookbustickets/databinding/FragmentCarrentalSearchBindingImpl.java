@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
 
-import v1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the car rental search layout. Five ObservableField<String> members of the fragment are
@@ -291,23 +291,23 @@ public class FragmentCarrentalSearchBindingImpl extends FragmentCarrentalSearchB
 
             // Each text is written only when its own bit is set, so a change to one field leaves
             // the other EditTexts untouched.
-            TextBindingAdapter.setText(this.fragmentCarPickupdate, fragmentPickupDateFragmentGet);
+            TextViewBindingAdapter.setText(this.fragmentCarPickupdate, fragmentPickupDateFragmentGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarPickuplocation, fragmentPickupLocationFragmentGet);
+            TextViewBindingAdapter.setText(this.fragmentCarPickuplocation, fragmentPickupLocationFragmentGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarPickuptime, fragmentPickupTimeFragmentGet);
+            TextViewBindingAdapter.setText(this.fragmentCarPickuptime, fragmentPickupTimeFragmentGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarReturndate, fragmentReturnDateFragmentGet);
+            TextViewBindingAdapter.setText(this.fragmentCarReturndate, fragmentReturnDateFragmentGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCarReturntime, fragmentReturnTimeFragmentGet);
+            TextViewBindingAdapter.setText(this.fragmentCarReturntime, fragmentReturnTimeFragmentGet);
         }
     }
     // callback functions

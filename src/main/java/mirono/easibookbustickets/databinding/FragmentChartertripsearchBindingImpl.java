@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.charter.CharterSearchFragment;
 
-import v1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CharterSearchFragment to the charter search layout. Six ObservableField<String> values are
@@ -418,27 +418,27 @@ public class FragmentChartertripsearchBindingImpl extends FragmentChartertripsea
 
             // The dropoff state field shows locationTo and the pickup state field shows
             // locationFrom. The country fields get no text binding here.
-            TextBindingAdapter.setText(this.fragmentChartermainDropoffstate, viewLocationToGet);
+            TextViewBindingAdapter.setText(this.fragmentChartermainDropoffstate, viewLocationToGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentChartermainPickupdate, viewPickupDateGet);
+            TextViewBindingAdapter.setText(this.fragmentChartermainPickupdate, viewPickupDateGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentChartermainPickupstate, viewLocationFromGet);
+            TextViewBindingAdapter.setText(this.fragmentChartermainPickupstate, viewLocationFromGet);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentChartermainPickuptime, viewPickupTimeGet);
+            TextViewBindingAdapter.setText(this.fragmentChartermainPickuptime, viewPickupTimeGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentChartermainReturndate, viewReturnDateGet);
+            TextViewBindingAdapter.setText(this.fragmentChartermainReturndate, viewReturnDateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentChartermainReturntime, viewReturnTimeGet);
+            TextViewBindingAdapter.setText(this.fragmentChartermainReturntime, viewReturnTimeGet);
         }
     }
     // callback impls

@@ -56,12 +56,12 @@ public abstract class FragmentDealDetailRevampBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls DataBindingUtil.g(), then delegates with a null component. The layout is fixed as
+   * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null component. The layout is fixed as
    * R.layout.fragment_deal_detail_revamp.
    */
   public static FragmentDealDetailRevampBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -76,7 +76,7 @@ public abstract class FragmentDealDetailRevampBinding extends ViewDataBinding {
    * returned unattached.
    */
   public static FragmentDealDetailRevampBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -91,7 +91,7 @@ public abstract class FragmentDealDetailRevampBinding extends ViewDataBinding {
    * fragment_deal_detail_revamp layout.
    */
   public static FragmentDealDetailRevampBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -24,11 +24,11 @@ public abstract class FragmentDealListRevampBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls DataBindingUtil.g(), then delegates with a null component.
+   * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null component.
    */
   public static FragmentDealListRevampBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -43,7 +43,7 @@ public abstract class FragmentDealListRevampBinding extends ViewDataBinding {
    * params from the XML are not applied.
    */
   public static FragmentDealListRevampBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -57,7 +57,7 @@ public abstract class FragmentDealListRevampBinding extends ViewDataBinding {
    * The view must be the root of a fragment_deal_list_revamp layout.
    */
   public static FragmentDealListRevampBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

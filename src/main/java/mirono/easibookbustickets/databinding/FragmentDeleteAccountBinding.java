@@ -45,11 +45,11 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   }
 
   /**
-   * Calls DataBindingUtil.g(), then delegates with a null component.
+   * Calls DataBindingUtil.getDefaultComponent(), then delegates with a null component.
    */
   public static FragmentDeleteAccountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -60,7 +60,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   }
 
   public static FragmentDeleteAccountBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -74,7 +74,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
    * The view must be the root of a fragment_delete_account layout.
    */
   public static FragmentDeleteAccountBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -389,15 +389,15 @@ public class FragmentDigitalpassMytripsBindingImpl extends FragmentDigitalpassMy
         if ((dirtyFlags & 0x34L) != 0) {
 
             // fromDate feeds the depart-date field and toDate feeds the return-date field.
-            v1.TextBindingAdapter.setText(this.fragmentOrdersumuphisDepartdate, viewFromDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentOrdersumuphisDepartdate, viewFromDateGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            v1.TextBindingAdapter.setText(this.fragmentOrdersumuphisReturndate, viewToDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentOrdersumuphisReturndate, viewToDateGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            v1.TextBindingAdapter.setText(this.fragmentOrdersuphismainProduct, viewSelectedProductGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentOrdersuphismainProduct, viewSelectedProductGet);
         }
         // Runs the included binding's pending work within this same pass.
         executeBindingsOn(fragmentDigitalpassNotice);

@@ -118,7 +118,7 @@ public abstract class FragmentEwalletAddCardBinding extends ViewDataBinding {
    * Passes a null component, so inflation has no parent and the root is not attached to anything.
    */
   public static FragmentEwalletAddCardBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -128,7 +128,7 @@ public abstract class FragmentEwalletAddCardBinding extends ViewDataBinding {
    */
   public static FragmentEwalletAddCardBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -152,7 +152,7 @@ public abstract class FragmentEwalletAddCardBinding extends ViewDataBinding {
    * resolves against.
    */
   public static FragmentEwalletAddCardBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -88,7 +88,7 @@ public abstract class FragmentEwalletBalanceBinding extends ViewDataBinding {
    * Inflates with no parent and a null component, so the root is not attached.
    */
   public static FragmentEwalletBalanceBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -98,7 +98,7 @@ public abstract class FragmentEwalletBalanceBinding extends ViewDataBinding {
    */
   public static FragmentEwalletBalanceBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -118,7 +118,7 @@ public abstract class FragmentEwalletBalanceBinding extends ViewDataBinding {
    * The view must be the root of fragment_ewallet_balance, since that layout id is passed to bind.
    */
   public static FragmentEwalletBalanceBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.eWallet.WalletBalanceStep2Fragment;
@@ -79,8 +79,8 @@ public abstract class FragmentEwalletBalanceStep2Binding extends ViewDataBinding
   @NonNull
   public static FragmentEwalletBalanceStep2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only the overloads without a component call g_2.g() before they delegate.
-    g_2.g();
+    // Only the overloads without a component call DataBindingUtil.getDefaultComponent() before they delegate.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -94,7 +94,7 @@ public abstract class FragmentEwalletBalanceStep2Binding extends ViewDataBinding
 
   @NonNull
   public static FragmentEwalletBalanceStep2Binding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -108,7 +108,7 @@ public abstract class FragmentEwalletBalanceStep2Binding extends ViewDataBinding
   }
 
   public static FragmentEwalletBalanceStep2Binding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

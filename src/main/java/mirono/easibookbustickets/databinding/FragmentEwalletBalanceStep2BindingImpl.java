@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.eWallet.WalletBalanceStep2Fragment;
@@ -51,11 +51,11 @@ public class FragmentEwalletBalanceStep2BindingImpl extends FragmentEwalletBalan
     private final View.OnClickListener mCallback298;
     private final View.OnClickListener mCallback299;
 
-    public FragmentEwalletBalanceStep2BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentEwalletBalanceStep2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 12 covers slots 0 to 11 and must stay above the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentEwalletBalanceStep2BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentEwalletBalanceStep2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match sViewsWithIds, for example bindings[7] is
         // item_wallet_currency_icon. A local field count of 0 means nothing is observed, which is
         // why onFieldChange returns false.

@@ -60,13 +60,13 @@ public abstract class FragmentEwalletManageBankAccountBinding extends ViewDataBi
    * Inflates with no parent and a null component, so the root is not attached.
    */
   public static FragmentEwalletManageBankAccountBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   public static FragmentEwalletManageBankAccountBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -87,7 +87,7 @@ public abstract class FragmentEwalletManageBankAccountBinding extends ViewDataBi
    * what bind resolves against.
    */
   public static FragmentEwalletManageBankAccountBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

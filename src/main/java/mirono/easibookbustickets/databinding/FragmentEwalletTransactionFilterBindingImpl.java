@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import v1.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a WalletTransactionFilterFragment, the "view" variable, to the transaction filter layout.
@@ -284,11 +284,11 @@ public class FragmentEwalletTransactionFilterBindingImpl extends FragmentEwallet
         if ((dirtyFlags & 0xeL) != 0) {
 
             // ViewFromDateGet may be null here when View or fromDate is null.
-            b_2.b(this.fromdate, ViewFromDateGet);
+            TextViewBindingAdapter.setText(this.fromdate, ViewFromDateGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            b_2.b(this.todate, ViewToDateGet);
+            TextViewBindingAdapter.setText(this.todate, ViewToDateGet);
         }
     }
     // callback impls

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -109,8 +109,8 @@ public abstract class FragmentFlightAddOnBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFlightAddOnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Only the overloads without a component call g_2.g() before they delegate.
-    g_2.g();
+    // Only the overloads without a component call DataBindingUtil.getDefaultComponent() before they delegate.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -124,7 +124,7 @@ public abstract class FragmentFlightAddOnBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFlightAddOnBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -138,7 +138,7 @@ public abstract class FragmentFlightAddOnBinding extends ViewDataBinding {
   }
 
   public static FragmentFlightAddOnBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

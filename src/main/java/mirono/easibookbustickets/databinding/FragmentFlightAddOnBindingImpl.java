@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -54,11 +54,11 @@ public class FragmentFlightAddOnBindingImpl extends FragmentFlightAddOnBinding i
     // listeners
     private final android.view.View.OnClickListener mCallback295;
 
-    public FragmentFlightAddOnBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightAddOnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 15 covers slots 0 to 14 and must stay above the highest slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightAddOnBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightAddOnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must follow the superclass constructor, not slot order. For example,
         // bindings[14] is tv_total_price and is passed before bindings[13].
         super(bindingComponent, root, 0

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
@@ -72,10 +72,10 @@ public class FragmentFlightBookingSummaryBindingImpl extends FragmentFlightBooki
     }
 
 
-    public FragmentFlightBookingSummaryBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightBookingSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightBookingSummaryBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightBookingSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each argument's slot must match the id mapped to it above. For example, slot 25 is
         // ll_admin_fee and goes to llAdminFee. The 0 is the count of observable local fields.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.flight.collector.FlightBookingSummaryConfirmFragment;
@@ -113,12 +113,12 @@ public abstract class FragmentFlightBookingSummaryConfirmBinding extends ViewDat
   }
 
   /**
-   * Calls g_2.g() and then delegates with a null component.
+   * Calls DataBindingUtil.getDefaultComponent() and then delegates with a null component.
    */
   @NonNull
   public static FragmentFlightBookingSummaryConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -134,7 +134,7 @@ public abstract class FragmentFlightBookingSummaryConfirmBinding extends ViewDat
 
   @NonNull
   public static FragmentFlightBookingSummaryConfirmBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -147,7 +147,7 @@ public abstract class FragmentFlightBookingSummaryConfirmBinding extends ViewDat
   }
 
   public static FragmentFlightBookingSummaryConfirmBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

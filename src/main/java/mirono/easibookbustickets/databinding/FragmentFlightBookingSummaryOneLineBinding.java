@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOFlightDetail;
@@ -67,7 +67,7 @@ public abstract class FragmentFlightBookingSummaryOneLineBinding extends ViewDat
   @NonNull
   public static FragmentFlightBookingSummaryOneLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -80,7 +80,7 @@ public abstract class FragmentFlightBookingSummaryOneLineBinding extends ViewDat
 
   @NonNull
   public static FragmentFlightBookingSummaryOneLineBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
@@ -93,7 +93,7 @@ public abstract class FragmentFlightBookingSummaryOneLineBinding extends ViewDat
   }
 
   public static FragmentFlightBookingSummaryOneLineBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

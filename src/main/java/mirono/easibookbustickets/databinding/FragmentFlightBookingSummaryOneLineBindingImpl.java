@@ -7,11 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.data.DOFlightDetail;
 
-import g0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Fills one flight row from a DOFlightDetail. It has no listeners and no observable fields.
@@ -36,10 +36,10 @@ public class FragmentFlightBookingSummaryOneLineBindingImpl extends FragmentFlig
     }
 
 
-    public FragmentFlightBookingSummaryOneLineBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightBookingSummaryOneLineBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightBookingSummaryOneLineBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightBookingSummaryOneLineBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 3 to 6 hold the departure code, departure airport, arrival code and arrival
         // airport, in that order.
         super(bindingComponent, root, 0
@@ -149,12 +149,12 @@ public class FragmentFlightBookingSummaryOneLineBindingImpl extends FragmentFlig
         if ((dirtyFlags & 0x3L) != 0) {
             // All six texts come from the same locals, so one pass never mixes values from two
             // details.
-            b_2.b(this.mboundView1, airlineInfo);
-            b_2.b(this.mboundView2, timeInfo);
-            b_2.b(this.tvArrivalAirport, arrivalAirportName);
-            b_2.b(this.tvArrivalCityCode, arrivalAirportCode);
-            b_2.b(this.tvDepartAirport, departAirportName);
-            b_2.b(this.tvDepartCityCode, departAirportCode);
+            TextViewBindingAdapter.setText(this.mboundView1, airlineInfo);
+            TextViewBindingAdapter.setText(this.mboundView2, timeInfo);
+            TextViewBindingAdapter.setText(this.tvArrivalAirport, arrivalAirportName);
+            TextViewBindingAdapter.setText(this.tvArrivalCityCode, arrivalAirportCode);
+            TextViewBindingAdapter.setText(this.tvDepartAirport, departAirportName);
+            TextViewBindingAdapter.setText(this.tvDepartCityCode, departAirportCode);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 import com.google.android.material.textfield.TextInputLayout;
@@ -122,7 +122,7 @@ public abstract class FragmentFlightCollectorinfoBinding extends ViewDataBinding
     @NonNull
     public static FragmentFlightCollectorinfoBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -132,7 +132,7 @@ public abstract class FragmentFlightCollectorinfoBinding extends ViewDataBinding
      */
     @NonNull
     public static FragmentFlightCollectorinfoBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -157,7 +157,7 @@ public abstract class FragmentFlightCollectorinfoBinding extends ViewDataBinding
      * cast to this type.
      */
     public static FragmentFlightCollectorinfoBinding bind(@NonNull View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

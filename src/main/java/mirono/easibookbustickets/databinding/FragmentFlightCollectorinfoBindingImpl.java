@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.flight.collector.FlightCollectorInfoFragment;
@@ -51,11 +51,11 @@ public class FragmentFlightCollectorinfoBindingImpl extends FragmentFlightCollec
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentFlightCollectorinfoBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightCollectorinfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 19 is the array length: slots 0 through 18.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightCollectorinfoBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightCollectorinfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[3]
             , (android.widget.LinearLayout) bindings[1]

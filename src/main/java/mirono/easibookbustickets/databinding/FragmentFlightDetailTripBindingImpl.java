@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
@@ -57,11 +57,11 @@ public class FragmentFlightDetailTripBindingImpl extends FragmentFlightDetailTri
     @NonNull
     private final LinearLayout mboundView3;
 
-    public FragmentFlightDetailTripBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightDetailTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 23 is the array length: slots 0 through 22.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightDetailTripBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightDetailTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the parent constructor's parameters, so slot numbers jump around (2,
         // 4, 12, 16, ...). Each must still match its position.
         super(bindingComponent, root, 0

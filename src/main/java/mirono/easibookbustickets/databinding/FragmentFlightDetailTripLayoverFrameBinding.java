@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 
@@ -28,7 +28,7 @@ public abstract class FragmentFlightDetailTripLayoverFrameBinding extends ViewDa
     @NonNull
     public static FragmentFlightDetailTripLayoverFrameBinding inflate(@NonNull LayoutInflater inflater,
                                                                       @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -37,7 +37,7 @@ public abstract class FragmentFlightDetailTripLayoverFrameBinding extends ViewDa
      */
     @NonNull
     public static FragmentFlightDetailTripLayoverFrameBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -59,7 +59,7 @@ public abstract class FragmentFlightDetailTripLayoverFrameBinding extends ViewDa
      * The view must be the root of this layout, because the result is cast to this type.
      */
     public static FragmentFlightDetailTripLayoverFrameBinding bind(@NonNull View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 
@@ -31,11 +31,11 @@ public class FragmentFlightDetailTripLayoverFrameBindingImpl extends FragmentFli
     @NonNull
     private final LinearLayout mboundView0;
 
-    public FragmentFlightDetailTripLayoverFrameBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightDetailTripLayoverFrameBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root at 0 and the title at 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightDetailTripLayoverFrameBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightDetailTripLayoverFrameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
             );

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.flight.collector.FlightGroupCollectorMainFragment;
@@ -39,11 +39,11 @@ public class FragmentFlightGroupCollectorMainBindingImpl extends FragmentFlightG
     private final View.OnClickListener mCallback58;
     private final View.OnClickListener mCallback57;
 
-    public FragmentFlightGroupCollectorMainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightGroupCollectorMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 7 must exceed the highest slot used, which is 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightGroupCollectorMainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightGroupCollectorMainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[3]
             , (android.widget.FrameLayout) bindings[4]

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
-import androidx.databinding.l_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.flight.FlightModifySearchFragment;
@@ -51,11 +51,11 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
     private final View.OnClickListener mCallback400;
     private final View.OnClickListener mCallback399;
 
-    public FragmentFlightModifySearchBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightModifySearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size of 22 covers slots 0 to 21.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightModifySearchBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightModifySearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the number of observer slots, and it must match the cases in onFieldChange and the
         // updateRegistration calls in executeBindings.
         super(bindingComponent, root, 6
@@ -158,21 +158,21 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         // example slot 4 raises 0x10 for locationTo.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewPreferredClass((l_2) object, fieldId);
+                return onChangeViewPreferredClass((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewReturnDate((l_2) object, fieldId);
+                return onChangeViewReturnDate((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewTraveler((l_2) object, fieldId);
+                return onChangeViewTraveler((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewLocationFrom((l_2) object, fieldId);
+                return onChangeViewLocationFrom((ObservableField) object, fieldId);
             case 4 :
-                return onChangeViewLocationTo((l_2) object, fieldId);
+                return onChangeViewLocationTo((ObservableField) object, fieldId);
             case 5 :
-                return onChangeViewDepartDate((l_2) object, fieldId);
+                return onChangeViewDepartDate((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewPreferredClass(l_2 ViewPreferredClass, int fieldId) {
+    private boolean onChangeViewPreferredClass(ObservableField ViewPreferredClass, int fieldId) {
         // Only fieldId 0 marks the field dirty. Any other id returns false and triggers no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -182,7 +182,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewReturnDate(l_2 ViewReturnDate, int fieldId) {
+    private boolean onChangeViewReturnDate(ObservableField ViewReturnDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewTraveler(l_2 ViewTraveler, int fieldId) {
+    private boolean onChangeViewTraveler(ObservableField ViewTraveler, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -200,7 +200,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewLocationFrom(l_2 ViewLocationFrom, int fieldId) {
+    private boolean onChangeViewLocationFrom(ObservableField ViewLocationFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -209,7 +209,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewLocationTo(l_2 ViewLocationTo, int fieldId) {
+    private boolean onChangeViewLocationTo(ObservableField ViewLocationTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -218,7 +218,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         }
         return false;
     }
-    private boolean onChangeViewDepartDate(l_2 ViewDepartDate, int fieldId) {
+    private boolean onChangeViewDepartDate(ObservableField ViewDepartDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -252,7 +252,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
             // changed). Any one of them re-reads this field. The other masks follow the same
             // pattern with their own low bit, for example 0xd0 = 0x80 | 0x40 | 0x10.
             if ((dirtyFlags & 0xc1L) != 0) {
-                        l_2 viewPreferredClass = null;
+                        ObservableField viewPreferredClass = null;
                         if (view != null) {
                             // read view.PreferredClass
                             viewPreferredClass = view.PreferredClass;
@@ -268,7 +268,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
-                        l_2 viewReturnDate = null;
+                        ObservableField viewReturnDate = null;
                         if (view != null) {
                             // read view.ReturnDate
                             viewReturnDate = view.ReturnDate;
@@ -279,7 +279,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
-                        l_2 viewTraveler = null;
+                        ObservableField viewTraveler = null;
                         if (view != null) {
                             // read view.Traveler
                             viewTraveler = view.Traveler;
@@ -290,7 +290,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
-                        l_2 viewLocationFrom = null;
+                        ObservableField viewLocationFrom = null;
                         if (view != null) {
                             // read view.locationFrom
                             viewLocationFrom = view.locationFrom;
@@ -301,7 +301,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
-                        l_2 viewLocationTo = null;
+                        ObservableField viewLocationTo = null;
                         if (view != null) {
                             // read view.locationTo
                             viewLocationTo = view.locationTo;
@@ -312,7 +312,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
-                        l_2 viewDepartDate = null;
+                        ObservableField viewDepartDate = null;
                         if (view != null) {
                             // read view.DepartDate
                             viewDepartDate = view.DepartDate;
@@ -326,13 +326,13 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
         if ((dirtyFlags & 0xc1L) != 0) {
             // Runs only when this field's own mask is hit, so a change to one field does not
             // rewrite the other five.
-            g0.b_2.b(this.preferredClass, viewPreferredClassJavaLangObjectNullViewPreferredClassGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.preferredClass, viewPreferredClassJavaLangObjectNullViewPreferredClassGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            g0.b_2.b(this.returndate, viewReturnDateJavaLangObjectNullViewReturnDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.returndate, viewReturnDateJavaLangObjectNullViewReturnDateGet);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            g0.b_2.b(this.traveler, viewTravelerJavaLangObjectNullViewTravelerGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.traveler, viewTravelerJavaLangObjectNullViewTravelerGet);
         }
         // Listeners are attached only on full invalidation. The callbacks read mView when clicked,
         // so a new fragment needs no reattachment.
@@ -353,13 +353,13 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
             this.traveler.setOnClickListener(mCallback403);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            g0.b_2.b(this.departfrom, viewLocationFromJavaLangObjectNullViewLocationFromGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departfrom, viewLocationFromJavaLangObjectNullViewLocationFromGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            g0.b_2.b(this.departto, viewLocationToJavaLangObjectNullViewLocationToGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departto, viewLocationToJavaLangObjectNullViewLocationToGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            g0.b_2.b(this.departdate, viewDepartDateJavaLangObjectNullViewDepartDateGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.departdate, viewDepartDateJavaLangObjectNullViewDepartDateGet);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.flight.collector.FlightPassengerInfoFragment;
@@ -57,7 +57,7 @@ public abstract class FragmentFlightPassengerinfoBinding extends ViewDataBinding
     }
     @NonNull
     public static FragmentFlightPassengerinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
     /**
@@ -72,7 +72,7 @@ public abstract class FragmentFlightPassengerinfoBinding extends ViewDataBinding
     }
     @NonNull
     public static FragmentFlightPassengerinfoBinding inflate(@NonNull LayoutInflater inflater) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
     @Deprecated
@@ -84,7 +84,7 @@ public abstract class FragmentFlightPassengerinfoBinding extends ViewDataBinding
     }
     @NonNull
     public static FragmentFlightPassengerinfoBinding bind(@NonNull View view) {
-        g_2.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
     @Deprecated

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.flight.FlightPaymentMainFragment;
@@ -83,7 +83,7 @@ public abstract class FragmentFlightPaymentmainBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFlightPaymentmainBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Uses a null component, with no parent and no attaching.
     return inflate(inflater, null);
   }
@@ -91,7 +91,7 @@ public abstract class FragmentFlightPaymentmainBinding extends ViewDataBinding {
   @NonNull
   public static FragmentFlightPaymentmainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // Uses a null component; when attachToRoot is true, the inflated tree is added to root.
     return inflate(inflater, root, attachToRoot, null);
   }
@@ -115,7 +115,7 @@ public abstract class FragmentFlightPaymentmainBinding extends ViewDataBinding {
   }
 
   public static FragmentFlightPaymentmainBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     // The view must be the root inflated from fragment_flight_paymentmain.
     return bind(view, null);
   }

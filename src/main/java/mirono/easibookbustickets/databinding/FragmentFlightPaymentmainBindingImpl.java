@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import mirono.easibookbustickets.R;
@@ -44,10 +44,10 @@ public class FragmentFlightPaymentmainBindingImpl extends FragmentFlightPaymentm
     private final android.view.View.OnClickListener mCallback81;
     private final android.view.View.OnClickListener mCallback80;
 
-    public FragmentFlightPaymentmainBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentFlightPaymentmainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private FragmentFlightPaymentmainBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentFlightPaymentmainBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: field 0 is the included error box, handled in onFieldChange.
         super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[5]

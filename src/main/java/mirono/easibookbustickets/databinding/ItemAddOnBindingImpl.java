@@ -150,9 +150,9 @@ public class ItemAddOnBindingImpl extends ItemAddOnBinding {
 
             // Writes only when the meal flag or the full-invalidate flag is set. The description
             // is wrapped, so "Rice" shows as "(Rice)".
-            v1.TextBinder.setText(this.addOnItemDescription, stringMealDes);
-            v1.TextBinder.setText(this.addOnItemPrice, stringPriceMealMax);
-            v1.TextBinder.setText(this.addOnItemTitle, stringNameMealSi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addOnItemDescription, stringMealDes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addOnItemPrice, stringPriceMealMax);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addOnItemTitle, stringNameMealSi);
         }
     }
     // discrete flags for binding conditions

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import v1.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Writes the title string into btnTitle's text. Nothing else is bound.
@@ -103,7 +103,7 @@ public class ItemBookingsTypeBindingImpl extends ItemBookingsTypeBinding  {
         java.lang.String title = mTitle;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindings.setText(this.btnTitle, title);
+            TextViewBindingAdapter.setText(this.btnTitle, title);
         }
     }
     // dirty flag

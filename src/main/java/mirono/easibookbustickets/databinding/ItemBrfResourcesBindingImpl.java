@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import mirono.easibookbustickets.data.wrapper.DOBRFResources;
 
-import v1.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the resource description to tvTitleController. The other views are only looked up by id.
@@ -124,7 +124,7 @@ public class ItemBrfResourcesBindingImpl extends ItemBrfResourcesBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindings.setText(this.tvTitleController, brfDesc);
+            TextViewBindingAdapter.setText(this.tvTitleController, brfDesc);
         }
     }
     // dirty flag

@@ -14,7 +14,7 @@ import mirono.easibookbustickets.data.DOCarRentDetail;
 
 import java.util.List;
 
-import v1.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemCarRentalSelectionBindingImpl extends ItemCarRentalSelectionBinding {
 
@@ -163,9 +163,9 @@ public class ItemCarRentalSelectionBindingImpl extends ItemCarRentalSelectionBin
     // null.
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextViewBinder.setText(this.listTripcarV2Company, stringValueOfCarRentListTripDetailGetCarRentListSizeJavaLangStringGetResourcesGetStringListTripcarV2CompanyGetResourcesR2StringNumberCarPerPlace);
-      TextViewBinder.setText(this.listTripcarV2PlaceName, placeNameTripDetailGetSubPlaceName);
-      TextViewBinder.setText(this.listTripcarV2Price, tripDetailMinPrice);
+      TextViewBindingAdapter.setText(this.listTripcarV2Company, stringValueOfCarRentListTripDetailGetCarRentListSizeJavaLangStringGetResourcesGetStringListTripcarV2CompanyGetResourcesR2StringNumberCarPerPlace);
+      TextViewBindingAdapter.setText(this.listTripcarV2PlaceName, placeNameTripDetailGetSubPlaceName);
+      TextViewBindingAdapter.setText(this.listTripcarV2Price, tripDetailMinPrice);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.repo.Setting;
 
-import v1.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one car-rental trip row: company logo, car name, company name, pax count and company
@@ -207,10 +207,10 @@ public class ItemCarTripBindingImpl extends ItemCarTripBinding {
 
             // The logo URL is handed to Setting.bindUrlImage and is null when no trip is set.
             Setting.bindUrlImage(this.listTripbusComplogo, TripGetCompanyLogo);
-            TextBindings.setText(this.listTripcarCarname, TripGetName);
-            TextBindings.setText(this.listTripcarCompany, TripGetCompanyName);
-            TextBindings.setText(this.listTripcarPaxNumber, TripGetCompanyRatingJavaLangStringTripPaxGet0);
-            TextBindings.setText(this.ratingBar, TripGetCompanyRatingJavaLangString);
+            TextViewBindingAdapter.setText(this.listTripcarCarname, TripGetName);
+            TextViewBindingAdapter.setText(this.listTripcarCompany, TripGetCompanyName);
+            TextViewBindingAdapter.setText(this.listTripcarPaxNumber, TripGetCompanyRatingJavaLangStringTripPaxGet0);
+            TextViewBindingAdapter.setText(this.ratingBar, TripGetCompanyRatingJavaLangString);
             this.ratingBar.setVisibility(ratingBarVISIBLETripCompanyRatingGet0);
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import v1.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemEasipointRewardsBindingImpl extends ItemEasipointRewardsBinding  {
 
@@ -112,8 +112,8 @@ public class ItemEasipointRewardsBindingImpl extends ItemEasipointRewardsBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.tvLeft, ItemGetText);
-            TextBindings.setText(this.tvRight, ItemGetValue);
+            TextViewBindingAdapter.setText(this.tvLeft, ItemGetText);
+            TextViewBindingAdapter.setText(this.tvRight, ItemGetValue);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import v1.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemEmptyBindingImpl extends ItemEmptyBinding  {
 
@@ -95,7 +95,7 @@ public class ItemEmptyBindingImpl extends ItemEmptyBinding  {
         // Either flag refreshes the text. A null title is passed through as null.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.tvLocationFrom, title);
+            TextViewBindingAdapter.setText(this.tvLocationFrom, title);
         }
     }
     // dirty flag

@@ -16,7 +16,7 @@ import mirono.easibookbustickets.common.TripSubFragment;
 import mirono.easibookbustickets.data.wrapper.DODiscountFilter;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
 
-import v1.RobotoDetect;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the filter's title and content, and forwards clicks on the row to the fragment.
@@ -154,8 +154,8 @@ public class ItemFilterDiscountBindingImpl extends ItemFilterDiscountBinding imp
             this.mboundView0.setOnClickListener(mCallback64);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            RobotoDetect.setText(this.tvContent, filterContent);
-            RobotoDetect.setText(this.tvTitle, filterTitle);
+            TextViewBindingAdapter.setText(this.tvContent, filterContent);
+            TextViewBindingAdapter.setText(this.tvTitle, filterTitle);
         }
     }
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
 
-import v1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for the bk layout. It copies the filter's title and subtitle into the text
@@ -161,8 +161,8 @@ public class ItemFilterDiscountV3BkBindingImpl extends ItemFilterDiscountV3BkBin
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Both texts are set together even when only one of them changed.
-            TextBindingAdapter.setText(this.tvContent, filterSubtitle);
-            TextBindingAdapter.setText(this.tvTitle, filterTitle);
+            TextViewBindingAdapter.setText(this.tvContent, filterSubtitle);
+            TextViewBindingAdapter.setText(this.tvTitle, filterTitle);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.gift.GiftLandingAdapter;
@@ -65,21 +65,21 @@ public abstract class ItemGiftHomeBinding extends ViewDataBinding {
   @NonNull
   public static ItemGiftHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    // Each non-deprecated factory calls g_2.g() before delegating with a null component. The
+    // Each non-deprecated factory calls DataBindingUtil.getDefaultComponent() before delegating with a null component. The
     // deprecated overloads skip this call.
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
 
   @NonNull
   public static ItemGiftHomeBinding inflate(@NonNull LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
 
   @NonNull
   public static ItemGiftHomeBinding bind(@NonNull View view) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

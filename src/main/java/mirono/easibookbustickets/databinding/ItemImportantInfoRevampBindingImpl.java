@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v1.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Draws the logo and company name from the bound DOCompany. Dirty bit 0x1 means the company
@@ -121,7 +121,7 @@ public class ItemImportantInfoRevampBindingImpl extends ItemImportantInfoRevampB
         if ((dirtyFlags & 0x3L) != 0) {
 
             mirono.easibookbustickets.data.repo.Setting.bindUrlImage(this.ivCompanyLogo, companyCompanyLogo);
-            TextBindings.setText(this.mboundView2, companyCompanyName);
+            TextViewBindingAdapter.setText(this.mboundView2, companyCompanyName);
         }
     }
     // dirty flag

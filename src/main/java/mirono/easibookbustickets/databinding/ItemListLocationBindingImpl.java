@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v1.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows the place's toString in the name view and forwards root-view clicks to
@@ -132,7 +132,7 @@ public class ItemListLocationBindingImpl extends ItemListLocationBinding impleme
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindings.setText(this.listLocationName, placeToString);
+            TextViewBindingAdapter.setText(this.listLocationName, placeToString);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

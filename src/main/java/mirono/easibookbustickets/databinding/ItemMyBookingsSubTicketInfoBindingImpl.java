@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import v1.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemMyBookingsSubTicketInfoBindingImpl extends ItemMyBookingsSubTicketInfoBinding  {
 
@@ -125,11 +125,11 @@ public class ItemMyBookingsSubTicketInfoBindingImpl extends ItemMyBookingsSubTic
         // 0x5 is seat (0x1) plus invalidate-all (0x4). After only setPassenger, the flags are 0x2
         // and 0x2 & 0x5 = 0, so the seat view is left untouched.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBinder.setText(this.mboundView1, seat);
+            TextViewBindingAdapter.setText(this.mboundView1, seat);
         }
         // 0x6 is passenger (0x2) plus invalidate-all (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBinder.setText(this.mboundView2, passenger);
+            TextViewBindingAdapter.setText(this.mboundView2, passenger);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DONotificationItem;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one DONotificationItem to the title, message and delivery-date texts of an inbox row.
@@ -131,9 +131,9 @@ public class ItemNotificationinboxBindingImpl extends ItemNotificationinboxBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindings.setText(this.notificationitemDatetimeTv, notifItemDeliverydateToString);
-            TextBindings.setText(this.notificationitemMessageTv, notifItemMessage);
-            TextBindings.setText(this.notificationitemTitleTv, notifItemTitle);
+            TextViewBindingAdapter.setText(this.notificationitemDatetimeTv, notifItemDeliverydateToString);
+            TextViewBindingAdapter.setText(this.notificationitemMessageTv, notifItemMessage);
+            TextViewBindingAdapter.setText(this.notificationitemTitleTv, notifItemTitle);
         }
     }
     // dirty flag

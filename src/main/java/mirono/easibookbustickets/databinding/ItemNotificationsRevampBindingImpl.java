@@ -13,8 +13,8 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DONotification;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-import adapters.TextBindings;
-import resources.DrawableLoader;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Fills a notification row: title, description, formatted date, remote icon, the read marker
@@ -179,9 +179,9 @@ public class ItemNotificationsRevampBindingImpl extends ItemNotificationsRevampB
             if (notificationIsSelected) {
                 // Selected rows get ic_checked_circle_purple and all others ic_check_circle_grey;
                 // a null notification counts as not selected.
-                tvNotifyDateTvNotifyDate = DrawableLoader.getDrawable(this.ivCheckedState.getContext(), R.drawable.ic_checked_circle_purple);
+                tvNotifyDateTvNotifyDate = AppCompatResources.getDrawable(this.ivCheckedState.getContext(), R.drawable.ic_checked_circle_purple);
             } else {
-                tvNotifyDateTvNotifyDate = DrawableLoader.getDrawable(this.ivCheckedState.getContext(), R.drawable.ic_check_circle_grey);
+                tvNotifyDateTvNotifyDate = AppCompatResources.getDrawable(this.ivCheckedState.getContext(), R.drawable.ic_check_circle_grey);
             }
             // notification.isRead() ? View.GONE : View.VISIBLE
             notificationIsReadViewGONEViewVISIBLE = (notificationIsReadGetValueShowChecMarkFlag) ? android.view.View.GONE : android.view.View.VISIBLE;
@@ -197,9 +197,9 @@ public class ItemNotificationsRevampBindingImpl extends ItemNotificationsRevampB
       this.mboundView6.setVisibility(notificationIsReadViewGONEViewVISIBLE);
       // The date was multiplied by 1000 before formatting, e.g. 1,700,000,000 becomes
       // 1,700,000,000,000; a null notification formats 0.
-      TextBindings.setText(this.tvNotifyDate, FormatUtil.formatDateFromTimeStamp(notificationDateLong));
-      TextBindings.setText(this.tvNotifyDescription, notificationDescription);
-      TextBindings.setText(this.tvNotifyTitle, notificationTitle);
+      TextViewBindingAdapter.setText(this.tvNotifyDate, FormatUtil.formatDateFromTimeStamp(notificationDateLong));
+      TextViewBindingAdapter.setText(this.tvNotifyDescription, notificationDescription);
+      TextViewBindingAdapter.setText(this.tvNotifyTitle, notificationTitle);
     }
   }
   // dirty flag

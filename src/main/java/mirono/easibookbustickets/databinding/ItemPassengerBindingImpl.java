@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOFavouritePassenger;
 
-import adapters.TextBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DOFavouritePassenger's name and info text, and uses an Integer style to choose between
@@ -189,8 +189,8 @@ public class ItemPassengerBindingImpl extends ItemPassengerBinding {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextBindings.setText(this.tvPassengerInfo, passengerPassengerInfoDisplayInfo);
-            TextBindings.setText(this.tvPassengerName, passengerPassengerNameFullName);
+            TextViewBindingAdapter.setText(this.tvPassengerInfo, passengerPassengerInfoDisplayInfo);
+            TextViewBindingAdapter.setText(this.tvPassengerName, passengerPassengerNameFullName);
         }
     }
     // dirty flag

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import mirono.easibookbustickets.R;
 
-import v1.TextViewBinder;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three values (toPlace, fromPlace, showOptional) into item_recent_search_trip. Dirty bits:
@@ -187,11 +187,11 @@ public class ItemRecentSearchTripBindingImpl extends ItemRecentSearchTripBinding
         // flags are 0x2, so only tvLocationFrom is written.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            TextViewBinder.setText(this.tvLocationFrom, fromPlace);
+            TextViewBindingAdapter.setText(this.tvLocationFrom, fromPlace);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBinder.setText(this.tvLocationTo, toPlace);
+            TextViewBindingAdapter.setText(this.tvLocationTo, toPlace);
         }
     }
 }

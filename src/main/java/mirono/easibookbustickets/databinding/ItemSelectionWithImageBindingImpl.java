@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.data.DOItemValueSet;
 import mirono.easibookbustickets.data.repo.Setting;
 
-import v1.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSelectionWithImageBindingImpl extends ItemSelectionWithImageBinding  {
 
@@ -129,7 +129,7 @@ public class ItemSelectionWithImageBindingImpl extends ItemSelectionWithImageBin
     // are nonzero, so either one refreshes text and image.
     if ((dirtyFlags & 0x3L) != 0) {
 
-            TextAdapter.setText(this.itemCheckedText, itemText);
+            TextViewBindingAdapter.setText(this.itemCheckedText, itemText);
             Setting.bindUrlImage(this.ivItem, itemImgUrl);
     }
   }

@@ -13,7 +13,7 @@ import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.DOItemValueSet;
 import mirono.easibookbustickets.data.repo.Setting;
 
-import v1.TextAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemSettingRevampBindingImpl extends ItemSettingRevampBinding  {
 
@@ -222,9 +222,9 @@ public class ItemSettingRevampBindingImpl extends ItemSettingRevampBinding  {
             // toggles visibility.
             Setting.setImageDrawable(this.flagCountry, settingValueIcon);
             this.ivChecked.setVisibility(settingValueIsSelectingAndroidViewVisibleAndroidViewGONE);
-            TextAdapter.setText(this.mboundView3, settingValueText);
+            TextViewBindingAdapter.setText(this.mboundView3, settingValueText);
             // tvCurrency shows settingValue.value, while slot 3 shows settingValue.text.
-            TextAdapter.setText(this.tvCurrency, settingValueValue);
+            TextViewBindingAdapter.setText(this.tvCurrency, settingValueValue);
     }
   }
 }

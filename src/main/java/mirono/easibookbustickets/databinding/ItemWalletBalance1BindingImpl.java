@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
-import g0.b_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one wallet row. Five amount texts come from the adapter applied to the wallet item, and
@@ -17,7 +17,7 @@ import g0.b_2;
 public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -42,11 +42,11 @@ public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
     @NonNull
     private final android.widget.TextView mboundView6;
 
-    public ItemWalletBalance1BindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public ItemWalletBalance1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots, covering indexes 0 through 11 as used by the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private ItemWalletBalance1BindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private ItemWalletBalance1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are no observed local fields, so onFieldChange never has anything to report and
         // always returns false.
         super(bindingComponent, root, 0
@@ -198,15 +198,15 @@ public class ItemWalletBalance1BindingImpl extends ItemWalletBalance1Binding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            b_2.b(this.itemWalletBalance, adapterGetBalanceWalletItem);
-            b_2.b(this.mboundView3, adapterGetInterestRateWalletItem);
-            b_2.b(this.mboundView4, adapterGetInterestEarnedWalletItem);
-            b_2.b(this.mboundView5, adapterGetRewardCashBonusWalletItem);
-            b_2.b(this.mboundView6, adapterGetBalanceTotalWalletItem);
+            TextViewBindingAdapter.setText(this.itemWalletBalance, adapterGetBalanceWalletItem);
+            TextViewBindingAdapter.setText(this.mboundView3, adapterGetInterestRateWalletItem);
+            TextViewBindingAdapter.setText(this.mboundView4, adapterGetInterestEarnedWalletItem);
+            TextViewBindingAdapter.setText(this.mboundView5, adapterGetRewardCashBonusWalletItem);
+            TextViewBindingAdapter.setText(this.mboundView6, adapterGetBalanceTotalWalletItem);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            b_2.b(this.itemWalletCurrency, walletItemGetCurrencyCodeForView);
+            TextViewBindingAdapter.setText(this.itemWalletCurrency, walletItemGetCurrencyCodeForView);
         }
     }
     // dirty flag

@@ -182,13 +182,13 @@ public class ItemWalletBankAccountBindingImpl extends ItemWalletBankAccountBindi
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            v1.TextViewBindings.setText(this.mboundView2, bankAccountCountryBank);
-            v1.TextViewBindings.setText(this.mboundView3, bankAccountBankCurrency);
-            v1.TextViewBindings.setText(this.mboundView4, bankAccountBankName);
-            v1.TextViewBindings.setText(this.mboundView5, bankAccountAccountName);
-            v1.TextViewBindings.setText(this.mboundView6, bankAccountAccountNumber);
-            v1.TextViewBindings.setText(this.mboundView7, bankAccountComments);
-            v1.TextViewBindings.setText(this.tvStatus, bankAccountVerify);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bankAccountCountryBank);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bankAccountBankCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bankAccountBankName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, bankAccountAccountName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, bankAccountAccountNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, bankAccountComments);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, bankAccountVerify);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -160,9 +160,9 @@ public class ItemWalletUserCardBindingImpl extends ItemWalletUserCardBinding imp
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            v1.TextViewBindings.setText(this.itemCardExp, cardFormatCardExpireDateCardFormatCardExpireDateCardFormatCurrencyCode);
-            v1.TextViewBindings.setText(this.itemCardHolder, cardCardHolderName);
-            v1.TextViewBindings.setText(this.itemCardNumber, cardFormat);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardExp, cardFormatCardExpireDateCardFormatCardExpireDateCardFormatCurrencyCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardHolder, cardCardHolderName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemCardNumber, cardFormat);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

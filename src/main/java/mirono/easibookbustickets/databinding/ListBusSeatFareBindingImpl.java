@@ -145,8 +145,8 @@ public class ListBusSeatFareBindingImpl extends ListBusSeatFareBinding  {
         // because 0x1 & 0x3 is nonzero.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            v1.TextBindingAdapter.setText(this.listBusSeatFarePassengerType, seatPassengerTypeForLayout);
-            v1.TextBindingAdapter.setText(this.listBusSeatFareSeatType, seatNameForLayout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusSeatFarePassengerType, seatPassengerTypeForLayout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusSeatFareSeatType, seatNameForLayout);
         }
     }
     // dirty flag

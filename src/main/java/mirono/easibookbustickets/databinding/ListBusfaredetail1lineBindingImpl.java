@@ -141,14 +141,14 @@ public class ListBusfaredetail1lineBindingImpl extends ListBusfaredetail1lineBin
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            v1.TextBindingAdapter.setText(this.listBusfaredetailsFareamount, viewFormatAmountBreakdown);
-            v1.TextBindingAdapter.setText(this.listBusfaredetailsFaredesc, viewFormatCurrencyBreakdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsFareamount, viewFormatAmountBreakdown);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsFaredesc, viewFormatCurrencyBreakdown);
         }
         // Setting only the view skips the title: 0x2 & 0x5 is 0, while 0x2 & 0x7 is 2, so only the
         // amount and description refresh.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            v1.TextBindingAdapter.setText(this.listBusfaredetailsTitle, breakdownBreakDownName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsTitle, breakdownBreakDownName);
         }
     }
     // dirty flag

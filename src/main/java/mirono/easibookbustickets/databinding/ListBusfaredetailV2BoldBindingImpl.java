@@ -147,9 +147,9 @@ public class ListBusfaredetailV2BoldBindingImpl extends ListBusfaredetailV2BoldB
         if ((dirtyFlags & 0x5L) != 0) {
 
             // All three texts are written together, even when only one value differs.
-            v1.SaniFerryCompanyIds.setText(this.listBusfaredetailsV2FareAmount, breakdownAmount);
-            v1.SaniFerryCompanyIds.setText(this.listBusfaredetailsV2FareCurrency, breakdownCurrency);
-            v1.SaniFerryCompanyIds.setText(this.listBusfaredetailsV2Title, breakdownBreakDownName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2FareAmount, breakdownAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2FareCurrency, breakdownCurrency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.listBusfaredetailsV2Title, breakdownBreakDownName);
         }
     }
     // bit 0x1: breakdown changed, bit 0x4: full rebind requested

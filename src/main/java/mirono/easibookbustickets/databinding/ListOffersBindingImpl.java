@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOPageInfo;
 
-import v1.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for one offer row. Dirty bit 0x1 marks an offer change and bit 0x2 asks for a
@@ -173,12 +173,12 @@ public class ListOffersBindingImpl extends ListOffersBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindings.setText(this.listOffersEndDate, endDateString);
+            TextViewBindingAdapter.setText(this.listOffersEndDate, endDateString);
             mirono.easibookbustickets.offers.ExclusiveOffersListAdapter.loadImage(this.listOffersImage, imgUrl);
-            TextViewBindings.setText(this.listOffersShortDesc, shortDescription);
-            TextViewBindings.setText(this.listOffersStartDate, startDateString);
-            TextViewBindings.setText(this.listOffersTitle, displayName);
-            TextViewBindings.setText(this.listOffersUrl, url);
+            TextViewBindingAdapter.setText(this.listOffersShortDesc, shortDescription);
+            TextViewBindingAdapter.setText(this.listOffersStartDate, startDateString);
+            TextViewBindingAdapter.setText(this.listOffersTitle, displayName);
+            TextViewBindingAdapter.setText(this.listOffersUrl, url);
         }
     }
     // dirty flag

@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DORatingComment;
 
-import v1.RatingBarBindings;
-import v1.TextViewBindings;
+import androidx.databinding.adapters.RatingBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding for one review row. Bit 0x1 marks a comment change and bit 0x2 a full rebind,
@@ -165,13 +165,13 @@ public class ListRatingCommentBindingImpl extends ListRatingCommentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            RatingBarBindings.setRating(this.rtGeneral, ratingCommentAverageRating);
-            TextViewBindings.setText(this.tvReviewContent, tvReviewContentReviewContent);
+            RatingBarBindingAdapter.setRating(this.rtGeneral, ratingCommentAverageRating);
+            TextViewBindingAdapter.setText(this.tvReviewContent, tvReviewContentReviewContent);
             this.tvReviewContent.setVisibility(reviewContentJavaLangObjectNullViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.tvReviewDate, tvReviewDateUpdatedDate);
-            TextViewBindings.setText(this.tvReviewTitle, tvReviewTitleReviewTitle);
+            TextViewBindingAdapter.setText(this.tvReviewDate, tvReviewDateUpdatedDate);
+            TextViewBindingAdapter.setText(this.tvReviewTitle, tvReviewTitleReviewTitle);
             this.tvReviewTitle.setVisibility(reviewTitleJavaLangObjectNullViewGONEViewVISIBLE);
-            TextViewBindings.setText(this.tvReviewerName, tvReviewerNameReviewerName);
+            TextViewBindingAdapter.setText(this.tvReviewerName, tvReviewerNameReviewerName);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOUserContact;
 
-import v1.SaniFerryCompanyIds;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ListReferralShareContactItemBindingImpl extends ListReferralShareContactItemBinding {
 
@@ -122,7 +122,7 @@ public class ListReferralShareContactItemBindingImpl extends ListReferralShareCo
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // With no contact, all three strings stay null and are still passed to
-                // SaniFerryCompanyIds.setText.
+                // TextViewBindingAdapter.setText.
                 if (contact != null) {
                     // read contact.email
                     contactEmail = contact.getEmail();
@@ -134,9 +134,9 @@ public class ListReferralShareContactItemBindingImpl extends ListReferralShareCo
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            SaniFerryCompanyIds.setText(this.listItemContactEmail, contactEmail);
-            SaniFerryCompanyIds.setText(this.listItemContactName, contactDisplayName);
-            SaniFerryCompanyIds.setText(this.listItemContactPhone, contactPhoneNum);
+            TextViewBindingAdapter.setText(this.listItemContactEmail, contactEmail);
+            TextViewBindingAdapter.setText(this.listItemContactName, contactDisplayName);
+            TextViewBindingAdapter.setText(this.listItemContactPhone, contactPhoneNum);
         }
     }
     // dirty flag

@@ -38,7 +38,7 @@ import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.clevertap.CleverTapUtils;
 import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.common.TextCaptcha;
-import mirono.easibookbustickets.common.listener.FragmentBackListener;
+import mirono.easibookbustickets.common.TemplateActivity.FragmentBackListener;
 import mirono.easibookbustickets.common.listener.NewMovePageListener;
 import mirono.easibookbustickets.common.listener.OnDialogSubmit;
 import mirono.easibookbustickets.data.DOPaymentChannelInfo;

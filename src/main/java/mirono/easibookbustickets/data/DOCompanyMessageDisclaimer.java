@@ -1,0 +1,4 @@
+package mirono.easibookbustickets.data;
+
+public class DOCompanyMessageDisclaimer {
+}

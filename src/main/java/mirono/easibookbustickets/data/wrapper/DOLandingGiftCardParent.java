@@ -1,0 +1,4 @@
+package mirono.easibookbustickets.data.wrapper;
+
+public class DOLandingGiftCardParent {
+}

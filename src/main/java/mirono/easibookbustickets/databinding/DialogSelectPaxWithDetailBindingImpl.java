@@ -1,0 +1,88 @@
+package mirono.easibookbustickets.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import mirono.easibookbustickets.R;
+
+/**
+ * 8 slots: the root at 0,
+ * the views with ids at the slots sViewsWithIds gives.
+ */
+public class DialogSelectPaxWithDetailBindingImpl extends DialogSelectPaxWithDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.list_bus_seat_fare_passenger_type, 1);
+        sViewsWithIds.put(R.id.list_bus_seat_fare_seat_type, 2);
+        sViewsWithIds.put(R.id.dialog_selectpax_parent, 3);
+        sViewsWithIds.put(R.id.foreigner_warning, 4);
+        sViewsWithIds.put(R.id.foreigner_warning_text, 5);
+        sViewsWithIds.put(R.id.dialog_cancel, 6);
+        sViewsWithIds.put(R.id.dialog_ok, 7);
+    }
+
+    public DialogSelectPaxWithDetailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private DialogSelectPaxWithDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
+        this.dialogSelectpaxBiggroup.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // no variables
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flags: 0x1L invalidateAll
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,57 @@
+package mirono.easibookbustickets.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import mirono.easibookbustickets.R;
+
+/**
+ * Binding of the gift card home layout. No class reads its views yet.
+ */
+public abstract class FragmentGiftcardHomeBinding extends ViewDataBinding {
+  protected FragmentGiftcardHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentGiftcardHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentGiftcardHomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentGiftcardHomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGiftcardHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentGiftcardHomeBinding>inflateInternal(inflater, R.layout.fragment_giftcard_home, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGiftcardHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentGiftcardHomeBinding>inflateInternal(inflater, R.layout.fragment_giftcard_home, null, false, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentGiftcardHomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentGiftcardHomeBinding)bind(component, view, R.layout.fragment_giftcard_home);
+  }
+}

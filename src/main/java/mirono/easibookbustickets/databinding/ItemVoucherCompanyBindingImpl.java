@@ -1,0 +1,103 @@
+package mirono.easibookbustickets.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds item_voucher_company, one company voucher offer. The adapter variable is only kept.
+ */
+public class ItemVoucherCompanyBindingImpl extends ItemVoucherCompanyBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.ll_all_view, 1);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_company_name, 2);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.linear_layout, 3);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_voucher_price, 4);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_worth_price, 5);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_price, 6);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_discount_rate, 7);
+        sViewsWithIds.put(mirono.easibookbustickets.R.id.tv_voucher_pcs, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemVoucherCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 9 slots: the root and the views with ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ItemVoucherCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setAdapter((mirono.easibookbustickets.voucher.VoucherCompanyAdapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setAdapter(@Nullable mirono.easibookbustickets.voucher.VoucherCompanyAdapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flags
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

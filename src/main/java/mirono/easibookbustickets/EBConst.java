@@ -76,14 +76,15 @@ public class EBConst {
     public static final String EB_LINK = "https://www.travelsite.example";
     /**
      * API_LINK and WALLET_API_LINK end with "/", EB_LINK does not, and the relative "htmls/..."
-     * paths have no leading slash.
+     * paths have no leading slash. The system properties eb.api.link and eb.wallet.link point
+     * the app at another back end.
      */
-    public static final String API_LINK = "https://api.travelsite.example/";
+    public static final String API_LINK = System.getProperty("eb.api.link", "https://api.travelsite.example/");
     public static final String POLICY_URL = "htmls/en/PrivacyPolicy.html";
     public static final String TICKETING_POLICY_URL = "htmls/ticketing_policy.html";
     public static final String TNC_URL = "htmls/en/TermOfUse.html";
     public static final String MICROSOFT_API_LINK = "https://graph.microsoft.com/";
-    public static final String WALLET_API_LINK = "http://walletapi.travelsite.example/";
+    public static final String WALLET_API_LINK = System.getProperty("eb.wallet.link", "http://walletapi.travelsite.example/");
 
     public final static String WALLET_TNC_URL = "htmls/en/TnC_eWallet.html";
 

@@ -4,15 +4,15 @@ import mirono.easibookbustickets.data.wrapper.DoDummyParent;
 
 import java.util.List;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply to a seat change. It holds the booking codes and the new seat list.
  */
 public class DOChangeKAISeatResponse extends DoDummyParent{
-    @c_2("gds_book_code") String gdsBookCode;
-    @c_2("transporter_book_code") String transporterBookCode;
-    @c_2("new_seats") List<String> newSeats;
+    @SerializedName("gds_book_code") String gdsBookCode;
+    @SerializedName("transporter_book_code") String transporterBookCode;
+    @SerializedName("new_seats") List<String> newSeats;
 
     public String getGdsBookCode() {
         return gdsBookCode;

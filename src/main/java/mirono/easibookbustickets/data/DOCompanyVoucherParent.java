@@ -3,18 +3,24 @@ package mirono.easibookbustickets.data;
 import mirono.easibookbustickets.data.wrapper.DoDummyParent;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
  * Vouchers on sale, the operators that accept them and the rules for buying them.
  */
 public class DOCompanyVoucherParent extends DoDummyParent {
-    private List<DOCompanyVoucher> Vouchers = new ArrayList<>();
+    public List<DOCompanyVoucher> Vouchers = new ArrayList<>();
     private List<DOCompany> BoCompanies = new ArrayList<>();
     private int GeneralMaxQuantity;
     private String Notes;
     private String AvailableDestination = "";
-    private String[] TermsNConditions = new String[0];
+    public String[] TermsNConditions = new String[0];
+    private String CompanyName;
+    /**
+     * Value still available to buy, per currency.
+     */
+    private HashMap<String, Double> TotalAvailableBOVouchers = new HashMap<>();
 
     public List<DOCompanyVoucher> getVouchers() {
         return Vouchers;
@@ -38,6 +44,14 @@ public class DOCompanyVoucherParent extends DoDummyParent {
 
     public String getAvailableDestination() {
         return AvailableDestination;
+    }
+
+    public String getCompanyName() {
+        return CompanyName;
+    }
+
+    public HashMap<String, Double> getTotalAvailableBOVouchers() {
+        return TotalAvailableBOVouchers;
     }
 
     public String[] getTermsNConditions() {

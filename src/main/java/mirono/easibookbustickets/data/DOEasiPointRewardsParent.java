@@ -5,9 +5,9 @@ import mirono.easibookbustickets.data.wrapper.DoDummyParent;
 import java.util.ArrayList;
 import java.util.List;
 
-import oj.c_2;
-
-import rj.h_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
 public class DOEasiPointRewardsParent extends DoDummyParent {
 	private RewardPointEarningRate RewardPointEarningRate;
@@ -57,51 +57,51 @@ public class DOEasiPointRewardsParent extends DoDummyParent {
 
 	public void parseHTMLEasiPointChart(){
 		easiPointChartList = new ArrayList<DOItemValueSet>();
-		h_2 docEasiPointString = c_2.c(HTMLEasiPointChart);
+		Element docEasiPointString = Jsoup.parse(HTMLEasiPointChart);
 
-		tj.c_2 headerElements = docEasiPointString.w0("table thead tr");
+		Elements headerElements = docEasiPointString.select("table thead tr");
 		for (Object ele : headerElements) {
-			tj.c_2 rowElements = ((h_2) ele).w0("th");
+			Elements rowElements = ((Element) ele).select("th");
 			if(rowElements.size() == 2){
-				easiPointChartList.add(new DOItemValueSet(((h_2) rowElements.get(0))
-						.B0(), ((h_2) rowElements.get(1)).B0()));
+				easiPointChartList.add(new DOItemValueSet(((Element) rowElements.get(0))
+						.text(), ((Element) rowElements.get(1)).text()));
 			}
 		}
 
-		tj.c_2 tableElements = docEasiPointString.w0("table tr");
+		Elements tableElements = docEasiPointString.select("table tr");
 		for (Object ele : tableElements) {
-			tj.c_2 rowElements = ((h_2) ele).w0("td");
+			Elements rowElements = ((Element) ele).select("td");
 
 			if(rowElements.size() == 2){
-				String itemText = ((h_2) rowElements.get(0)).B0();
-				String itemValue = ((h_2) rowElements.get(1)).B0();
+				String itemText = ((Element) rowElements.get(0)).text();
+				String itemValue = ((Element) rowElements.get(1)).text();
 
 				easiPointChartList.add(new DOItemValueSet(itemText, itemValue));
 			}
 		}
 
-		h_2 htmlNote = docEasiPointString.x0("p.note");
+		Element htmlNote = docEasiPointString.selectFirst("p.note");
 		if(htmlNote !=null){
-			easiPointChartNote = htmlNote.B0();
+			easiPointChartNote = htmlNote.text();
 		}		
 	}
 
 	public void parsePeriodEarnedChart(){
 		periodEarnedChartList = new ArrayList<DOItemValueSet>();
-		h_2 docPeriodEarnedStr = c_2.c(HTMLPeriodEarnedChart);
+		Element docPeriodEarnedStr = Jsoup.parse(HTMLPeriodEarnedChart);
 
-		tj.c_2 periodEarnedElements = docPeriodEarnedStr.w0("table tr");
-		tj.c_2 headerPeriodEarnedElements = docPeriodEarnedStr.w0("table thead tr");
+		Elements periodEarnedElements = docPeriodEarnedStr.select("table tr");
+		Elements headerPeriodEarnedElements = docPeriodEarnedStr.select("table thead tr");
 		for (Object ele : headerPeriodEarnedElements) {
-			tj.c_2 rowElements = ((h_2) ele).w0("th");
+			Elements rowElements = ((Element) ele).select("th");
 			if(rowElements.size() == 2) {
-				periodEarnedChartList.add(new DOItemValueSet(((h_2) rowElements.get(0)).B0(), ((h_2) rowElements.get(1)).B0()));
+				periodEarnedChartList.add(new DOItemValueSet(((Element) rowElements.get(0)).text(), ((Element) rowElements.get(1)).text()));
 			}
 		}
 		for (Object ele : periodEarnedElements) {
-			tj.c_2 rowElements = ((h_2) ele).w0("td");
+			Elements rowElements = ((Element) ele).select("td");
 			if(rowElements.size() == 2) {
-				periodEarnedChartList.add(new DOItemValueSet(((h_2) rowElements.get(0)).B0(), ((h_2) rowElements.get(1)).B0()));
+				periodEarnedChartList.add(new DOItemValueSet(((Element) rowElements.get(0)).text(), ((Element) rowElements.get(1)).text()));
 			}
 		}		
 	}

@@ -4,64 +4,64 @@ import mirono.easibookbustickets.utils.FormatUtil;
 
 import java.io.Serializable;
 
-import serialization.AgeConstraintCompanyIds;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DOFavouritePassenger implements Serializable{
-	@AgeConstraintCompanyIds
-	@JsonName("Active")
+	@Expose
+	@SerializedName("Active")
 	private boolean isActive;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("CountryCode")
+	@Expose
+	@SerializedName("CountryCode")
 	private String countryCode;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("CountryId")
+	@Expose
+	@SerializedName("CountryId")
 	private int countryId;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("CountryName")
+	@Expose
+	@SerializedName("CountryName")
 	private String countryName;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("DOB")
+	@Expose
+	@SerializedName("DOB")
 	private String dob;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("FirstName")
+	@Expose
+	@SerializedName("FirstName")
 	private String firstName;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("Gender")
+	@Expose
+	@SerializedName("Gender")
 	private String gender;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("Id")
+	@Expose
+	@SerializedName("Id")
 	private int id;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("LastName")
+	@Expose
+	@SerializedName("LastName")
 	private String lastName;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("NRIC")
+	@Expose
+	@SerializedName("NRIC")
 	private String nric;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("Passport")
+	@Expose
+	@SerializedName("Passport")
 	private String passport;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("PassportExpiryDate")
+	@Expose
+	@SerializedName("PassportExpiryDate")
 	private String passportExpiryDate;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("PassportIssueDate")
+	@Expose
+	@SerializedName("PassportIssueDate")
 	private String passportIssueDate;
 	
-	@AgeConstraintCompanyIds
-	@JsonName("Salutation")
+	@Expose
+	@SerializedName("Salutation")
 	private String salutation;
 	
 	private boolean isSelected;

@@ -6,8 +6,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import serialization.AgeConstraintCompanyIds;
-import serialization.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON wrapper that holds the saved passenger list under the FavouritePassengerList key.
@@ -17,8 +17,8 @@ public class DOFavouritePassengers extends DOTripParent implements Serializable{
 	 * Starts empty, so the getter returns a list rather than null until a caller sets one. The
 	 * setter keeps the reference it is given.
 	 */
-	@AgeConstraintCompanyIds
-	@JsonName("FavouritePassengerList")
+	@Expose
+	@SerializedName("FavouritePassengerList")
 	private List<DOFavouritePassenger> favouritePassengerList = new ArrayList<>();
 
 	public List<DOFavouritePassenger> getFavouritePassengerList() {

@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.data;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each field carries the short key seen as a field name in DOLPlace, DOLCountry or DOLSubplace,
@@ -8,35 +8,35 @@ import xa.c_2;
  */
 public class DOLocalizedPlace {
 
-    @c_2("ctc") private String countryCode;
+    @SerializedName("ctc") private String countryCode;
 
-    @c_2("ctid") private int countryId;
+    @SerializedName("ctid") private int countryId;
 
-    @c_2("ctn") private String countryName;
+    @SerializedName("ctn") private String countryName;
 
-    @c_2("i") private int importance;
+    @SerializedName("i") private int importance;
 
     /**
      * The flag-like fields isCapital, isOrigin and isPopular are ints, not booleans. Nothing here
      * limits them to 0 or 1.
      */
-    @c_2("ic") private int isCapital;
+    @SerializedName("ic") private int isCapital;
 
-    @c_2("io") private int isOrigin;
+    @SerializedName("io") private int isOrigin;
 
-    @c_2("ip") private int isPopular;
+    @SerializedName("ip") private int isPopular;
 
-    @c_2("pid") private int placeId;
+    @SerializedName("pid") private int placeId;
 
-    @c_2("pn") private String placeName;
+    @SerializedName("pn") private String placeName;
 
     /**
      * This class carries sub-place fields too, so one object can describe a place together with
      * one of its sub-places.
      */
-    @c_2("spid") private int subPlaceId;
+    @SerializedName("spid") private int subPlaceId;
 
-    @c_2("spn") private String subPlaceName;
+    @SerializedName("spn") private String subPlaceName;
 
     // region Fields / Props Getter
     public String getCountryCode() {

@@ -2,7 +2,7 @@ package mirono.easibookbustickets.data;
 
 import java.util.List;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * hasSelectedMeal and both totals are stored on their own. Nothing here recomputes them when
@@ -10,19 +10,19 @@ import xa.c_2;
  */
 public class DOMealOptions {
 
-    @c_2("HasSelectedMeal") private boolean hasSelectedMeal;
+    @SerializedName("HasSelectedMeal") private boolean hasSelectedMeal;
 
-    @c_2("MealOptions") private List<DOTripMeal> mealOptions;
+    @SerializedName("MealOptions") private List<DOTripMeal> mealOptions;
 
-    @c_2("SelectedMealOptions") private List<DOTripMeal> selectedMealOptions;
+    @SerializedName("SelectedMealOptions") private List<DOTripMeal> selectedMealOptions;
 
     /**
      * Numeric total, separate from the preformatted string below. The two are not kept in sync by
      * this class.
      */
-    @c_2("TotalPrice") private double totalPrice;
+    @SerializedName("TotalPrice") private double totalPrice;
 
-    @c_2("TotalPriceDisplay") private String totalPriceDisplay;
+    @SerializedName("TotalPriceDisplay") private String totalPriceDisplay;
 
     public List<DOTripMeal> getMealOptions() {
         return mealOptions;

@@ -1,16 +1,16 @@
 package mirono.easibookbustickets.data;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DOMeals {
 
-    @c_2("DepartMealOptions")
+    @SerializedName("DepartMealOptions")
     private DOMealOptions departTrip;
 
-    @c_2("ReturnMealOptions")
+    @SerializedName("ReturnMealOptions")
     private DOMealOptions returnTrip;
 
-    @c_2("Title")
+    @SerializedName("Title")
     private String title;
 
     public DOMealOptions getDepartTrip() {

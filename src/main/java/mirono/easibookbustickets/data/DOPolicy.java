@@ -1,4 +1,7 @@
 package mirono.easibookbustickets.data;
 
+/**
+ * Base of the cancellation and reschedule policy lists.
+ */
 public class DOPolicy {
 }

@@ -1,4 +1,18 @@
 package mirono.easibookbustickets.data;
 
-public class DOPrivacyPolicy {
+import mirono.easibookbustickets.data.wrapper.DoDummyParent;
+
+/**
+ * A policy page as HTML.
+ */
+public class DOPrivacyPolicy extends DoDummyParent {
+    private String HTMLPagePolicy;
+
+    public String getHTMLPagePolicy() {
+        return HTMLPagePolicy;
+    }
+
+    public void setHTMLPagePolicy(String HTMLPagePolicy) {
+        this.HTMLPagePolicy = HTMLPagePolicy;
+    }
 }

@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.data;
 
-import types.AgeConstraintCompanyIds;
+import com.google.gson.reflect.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -76,7 +76,7 @@ public class DOSearchHistory {
     Gson gson = new Gson();
     // Decodes into a String-to-String map whose keys are a prefix plus a language code, such as
     // "c_en". Gson returns null for a null or empty string, which updateDOPlace checks for.
-    HashMap<String, String> place = gson.fromJson(placeDetailJSON, new AgeConstraintCompanyIds<HashMap<String, String>>() {}.getType());
+    HashMap<String, String> place = gson.fromJson(placeDetailJSON, new TypeToken<HashMap<String, String>>() {}.getType());
     return place;
   }
 

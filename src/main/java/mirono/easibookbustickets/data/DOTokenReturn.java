@@ -5,7 +5,7 @@ import mirono.easibookbustickets.data.wrapper.DOSocialLogin;
 import java.util.Calendar;
 import java.util.Date;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Token result. Validity is judged only from expiredDate, which the object sets itself; the
@@ -13,11 +13,11 @@ import xa.c_2;
  */
 public class DOTokenReturn {
 
-    @c_2("failed_member_login")
+    @SerializedName("failed_member_login")
     private boolean failedMemberLogin;
-    @c_2("error_message")
+    @SerializedName("error_message")
     private String errorMessage;
-    @c_2("error_code")
+    @SerializedName("error_code")
     private String errorCode;
     /**
      * Stored and returned exactly as given; nothing in this class links it to expiredDate or
@@ -25,28 +25,28 @@ public class DOTokenReturn {
      */
     private long expiredTimeStamp;
 
-    @c_2(".expires") private Date expiresDummy;
-    @c_2(".issued") private Date issuedDummy;
+    @SerializedName(".expires") private Date expiresDummy;
+    @SerializedName(".issued") private Date issuedDummy;
     private Date expiredDate;
 
     boolean isSocialLogin;
     DOSocialLogin doSocialLogin;
 
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @c_2("expires")
+    @SerializedName("expires")
     private String expires;
-    @c_2("issued")
+    @SerializedName("issued")
     private String issued;
-    @c_2("clientId")
+    @SerializedName("clientId")
     private String clientId;
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private int expiresIn;
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refresh_token;
 
     public DOTokenReturn() {

@@ -1,37 +1,37 @@
 package mirono.easibookbustickets.data;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DOTripMeal {
 
-    @c_2("Currency")
+    @SerializedName("Currency")
     private String currency;
 
-    @c_2("Description")
+    @SerializedName("Description")
     private String description;
 
-    @c_2("ID")
+    @SerializedName("ID")
     private int id;
 
-    @c_2("ItemName")
+    @SerializedName("ItemName")
     private String itemName;
 
-    @c_2("OriginalCurrency")
+    @SerializedName("OriginalCurrency")
     private String originalCurrency;
 
-    @c_2("OriginalCurrencyPrice")
+    @SerializedName("OriginalCurrencyPrice")
     private double originalCurrencyPrice;
 
-    @c_2("Price")
+    @SerializedName("Price")
     private double price;
 
     private int qtySelected;
     private boolean isRoundTripMeal;
 
-    @c_2("Update_Date")
+    @SerializedName("Update_Date")
     private String updateDate;
 
-    @c_2("Update_User")
+    @SerializedName("Update_User")
     private String updateUser;
 
     public String getCurrency() {

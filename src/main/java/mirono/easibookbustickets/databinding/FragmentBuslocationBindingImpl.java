@@ -20,7 +20,7 @@ import mirono.easibookbustickets.generated.callback.OnClickListener;
 public class FragmentBuslocationBindingImpl extends FragmentBuslocationBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

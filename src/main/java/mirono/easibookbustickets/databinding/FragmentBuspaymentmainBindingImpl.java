@@ -19,13 +19,13 @@ import mirono.easibookbustickets.generated.callback.OnClickListener;
 public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final i_2 sIncludes;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // 12 slots, the same count passed to mapBindings. The include sits in slot 1, the
         // error-message outer layout, and its root takes slot 4.
-        sIncludes = new i_2(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.a(
             1,
             new String[] {"box_errormsg"},

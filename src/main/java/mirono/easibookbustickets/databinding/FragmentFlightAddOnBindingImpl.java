@@ -27,7 +27,7 @@ import mirono.easibookbustickets.generated.callback.OnClickListener;
 public class FragmentFlightAddOnBindingImpl extends FragmentFlightAddOnBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

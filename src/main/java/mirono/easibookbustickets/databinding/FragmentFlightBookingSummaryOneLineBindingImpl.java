@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 public class FragmentFlightBookingSummaryOneLineBindingImpl extends FragmentFlightBookingSummaryOneLineBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull

@@ -19,7 +19,7 @@ import mirono.easibookbustickets.generated.callback.OnClickListener;
 public class FragmentFlightDetailTripBindingImpl extends FragmentFlightDetailTripBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
 

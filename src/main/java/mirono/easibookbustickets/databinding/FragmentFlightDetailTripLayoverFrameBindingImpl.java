@@ -17,7 +17,7 @@ import mirono.easibookbustickets.R;
 public class FragmentFlightDetailTripLayoverFrameBindingImpl extends FragmentFlightDetailTripLayoverFrameBinding {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {

@@ -20,7 +20,7 @@ import mirono.easibookbustickets.generated.callback.OnClickListener;
 public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifySearchBinding implements OnClickListener.Listener {
 
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -264,7 +264,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         if (viewPreferredClass != null) {
                             // a() must return a String or null, because any other type fails this
                             // cast. A null fragment or field leaves the value null.
-                            viewPreferredClassJavaLangObjectNullViewPreferredClassGet = (String) viewPreferredClass.a();
+                            viewPreferredClassJavaLangObjectNullViewPreferredClassGet = (String) viewPreferredClass.get();
                         }
             }
             if ((dirtyFlags & 0xc2L) != 0) {
@@ -275,7 +275,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
                         updateRegistration(1, viewReturnDate);
                         if (viewReturnDate != null) {
-                            viewReturnDateJavaLangObjectNullViewReturnDateGet = (String) viewReturnDate.a();
+                            viewReturnDateJavaLangObjectNullViewReturnDateGet = (String) viewReturnDate.get();
                         }
             }
             if ((dirtyFlags & 0xc4L) != 0) {
@@ -286,7 +286,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
                         updateRegistration(2, viewTraveler);
                         if (viewTraveler != null) {
-                            viewTravelerJavaLangObjectNullViewTravelerGet = (String) viewTraveler.a();
+                            viewTravelerJavaLangObjectNullViewTravelerGet = (String) viewTraveler.get();
                         }
             }
             if ((dirtyFlags & 0xc8L) != 0) {
@@ -297,7 +297,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
                         updateRegistration(3, viewLocationFrom);
                         if (viewLocationFrom != null) {
-                            viewLocationFromJavaLangObjectNullViewLocationFromGet = (String) viewLocationFrom.a();
+                            viewLocationFromJavaLangObjectNullViewLocationFromGet = (String) viewLocationFrom.get();
                         }
             }
             if ((dirtyFlags & 0xd0L) != 0) {
@@ -308,7 +308,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
                         updateRegistration(4, viewLocationTo);
                         if (viewLocationTo != null) {
-                            viewLocationToJavaLangObjectNullViewLocationToGet = (String) viewLocationTo.a();
+                            viewLocationToJavaLangObjectNullViewLocationToGet = (String) viewLocationTo.get();
                         }
             }
             if ((dirtyFlags & 0xe0L) != 0) {
@@ -319,7 +319,7 @@ public class FragmentFlightModifySearchBindingImpl extends FragmentFlightModifyS
                         }
                         updateRegistration(5, viewDepartDate);
                         if (viewDepartDate != null) {
-                            viewDepartDateJavaLangObjectNullViewDepartDateGet = (String) viewDepartDate.a();
+                            viewDepartDateJavaLangObjectNullViewDepartDateGet = (String) viewDepartDate.get();
                         }
             }
         }

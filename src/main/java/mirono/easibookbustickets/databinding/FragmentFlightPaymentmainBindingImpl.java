@@ -16,12 +16,12 @@ import mirono.easibookbustickets.R;
  */
 public class FragmentFlightPaymentmainBindingImpl extends FragmentFlightPaymentmainBinding implements mirono.easibookbustickets.generated.callback.OnClickListener.Listener {
 
-    private static final ViewDataBinding.i_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         // 12 is the count of bound views at indices 0–11, and it must equal the count passed to
         // mapBindings.
-        sIncludes = new ViewDataBinding.i_2(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The view at index 1, the outer error LinearLayout, includes box_errormsg, which is bound
         // at index 4.
         sIncludes.a(1, 

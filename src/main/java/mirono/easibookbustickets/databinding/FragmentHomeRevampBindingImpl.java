@@ -5,7 +5,7 @@ import android.view.View;
 import mirono.easibookbustickets.BR;
 import mirono.easibookbustickets.R;
 
-import v1.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds three observable fields of HomeViewModel to views. currentLangAndCurrency goes to the text
@@ -290,7 +290,7 @@ public class FragmentHomeRevampBindingImpl extends FragmentHomeRevampBinding  {
         // the old text.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindings.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmCurrentLangAndCurrency);
+            TextViewBindingAdapter.setText(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxVmCurrentLangAndCurrency);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -298,7 +298,7 @@ public class FragmentHomeRevampBindingImpl extends FragmentHomeRevampBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindings.setText(this.tvProductTitle, androidxDatabindingViewDataBindingSafeUnboxVmSelectingProduct);
+            TextViewBindingAdapter.setText(this.tvProductTitle, androidxDatabindingViewDataBindingSafeUnboxVmSelectingProduct);
         }
     }
     // dirty flag

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.generated.callback.OnClickListener;
 
-import v1.TextViewAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the order-history layout to an OrderHistoryFragmentV2. Three text fields show the view's
@@ -282,15 +282,15 @@ public class FragmentOrderhistoryBindingImpl extends FragmentOrderhistoryBinding
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            TextViewAdapters.setText(this.fragmentOrdersumuphisDepartdate, fragmentOrdersumuphisDepartdateViewFromDateGet);
+            TextViewBindingAdapter.setText(this.fragmentOrdersumuphisDepartdate, fragmentOrdersumuphisDepartdateViewFromDateGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewAdapters.setText(this.fragmentOrdersumuphisReturndate, fragmentOrdersumuphisReturndateViewToDateGet);
+            TextViewBindingAdapter.setText(this.fragmentOrdersumuphisReturndate, fragmentOrdersumuphisReturndateViewToDateGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextViewAdapters.setText(this.fragmentOrdersuphismainProduct, fragmentOrdersuphismainProductViewSelectedProductGet);
+            TextViewBindingAdapter.setText(this.fragmentOrdersuphismainProduct, fragmentOrdersuphismainProductViewSelectedProductGet);
         }
         // The included binding's pending work runs after this binding's own.
         executeBindingsOn(fragmentOrdersumuphisList);

@@ -238,6 +238,6 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentProfileBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the same layout id passed here.
-    return ViewDataBinding.<FragmentProfileBinding>bind(component, view, R.layout.fragment_profile);
+    return (FragmentProfileBinding) ViewDataBinding.bind(component, view, R.layout.fragment_profile);
   }
 }

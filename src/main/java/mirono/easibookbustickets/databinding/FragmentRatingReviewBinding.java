@@ -146,6 +146,6 @@ public abstract class FragmentRatingReviewBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRatingReviewBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentRatingReviewBinding>bind(component, view, R.layout.fragment_rating_review);
+    return (FragmentRatingReviewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_rating_review);
   }
 }

@@ -88,6 +88,6 @@ public abstract class FragmentRecentsearchBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentRecentsearchBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentRecentsearchBinding>bind(component, view, R.layout.fragment_recentsearch);
+    return (FragmentRecentsearchBinding) ViewDataBinding.bind(component, view, R.layout.fragment_recentsearch);
   }
 }

@@ -66,7 +66,7 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
   public final android.widget.ImageView fragmentReferralShareGoogle;
 
   @NonNull
-  public final android.widget.ImageView fragmentReferralShareGoogle;
+  public final android.widget.ImageView fragmentReferralShareGoogle1;
 
   @NonNull
   public final android.widget.ImageView fragmentReferralShareMobileContact;
@@ -75,7 +75,7 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
   public final android.widget.ImageView fragmentReferralShareOutlook;
 
   @NonNull
-  public final android.widget.ImageView fragmentReferralShareOutlook;
+  public final android.widget.ImageView fragmentReferralShareOutlook1;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralShareReferralLink;
@@ -202,10 +202,10 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
       android.widget.TextView fragmentReferralRefereeText,
       androidx.constraintlayout.widget.ConstraintLayout fragmentReferralShareActionCont,
       android.widget.ImageView fragmentReferralShareGoogle,
-      android.widget.ImageView fragmentReferralShareGoogle,
+      android.widget.ImageView fragmentReferralShareGoogle1,
       android.widget.ImageView fragmentReferralShareMobileContact,
       android.widget.ImageView fragmentReferralShareOutlook,
-      android.widget.ImageView fragmentReferralShareOutlook,
+      android.widget.ImageView fragmentReferralShareOutlook1,
       androidx.constraintlayout.widget.ConstraintLayout fragmentReferralShareReferralLink,
       android.widget.TextView fragmentReferralShareReferralLinkText,
       android.view.View fragmentReferralSocialShareButtonsCenter,
@@ -258,10 +258,10 @@ public abstract class FragmentReferralV2Binding extends ViewDataBinding {
     this.fragmentReferralRefereeText = fragmentReferralRefereeText;
     this.fragmentReferralShareActionCont = fragmentReferralShareActionCont;
     this.fragmentReferralShareGoogle = fragmentReferralShareGoogle;
-    this.fragmentReferralShareGoogle = fragmentReferralShareGoogle;
+    this.fragmentReferralShareGoogle1 = fragmentReferralShareGoogle1;
     this.fragmentReferralShareMobileContact = fragmentReferralShareMobileContact;
     this.fragmentReferralShareOutlook = fragmentReferralShareOutlook;
-    this.fragmentReferralShareOutlook = fragmentReferralShareOutlook;
+    this.fragmentReferralShareOutlook1 = fragmentReferralShareOutlook1;
     this.fragmentReferralShareReferralLink = fragmentReferralShareReferralLink;
     this.fragmentReferralShareReferralLinkText = fragmentReferralShareReferralLinkText;
     this.fragmentReferralSocialShareButtonsCenter = fragmentReferralSocialShareButtonsCenter;

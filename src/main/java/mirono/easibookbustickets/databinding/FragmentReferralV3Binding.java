@@ -42,10 +42,10 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
   public final android.widget.TextView fragmentReferralRefereeText;
 
   @NonNull
-  public final android.widget.AppCompatButton fragmentReferralShareActionTitle;
+  public final androidx.appcompat.widget.AppCompatButton fragmentReferralShareActionTitle;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStep1Cont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep1Cont;
 
   @NonNull
   public final android.widget.TextView fragmentReferralStep1Desc;
@@ -54,7 +54,7 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
   public final android.widget.TextView fragmentReferralStep1Desc1;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStep1DescCont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep1DescCont;
 
   @NonNull
   public final android.widget.ImageView fragmentReferralStep1Icon;
@@ -63,13 +63,13 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
   public final android.widget.TextView fragmentReferralStep1Title;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStep2Cont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep2Cont;
 
   @NonNull
   public final android.widget.TextView fragmentReferralStep2Desc;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStep2DescCont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep2DescCont;
 
   @NonNull
   public final android.widget.ImageView fragmentReferralStep2Icon;
@@ -78,13 +78,13 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
   public final android.widget.TextView fragmentReferralStep2Title;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStep3Cont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep3Cont;
 
   @NonNull
   public final android.widget.TextView fragmentReferralStep3Desc;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStep3DescCont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep3DescCont;
 
   @NonNull
   public final android.widget.ImageView fragmentReferralStep3Icon;
@@ -93,7 +93,7 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
   public final android.widget.TextView fragmentReferralStep3Title;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralStepsCont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStepsCont;
 
   @NonNull
   public final android.widget.TextView fragmentReferralText;
@@ -105,10 +105,10 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
   public final android.widget.LinearLayout fragmentReferralTopBannerCommissionCont;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralTopBannerRefereeCont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralTopBannerRefereeCont;
 
   @NonNull
-  public final android.widget.ConstraintLayout fragmentReferralTopBannerReferralCont;
+  public final androidx.constraintlayout.widget.ConstraintLayout fragmentReferralTopBannerReferralCont;
 
   @NonNull
   public final android.widget.LinearLayout fragmentReferralTopBannerTypeA;
@@ -137,29 +137,29 @@ public abstract class FragmentReferralV3Binding extends ViewDataBinding {
       android.widget.TextView fragmentReferralRefereeAmount,
       android.widget.TextView fragmentReferralRefereeCurrency,
       android.widget.TextView fragmentReferralRefereeText,
-      android.widget.AppCompatButton fragmentReferralShareActionTitle,
-      android.widget.ConstraintLayout fragmentReferralStep1Cont,
+      androidx.appcompat.widget.AppCompatButton fragmentReferralShareActionTitle,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep1Cont,
       android.widget.TextView fragmentReferralStep1Desc,
       android.widget.TextView fragmentReferralStep1Desc1,
-      android.widget.ConstraintLayout fragmentReferralStep1DescCont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep1DescCont,
       android.widget.ImageView fragmentReferralStep1Icon,
       android.widget.TextView fragmentReferralStep1Title,
-      android.widget.ConstraintLayout fragmentReferralStep2Cont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep2Cont,
       android.widget.TextView fragmentReferralStep2Desc,
-      android.widget.ConstraintLayout fragmentReferralStep2DescCont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep2DescCont,
       android.widget.ImageView fragmentReferralStep2Icon,
       android.widget.TextView fragmentReferralStep2Title,
-      android.widget.ConstraintLayout fragmentReferralStep3Cont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep3Cont,
       android.widget.TextView fragmentReferralStep3Desc,
-      android.widget.ConstraintLayout fragmentReferralStep3DescCont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStep3DescCont,
       android.widget.ImageView fragmentReferralStep3Icon,
       android.widget.TextView fragmentReferralStep3Title,
-      android.widget.ConstraintLayout fragmentReferralStepsCont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralStepsCont,
       android.widget.TextView fragmentReferralText,
       android.widget.LinearLayout fragmentReferralTopBanner,
       android.widget.LinearLayout fragmentReferralTopBannerCommissionCont,
-      android.widget.ConstraintLayout fragmentReferralTopBannerRefereeCont,
-      android.widget.ConstraintLayout fragmentReferralTopBannerReferralCont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralTopBannerRefereeCont,
+      androidx.constraintlayout.widget.ConstraintLayout fragmentReferralTopBannerReferralCont,
       android.widget.LinearLayout fragmentReferralTopBannerTypeA,
       android.widget.TextView fragmentReferralTopMessage,
       android.widget.ImageView plus1,

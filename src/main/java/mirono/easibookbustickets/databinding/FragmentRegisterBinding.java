@@ -114,13 +114,13 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
 
   public static FragmentRegisterBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // Passes a null component.
     return inflate(inflater, root, attachToRoot, null);
   }
 
   public static FragmentRegisterBinding inflate(LayoutInflater inflater) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     // With no parent, the layout's root params are not resolved against a container and the view
     // is not attached.
     return inflate(inflater, null);
@@ -142,7 +142,7 @@ public abstract class FragmentRegisterBinding extends ViewDataBinding {
    * Binds an already inflated fragment_register view instead of inflating a new one.
    */
   public static FragmentRegisterBinding bind(View view) {
-    DataBindingUtil.g();
+    DataBindingUtil.getDefaultComponent();
     return bind(view, null);
   }
 

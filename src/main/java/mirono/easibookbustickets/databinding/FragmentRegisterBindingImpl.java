@@ -133,6 +133,12 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the same lock that setView and invalidateAll use, so
         // a change made during the pass is kept for the next one.

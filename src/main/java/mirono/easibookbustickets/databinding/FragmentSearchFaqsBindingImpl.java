@@ -81,6 +81,12 @@ public class FragmentSearchFaqsBindingImpl extends FragmentSearchFaqsBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole pass. After the first pass, hasPendingBindings

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOItemValueSet;
 
-import v1.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Keeps three TextViews in step with the country, currency and language fields of the view model,
@@ -265,13 +265,13 @@ public class FragmentSettingRevampBindingImpl extends FragmentSettingRevampBindi
     if ((dirtyFlags & 0x1cL) != 0) {
       // mboundView1 shows country, 2 shows currency and 3 shows language. A null at any step of a
       // read leaves that text null.
-      TextBindingAdapter.setText(this.mboundView1, vmCurrentCountryValueText);
+      TextViewBindingAdapter.setText(this.mboundView1, vmCurrentCountryValueText);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      TextBindingAdapter.setText(this.mboundView2, vmCurrentCurrencyValueText);
+      TextViewBindingAdapter.setText(this.mboundView2, vmCurrentCurrencyValueText);
     }
     if ((dirtyFlags & 0x1aL) != 0) {
-      TextBindingAdapter.setText(this.mboundView3, vmCurrentLanguageValueText);
+      TextViewBindingAdapter.setText(this.mboundView3, vmCurrentLanguageValueText);
     }
   }
   // dirty flag

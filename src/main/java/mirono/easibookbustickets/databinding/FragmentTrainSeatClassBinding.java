@@ -3,7 +3,7 @@ package mirono.easibookbustickets.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_train_seat_class layout. It exposes the description text, its
@@ -31,12 +31,12 @@ public abstract class FragmentTrainSeatClassBinding extends ViewDataBinding {
 
   //initialize
   public static FragmentTrainSeatClassBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
-    // g_2.g() runs before delegating. The delegated inflate passes a null binding component.
-    g_2.g();
+    // getDefaultComponent() runs before delegating. The delegated inflate passes a null binding component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   public static FragmentTrainSeatClassBinding inflate(android.view.LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -51,7 +51,7 @@ public abstract class FragmentTrainSeatClassBinding extends ViewDataBinding {
   }
 
   public static FragmentTrainSeatClassBinding bind(android.view.View view) {
-      g_2.g();
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
   }
   @Deprecated

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Base binding for the fragment_trip_filter layout. It exposes the apply button text and
@@ -38,12 +38,12 @@ public abstract class FragmentTripFilterBinding extends ViewDataBinding {
 
   //initialize
   public static FragmentTripFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    // g_2.g() runs before delegating. The delegated inflate passes a null binding component.
-    g_2.g();
+    // getDefaultComponent() runs before delegating. The delegated inflate passes a null binding component.
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, root, attachToRoot, null);
   }
   public static FragmentTripFilterBinding inflate(LayoutInflater inflater) {
-    g_2.g();
+    DataBindingUtil.getDefaultComponent();
     return inflate(inflater, null);
   }
   @Deprecated
@@ -58,7 +58,7 @@ public abstract class FragmentTripFilterBinding extends ViewDataBinding {
   }
 
   public static FragmentTripFilterBinding bind(View view) {
-      g_2.g();
+      DataBindingUtil.getDefaultComponent();
       return bind(view, null);
   }
   @Deprecated

@@ -47,7 +47,7 @@ public class FragmentTripdetailAmenitiesPhotosBindingImpl extends FragmentTripde
             root,
             1,
             (com.google.android.material.imageview.ShapeableImageView) bindings[5],
-            (android.widget.BoxErrormsgBinding) bindings[2],
+            (mirono.easibookbustickets.databinding.BoxErrormsgBinding) bindings[2],
             (android.widget.LinearLayout) bindings[1],
             (android.widget.LinearLayout) bindings[8],
             (pl.droidsonroids.gif.GifImageView) bindings[9],

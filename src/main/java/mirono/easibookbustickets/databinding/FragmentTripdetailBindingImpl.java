@@ -45,7 +45,7 @@ public class FragmentTripdetailBindingImpl extends FragmentTripdetailBinding {
             root,
             1,
             (com.google.android.material.appbar.AppBarLayout) bindings[3],
-            (android.widget.BoxErrormsgBinding) bindings[2],
+            (mirono.easibookbustickets.databinding.BoxErrormsgBinding) bindings[2],
             (android.widget.LinearLayout) bindings[1],
             (android.widget.LinearLayout) bindings[6],
             (androidx.viewpager2.widget.ViewPager2) bindings[5],

@@ -55,7 +55,7 @@ public class FragmentTripdetailPickupDropoffBindingImpl extends FragmentTripdeta
             root,
             1,
             (android.widget.LinearLayout) bindings[12],
-            (android.widget.BoxErrormsgBinding) bindings[2],
+            (mirono.easibookbustickets.databinding.BoxErrormsgBinding) bindings[2],
             (android.widget.LinearLayout) bindings[1],
             (android.widget.LinearLayout) bindings[15],
             (pl.droidsonroids.gif.GifImageView) bindings[16],

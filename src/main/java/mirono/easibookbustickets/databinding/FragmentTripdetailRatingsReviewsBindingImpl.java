@@ -41,7 +41,7 @@ public class FragmentTripdetailRatingsReviewsBindingImpl extends FragmentTripdet
         super(bindingComponent,
             root,
             1,
-            (android.widget.BoxErrormsgBinding) bindings[2],
+            (mirono.easibookbustickets.databinding.BoxErrormsgBinding) bindings[2],
             (android.widget.LinearLayout) bindings[1],
             (android.widget.LinearLayout) bindings[3],
             (pl.droidsonroids.gif.GifImageView) bindings[4]);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import mirono.easibookbustickets.R;
 
-import v1.BindingAdaptersKt;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the trip search screen to a NewTripSearchViewModel (vm), a NewTripSearchFragment (view)
@@ -583,48 +583,47 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
             this.ivNextNotice.setOnClickListener(mCallback252);
             this.llNotice.setOnClickListener(mCallback251);
         }
-        // When vm or the observable is null, setFormattedData receives null, and that case is left
-        // to the adapter. Each field is written only when its own bit, vm or a full rebind is
-        // dirty.
+        // When vm or the observable is null, the adapter gets null and clears the text. Each field
+        // is written only when its own bit, vm or a full rebind is dirty.
         if ((dirtyFlags & 0x2600L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.edtDropOffDate, vmDropOffDateObservableGet);
+            TextViewBindingAdapter.setText(this.edtDropOffDate, vmDropOffDateObservableGet);
         }
         if ((dirtyFlags & 0x2500L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.edtDropOffTime, vmDropOffTimeObservableGet);
+            TextViewBindingAdapter.setText(this.edtDropOffTime, vmDropOffTimeObservableGet);
         }
         if ((dirtyFlags & 0x2401L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.edtPickUpDate, vmPickupDateObservableGet);
+            TextViewBindingAdapter.setText(this.edtPickUpDate, vmPickupDateObservableGet);
         }
         if ((dirtyFlags & 0x2440L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.edtPickUpPlace, vmPickUpFromObservableGet);
+            TextViewBindingAdapter.setText(this.edtPickUpPlace, vmPickUpFromObservableGet);
         }
         if ((dirtyFlags & 0x2420L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.edtPickUpTime, vmPickupTimeObservableGet);
+            TextViewBindingAdapter.setText(this.edtPickUpTime, vmPickupTimeObservableGet);
         }
         if ((dirtyFlags & 0x2410L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.fragmentBusmainDaypassDestination, vmDestinationDayPassGet);
+            TextViewBindingAdapter.setText(this.fragmentBusmainDaypassDestination, vmDestinationDayPassGet);
         }
         if ((dirtyFlags & 0x2408L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.fragmentBusmainDepartdate, vmDepartureDateObservableGet);
+            TextViewBindingAdapter.setText(this.fragmentBusmainDepartdate, vmDepartureDateObservableGet);
         }
         if ((dirtyFlags & 0x2402L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.fragmentBusmainDepartfrom, vmLocationFromObservableGet);
+            TextViewBindingAdapter.setText(this.fragmentBusmainDepartfrom, vmLocationFromObservableGet);
         }
         if ((dirtyFlags & 0x2404L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.fragmentBusmainDepartto, vmLocationToObservableGet);
+            TextViewBindingAdapter.setText(this.fragmentBusmainDepartto, vmLocationToObservableGet);
         }
         if ((dirtyFlags & 0x2480L) != 0) {
 
-            BindingAdaptersKt.setFormattedData(this.fragmentBusmainReturndate, vmReturnDateObservableGet);
+            TextViewBindingAdapter.setText(this.fragmentBusmainReturndate, vmReturnDateObservableGet);
         }
     }
     @Override

@@ -145,7 +145,7 @@ public abstract class FragmentTripsubV4Binding extends ViewDataBinding {
     @NonNull
     public static FragmentTripsubV4Binding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -155,7 +155,7 @@ public abstract class FragmentTripsubV4Binding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTripsubV4Binding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -182,7 +182,7 @@ public abstract class FragmentTripsubV4Binding extends ViewDataBinding {
      * below selects this binding class.
      */
     public static FragmentTripsubV4Binding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -53,7 +53,7 @@ public abstract class FragmentTs3TimetableBinding extends ViewDataBinding {
     @NonNull
     public static FragmentTs3TimetableBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class FragmentTs3TimetableBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentTs3TimetableBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -84,7 +84,7 @@ public abstract class FragmentTs3TimetableBinding extends ViewDataBinding {
      * The view must be the root of an inflated fragment_ts3_timetable layout.
      */
     public static FragmentTs3TimetableBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

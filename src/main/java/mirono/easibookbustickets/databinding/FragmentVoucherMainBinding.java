@@ -53,7 +53,7 @@ public abstract class FragmentVoucherMainBinding extends ViewDataBinding {
     @NonNull
     public static FragmentVoucherMainBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, root, attachToRoot, null);
     }
 
@@ -62,7 +62,7 @@ public abstract class FragmentVoucherMainBinding extends ViewDataBinding {
      */
     @NonNull
     public static FragmentVoucherMainBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return inflate(inflater, null);
     }
 
@@ -85,7 +85,7 @@ public abstract class FragmentVoucherMainBinding extends ViewDataBinding {
      * below picks this binding class.
      */
     public static FragmentVoucherMainBinding bind(@NonNull View view) {
-        DataBindingUtil.g();
+        DataBindingUtil.getDefaultComponent();
         return bind(view, null);
     }
 

@@ -61,6 +61,7 @@ import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.common.TextCaptcha;
 import mirono.easibookbustickets.data.DOCompany;
 import mirono.easibookbustickets.data.DOCompanyMessageDisclaimer;
+import mirono.easibookbustickets.data.DOCompanyMessageDisclaimerDao;
 import mirono.easibookbustickets.data.DOItemValueSet;
 import mirono.easibookbustickets.data.DOTokenReturn;
 import mirono.easibookbustickets.data.DOUser;
@@ -297,8 +298,8 @@ public class CommUtils {
     /**
      * The items whose value is one of the codes, in the list's order.
      */
-    public static List<DOItemValueSet> filteredList(List<DOItemValueSet> items, List<String> codes) {
-        List<DOItemValueSet> result = new ArrayList<>();
+    public static ArrayList<DOItemValueSet> filteredList(List<DOItemValueSet> items, List<String> codes) {
+        ArrayList<DOItemValueSet> result = new ArrayList<>();
         for (DOItemValueSet item : items) {
             if (codes.contains(item.getValue()))
                 result.add(item);
@@ -946,21 +947,15 @@ public class CommUtils {
     }
 
     /**
-     * The messages and disclaimers of the product's companies, keyed by company id, one line a
-     * message. Only ferry companies are loaded (fetchFerryCompanyList); other products give an
-     * empty map.
+     * The stored messages and disclaimers of the product's companies (one text a company, one
+     * line a message), keyed by company id.
      */
     public static HashMap<String, DOCompanyMessageDisclaimer> getCompanyMessageDisclaimerList(int productId) {
         HashMap<String, DOCompanyMessageDisclaimer> result = new HashMap<>();
-        if (productId != PRODUCT.FERRY.getID() || ferryCompanies == null)
-            return result;
-        for (DOCompany company : ferryCompanies) {
-            List<String> messages = company.getMessageAndDisclaimer();
-            if (messages == null || messages.isEmpty())
-                continue;
-            DOCompanyMessageDisclaimer disclaimer = new DOCompanyMessageDisclaimer();
-            disclaimer.setDisclaimer_Message(TextUtils.join("\n", messages));
-            result.put(String.valueOf(company.getCompanyID()), disclaimer);
+        List<DOCompanyMessageDisclaimer> rows = EBApp.daoSession.getDOCompanyMessageDisclaimerDao().queryBuilder()
+                .where(DOCompanyMessageDisclaimerDao.Properties.ProductType.eq(productId)).list();
+        for (DOCompanyMessageDisclaimer row : rows) {
+            result.put(String.valueOf(row.getCompanyId()), row);
         }
         return result;
     }

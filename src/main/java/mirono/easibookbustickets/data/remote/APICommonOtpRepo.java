@@ -1,20 +1,26 @@
 package mirono.easibookbustickets.data.remote;
 
-import bk.a0_2;
-
 import com.google.gson.Gson;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.wrapper.DOGenerateOTPParent;
 import mirono.easibookbustickets.data.wrapper.DORegisterAppWithAccountbyOTPParent;
 import mirono.easibookbustickets.data.wrapper.DOUnRegisterPhonenumberParent;
 import mirono.easibookbustickets.data.wrapper.DOVerifyAppbyPhoneNumberParent;
 
-import ek.t_2;
-
 import java.util.concurrent.TimeUnit;
 
-import ph.c0_2;
-import ph.z_2;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Each call sends the bearer value under "Authorization", the device value tagged "sign", and the
@@ -26,7 +32,7 @@ public interface APICommonOtpRepo {
     class Factory {
         private static APICommonOtpRepo apiSyncRepo;
         private static APISyncRepo.AuthTokenInterceptor authTokenInterceptor;
-        private static z_2 client;
+        private static OkHttpClient client;
         /**
          * Passed with TimeUnit.MINUTES, so 5 means five minutes.
          */
@@ -37,7 +43,7 @@ public interface APICommonOtpRepo {
          */
         public static void cancelAllRequests() {
             if (client != null) {
-                client.o().a();
+                client.dispatcher().cancelAll();
             }
         }
 
@@ -49,53 +55,53 @@ public interface APICommonOtpRepo {
             if (apiSyncRepo == null) {
                 if (authTokenInterceptor == null)
                     authTokenInterceptor = new APISyncRepo.AuthTokenInterceptor();
-                di.a_2 interceptor = new di.a_2();
-                interceptor.b(di.a_2.a_3.HEADERS);
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
                 if (client == null) {
                     client = VerifiedOkHttpClient.getVerifiedOkHttpClient().
-                            I(TIME_OUT, TimeUnit.MINUTES).
-                            a(authTokenInterceptor).
-                            b();
+                            readTimeout(TIME_OUT, TimeUnit.MINUTES).
+                            addInterceptor(authTokenInterceptor).
+                            build();
                 }
-                a0_2 apiAdapter = new a0_2.b_2().
-                        g(client).
-                        c("https://api.travelapp.example/").
-                        b(dk.a_2.f(new Gson())).
-                        a(ck.h_2.d()).
-                        e();
-                apiSyncRepo = apiAdapter.b(APICommonOtpRepo.class);
+                Retrofit apiAdapter = new Retrofit.Builder().
+                        client(client).
+                        baseUrl(EBConst.API_LINK).
+                        addConverterFactory(GsonConverterFactory.create(new Gson())).
+                        addCallAdapterFactory(RxJava3CallAdapterFactory.create()).
+                        build();
+                apiSyncRepo = apiAdapter.create(APICommonOtpRepo.class);
             }
             return apiSyncRepo;
         }
     }
 
-    @ek.o_2("api/commonOTP/VerifyAppbyPhoneNumber")
-    gf.e_2<DOVerifyAppbyPhoneNumberParent> verifyAppbyPhoneNumber(
-            @ek.i_2("Authorization") String bearertoken
-            ,@t_2("sign") String devideGuid
-            ,@ek.a_2 c0_2 deInfoForOtp);
+    @POST("api/commonOTP/VerifyAppbyPhoneNumber")
+    Observable<DOVerifyAppbyPhoneNumberParent> verifyAppbyPhoneNumber(
+            @Header("Authorization") String bearertoken
+            ,@Query("sign") String devideGuid
+            ,@Body RequestBody deInfoForOtp);
 
-    @ek.o_2("api/commonOTP/GenerateOTP")
-    gf.e_2<DOGenerateOTPParent> generateOTP(
-            @ek.i_2("Authorization") String bearertoken
-            ,@t_2("sign") String devideGuid
-            ,@ek.a_2 c0_2 deInfoForOtp);
+    @POST("api/commonOTP/GenerateOTP")
+    Observable<DOGenerateOTPParent> generateOTP(
+            @Header("Authorization") String bearertoken
+            ,@Query("sign") String devideGuid
+            ,@Body RequestBody deInfoForOtp);
 
-    @ek.o_2("api/commonOTP/RegisterAppWithAccountbyOTP")
-    gf.e_2<DORegisterAppWithAccountbyOTPParent> registerAppWithAccountbyOTP(
-            @ek.i_2("Authorization") String bearertoken
-            ,@t_2("sign") String devideGuid
-            ,@ek.a_2 c0_2 deInfoForOtp);
+    @POST("api/commonOTP/RegisterAppWithAccountbyOTP")
+    Observable<DORegisterAppWithAccountbyOTPParent> registerAppWithAccountbyOTP(
+            @Header("Authorization") String bearertoken
+            ,@Query("sign") String devideGuid
+            ,@Body RequestBody deInfoForOtp);
 
-    @ek.o_2("api/commonOTP/IsPhoneRegistered")
-    gf.e_2<DORegisterAppWithAccountbyOTPParent> isPhoneRegistered(
-            @ek.i_2("Authorization") String bearertoken
-            ,@t_2("sign") String devideGuid
-            ,@ek.a_2 c0_2 deInfoForOtp);
+    @POST("api/commonOTP/IsPhoneRegistered")
+    Observable<DORegisterAppWithAccountbyOTPParent> isPhoneRegistered(
+            @Header("Authorization") String bearertoken
+            ,@Query("sign") String devideGuid
+            ,@Body RequestBody deInfoForOtp);
 
-    @ek.o_2("api/commonOTP/UnRegisterPhonenumber")
-    gf.e_2<DOUnRegisterPhonenumberParent> unRegisterPhonenumber(
-            @ek.i_2("Authorization") String bearertoken
-            ,@t_2("sign") String devideGuid
-            ,@ek.a_2 c0_2 deInfoForOtp);
+    @POST("api/commonOTP/UnRegisterPhonenumber")
+    Observable<DOUnRegisterPhonenumberParent> unRegisterPhonenumber(
+            @Header("Authorization") String bearertoken
+            ,@Query("sign") String devideGuid
+            ,@Body RequestBody deInfoForOtp);
 }

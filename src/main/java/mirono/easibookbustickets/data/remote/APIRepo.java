@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.AddOrEditFavouritePassengerRequest;
 import mirono.easibookbustickets.data.DOCompanyVoucherParent;
 import mirono.easibookbustickets.data.DODeviceInfoForOtp;
@@ -726,11 +727,11 @@ public interface APIRepo {
                 // This client is built without AuthTokenInterceptor, so the token request cannot
                 // re-enter this interceptor or wait on its lock.
                 OkHttpClient okHttpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                        .I(Factory.getTimeOut(), TimeUnit.MINUTES)
+                        .readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES)
                         .build();
                 Retrofit retrofit = new Retrofit.Builder()
                         .client(okHttpClient)
-                        .baseUrl("https://api.ticketing.example/")
+                        .baseUrl(EBConst.API_LINK)
                         .addConverterFactory(GsonConverterFactory.create(gson))
                         .build();
                 APIRevampRepo service = retrofit.create(APIRevampRepo.class);
@@ -766,12 +767,12 @@ public interface APIRepo {
          */
         private int getToken() {
             OkHttpClient okHttpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                    .I(Factory.getTimeOut(), TimeUnit.MINUTES)
+                    .readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES)
                     .build();
             Gson gson = new GsonBuilder().setDateFormat("EE, dd MMM yyyy HH:mm:ss z").create();
             Retrofit retrofit = new Retrofit.Builder()
                     .client(okHttpClient)
-                    .baseUrl("https://api.ticketing.example/")
+                    .baseUrl(EBConst.API_LINK)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .build();
             int returnCode = 0;
@@ -936,7 +937,7 @@ public interface APIRepo {
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                    .I(TIME_OUT, TimeUnit.MINUTES)
+                    .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                     .build();
             return new Retrofit.Builder()
                     .client(client)
@@ -947,7 +948,7 @@ public interface APIRepo {
         }
 
         public static APIRepo create(Gson gson) {
-            return create(gson, "https://api.ticketing.example/");
+            return create(gson, EBConst.API_LINK);
         }
 
         /**
@@ -963,7 +964,7 @@ public interface APIRepo {
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
             httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
             client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                    .I(TIME_OUT, TimeUnit.MINUTES)
+                    .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                     .addInterceptor(authTokenInterceptor)
                     .build();
 

@@ -2,13 +2,12 @@ package mirono.easibookbustickets.data.remote;
 
 import android.text.TextUtils;
 
-import bk.a0_2;
-
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.DOAliasParent;
 import mirono.easibookbustickets.data.DODayPassPlaceParent;
 import mirono.easibookbustickets.data.DODeviceInfoForOtp;
@@ -28,8 +27,6 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 import mirono.easibookbustickets.utils.SecureUtil;
 
-import ek.t_2;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -37,16 +34,28 @@ import java.util.concurrent.TimeUnit;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import ph.b0_2;
-import ph.d0_2;
-import ph.w_2;
-import ph.z_2;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Call;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface APISyncRepo {
 
     class Factory {
         private static APISyncRepo apiSyncRepo;
-        private static z_2 client;
+        private static OkHttpClient client;
         private static AuthTokenInterceptor authTokenInterceptor;
         private static int TIME_OUT = 5;
         /**
@@ -61,7 +70,7 @@ public interface APISyncRepo {
          */
         public static void cancelAllRequests() {
             if (client != null) {
-                client.o().a();
+                client.dispatcher().cancelAll();
             }
         }
 
@@ -72,21 +81,21 @@ public interface APISyncRepo {
             if (apiSyncRepo == null) {
                 if (authTokenInterceptor == null)
                     authTokenInterceptor = new AuthTokenInterceptor();
-                di.a_2 interceptor = new di.a_2();
-                interceptor.b(di.a_2.a_3.HEADERS);
+                HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+                interceptor.setLevel(HttpLoggingInterceptor.Level.HEADERS);
                 if (client == null) {
                     client = VerifiedOkHttpClient.getVerifiedOkHttpClient().
-                            I(TIME_OUT, TimeUnit.MINUTES).
-                            a(authTokenInterceptor).
-                            b();
+                            readTimeout(TIME_OUT, TimeUnit.MINUTES).
+                            addInterceptor(authTokenInterceptor).
+                            build();
                 }
-                a0_2 apiAdapter = new a0_2.b_2().
-                        g(client).
-                        c("https://api.travelapp.example/").
-                        b(dk.a_2.f(new Gson())).
-                        a(ck.h_2.d()).           //Decides the Call<> from Retrofit
-                        e();
-                apiSyncRepo = apiAdapter.b(APISyncRepo.class);
+                Retrofit apiAdapter = new Retrofit.Builder().
+                        client(client).
+                        baseUrl(EBConst.API_LINK).
+                        addConverterFactory(GsonConverterFactory.create(new Gson())).
+                        addCallAdapterFactory(RxJava3CallAdapterFactory.create()).           //Decides the Call<> from Retrofit
+                        build();
+                apiSyncRepo = apiAdapter.create(APISyncRepo.class);
             }
             return apiSyncRepo;
         }
@@ -96,7 +105,7 @@ public interface APISyncRepo {
      * Attaches the bearer token from InMem.doTokenReturn to every request, and renews it on a 401
      * or on server code -9007.
      */
-    class AuthTokenInterceptor implements w_2 {
+    class AuthTokenInterceptor implements Interceptor {
         private static final String TOKEN_GRANT_TYPE = "password";
         private static final String REFRESH_TOKEN_GRANT_TYPE = "refresh_token";
 
@@ -104,22 +113,22 @@ public interface APISyncRepo {
          * A null token leaves Authorization unset, so requests made before any token exists go out
          * without it.
          */
-        private void setAuthHeader(b0_2.a_2 builder, String token) {
+        private void setAuthHeader(Request.Builder builder, String token) {
             if (token != null)
                 //Add Oauth2 Bearer Access Token to the Request Header
-                builder.c("Authorization", String.format("Bearer %s", token));
+                builder.addHeader("Authorization", String.format("Bearer %s", token));
         }
 
         @Override
-        public d0_2 intercept(w_2.a_2 chain) throws IOException {
-            b0_2.a_2 requestBuilder = chain.d().i().
-                    c("Accept", "application/json").
-                    f("Set-Cookie");
+        public Response intercept(Interceptor.Chain chain) throws IOException {
+            Request.Builder requestBuilder = chain.request().newBuilder().
+                    addHeader("Accept", "application/json").
+                    removeHeader("Set-Cookie");
             setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken());
-            d0_2 response = chain.b(requestBuilder.a());
+            Response response = chain.proceed(requestBuilder.build());
             // The failed response is closed before any retry. Renewal runs under this instance's
             // lock, so threads sharing this interceptor renew one at a time.
-            if (response.j() == 401) {
+            if (response.code() == 401) {
                 response.close();
                 synchronized (this) {
             //Get a new token. Add Condition here in case there are several requests waiting.
@@ -143,12 +152,12 @@ public interface APISyncRepo {
                     // without being checked again.
                     if (InMem.doTokenReturn.getAccessToken() != null) {
                         setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken()); //Add the new obtained token to the header.
-                        return chain.b(requestBuilder.a());              //Retry the request with a new header.
+                        return chain.proceed(requestBuilder.build());              //Retry the request with a new header.
                     }
                 }
-            } else if (response.d() != null) {
+            } else if (response.body() != null) {
                 try {
-                    String strBody = response.b0(Long.MAX_VALUE).p();
+                    String strBody = response.peekBody(Long.MAX_VALUE).string();
                     JSONTokener tok = new JSONTokener(strBody);
                     Object obj = tok.nextValue();
                     if (obj instanceof JSONObject) {
@@ -162,7 +171,7 @@ public interface APISyncRepo {
                                 getToken();
                                 if (InMem.doTokenReturn.getAccessToken() != null) {
                                     setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken()); //Add the new obtained token to the header.
-                                    return chain.b(requestBuilder.a());              //Retry the request with a new header.
+                                    return chain.proceed(requestBuilder.build());              //Retry the request with a new header.
                                 }
                             }
                         }
@@ -180,26 +189,26 @@ public interface APISyncRepo {
          * when the call threw.
          */
         private int getToken() {
-            z_2 httpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient().
-                    I(Factory.getTimeOut(), TimeUnit.MINUTES).
-                    b();
+            OkHttpClient httpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient().
+                    readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES).
+                    build();
 
             // Dates in the token response are parsed with this pattern.
             Gson gson = new GsonBuilder()
                     .setDateFormat("EE, dd MMM yyyy HH:mm:ss z").
                             create();
 
-            a0_2 retrofit = new a0_2.b_2()
-                    .c("https://api.travelapp.example/")
-                    .b(dk.a_2.f(gson))
-                    .g(httpClient)
-                    .e();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(EBConst.API_LINK)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(httpClient)
+                    .build();
 
-            final APISyncRepo apiSyncRepo = retrofit.b(APISyncRepo.class);
+            final APISyncRepo apiSyncRepo = retrofit.create(APISyncRepo.class);
             int code = 0;
             try {
 
-                bk.z_2<DOTokenReturn> callDoToken;
+                retrofit2.Response<DOTokenReturn> callDoToken;
                 // Replaced before the call. On any failure InMem.doTokenReturn stays this new
                 // object, and storeToken below persists it in place of the old token.
                 InMem.doTokenReturn = new DOTokenReturn();
@@ -270,9 +279,9 @@ public interface APISyncRepo {
                 // code is what intercept tests with code / 100. InMem.doTokenReturn is replaced
                 // only when callDoToken.d() holds; otherwise the object set above stays.
                 if (callDoToken != null) {
-                    code = callDoToken.b();
-                    if (callDoToken.d()) {
-                        newDoToken = callDoToken.a();
+                    code = callDoToken.code();
+                    if (callDoToken.isSuccessful()) {
+                        newDoToken = callDoToken.body();
                         InMem.doTokenReturn = newDoToken;
                     }
                 }
@@ -293,19 +302,19 @@ public interface APISyncRepo {
             Gson gson = new GsonBuilder()
                     .setDateFormat("EE, dd MMM yyyy HH:mm:ss z").
                     create();
-            z_2 httpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient().
-                    I(Factory.getTimeOut(), TimeUnit.MINUTES).
-                    b();
-            a0_2 retrofit = new a0_2.b_2()
-                    .c("https://api.travelapp.example/")
-                    .b(dk.a_2.f(gson))
-                    .g(httpClient)
-                    .e();
-            APISyncRepo apiSyncRepo = retrofit.b(APISyncRepo.class);
+            OkHttpClient httpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient().
+                    readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES).
+                    build();
+            Retrofit retrofit = new Retrofit.Builder()
+                    .baseUrl(EBConst.API_LINK)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .client(httpClient)
+                    .build();
+            APISyncRepo apiSyncRepo = retrofit.create(APISyncRepo.class);
             int code = 0;
             try {
                 DOTokenReturn newDoToken;
-                bk.z_2<DOTokenReturn> callDoToken;
+                retrofit2.Response<DOTokenReturn> callDoToken;
                 String refreshToken = InMem.doTokenReturn.getRefreshToken();
                 DOUser doUser = InMem.doUser;
                 String accessToken = InMem.doTokenReturn != null ? InMem.doTokenReturn.getAccessToken() : "";
@@ -361,10 +370,10 @@ public interface APISyncRepo {
                             "1", refreshToken, tempDeviceToken, phoneNumber, "android", "refresh", InMem.doSettings.getDeviceGuid()).execute();
                 }
                 if (callDoToken != null) {
-                    code = callDoToken.b();
+                    code = callDoToken.code();
                     newDoToken = null;
-                    if (callDoToken.d()) {
-                        newDoToken = callDoToken.a();
+                    if (callDoToken.isSuccessful()) {
+                        newDoToken = callDoToken.body();
                         InMem.doTokenReturn = newDoToken;
                     }
                 }
@@ -382,121 +391,121 @@ public interface APISyncRepo {
      * user-name login with memberUserId and the history value. Positional order decides which
      * field each value fills.
      */
-    @ek.e_2
-    @ek.o_2("token")
-    bk.b_2<DOTokenReturn> getAccessToken(@ek.c_2("grant_type") String byPassword,
-                                           @ek.c_2("username") String byMemberId,
-                                           @ek.c_2("password") String password,
-                                           @ek.c_2("mobileapi") String iIdentifyToAccess,
-                                           @ek.c_2("refresh_token") String refreshToken,
-                                           @ek.c_2("memberDeviceToken") String devideToken,
-                                           @ek.c_2("memberPhoneNumber") String phoneNumberWithCountryCode,
-                                           @t_2("pl") String agentApp,
-                                           @t_2("tt") String versionCode,
-                                           @t_2("dGuid") String deviceGuid);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessToken(@Field("grant_type") String byPassword,
+                                           @Field("username") String byMemberId,
+                                           @Field("password") String password,
+                                           @Field("mobileapi") String iIdentifyToAccess,
+                                           @Field("refresh_token") String refreshToken,
+                                           @Field("memberDeviceToken") String devideToken,
+                                           @Field("memberPhoneNumber") String phoneNumberWithCountryCode,
+                                           @Query("pl") String agentApp,
+                                           @Query("tt") String versionCode,
+                                           @Query("dGuid") String deviceGuid);
 
-    @ek.e_2
-    @ek.o_2("token")
-    bk.b_2<DOTokenReturn> getAccessTokenViaSocialLogin(@ek.c_2("grant_type") String byExternal,
-                                                         @ek.c_2("username") String byMemberId,
-                                                         @ek.c_2("password") String password,
-                                                         @ek.c_2("externalUserId") String externalUserId,
-                                                         @ek.c_2("externalLoginProvider") String externalLoginProvider,
-                                                         @ek.c_2("refresh_token") String refreshToken,
-                                                         @ek.c_2("mobileapi") String iIdentifyToAccess,
-                                                         @ek.c_2("memberDeviceToken") String devideToken,
-                                                         @ek.c_2("memberPhoneNumber") String phoneNumberWithCountryCode,
-                                                         @t_2("pl") String agentApp,
-                                                         @t_2("tt") String versionCode,
-                                                         @t_2("dGuid") String deviceGuid);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessTokenViaSocialLogin(@Field("grant_type") String byExternal,
+                                                         @Field("username") String byMemberId,
+                                                         @Field("password") String password,
+                                                         @Field("externalUserId") String externalUserId,
+                                                         @Field("externalLoginProvider") String externalLoginProvider,
+                                                         @Field("refresh_token") String refreshToken,
+                                                         @Field("mobileapi") String iIdentifyToAccess,
+                                                         @Field("memberDeviceToken") String devideToken,
+                                                         @Field("memberPhoneNumber") String phoneNumberWithCountryCode,
+                                                         @Query("pl") String agentApp,
+                                                         @Query("tt") String versionCode,
+                                                         @Query("dGuid") String deviceGuid);
 
-    @ek.e_2
-    @ek.o_2("token")
-    bk.b_2<DOTokenReturn> getAccessTokenViaUserId(@ek.c_2("grant_type") String byPassword,
-                                                       @ek.c_2("username") String byMemberId,
-                                                       @ek.c_2("password") String password,
-                                                   @ek.c_2("memberUserId") String externalUserId,
-                                                       @ek.c_2("memberPassword") String externalPassword,
-                                                       @ek.c_2("refresh_token") String refreshToken,
-                                                       @ek.c_2("mobileapi") String iIdentifyToAccess,
-                                                       @ek.c_2("memberDeviceToken") String devideToken,
-                                                       @ek.c_2("memberPhoneNumber") String phoneNumberWithCountryCode,
-                                                       @t_2("pl") String agentApp,
-                                                       @t_2("tt") String versionCode,
-                                                       @t_2("dGuid") String deviceGuid);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessTokenViaUserId(@Field("grant_type") String byPassword,
+                                                       @Field("username") String byMemberId,
+                                                       @Field("password") String password,
+                                                   @Field("memberUserId") String externalUserId,
+                                                       @Field("memberPassword") String externalPassword,
+                                                       @Field("refresh_token") String refreshToken,
+                                                       @Field("mobileapi") String iIdentifyToAccess,
+                                                       @Field("memberDeviceToken") String devideToken,
+                                                       @Field("memberPhoneNumber") String phoneNumberWithCountryCode,
+                                                       @Query("pl") String agentApp,
+                                                       @Query("tt") String versionCode,
+                                                       @Query("dGuid") String deviceGuid);
 
-    @ek.e_2
-    @ek.o_2("token")
-    bk.b_2<DOTokenReturn> getAccessToken(@ek.c_2("grant_type") String grantType,
-                                           @ek.c_2("username") String mySystemAccount,
-                                           @ek.c_2("password") String myUserAccountUserId,
-                                           @ek.c_2("memberEmail") String memberEmail,
-                                          @ek.c_2("memberPassword") String memberPassword,
-                                           @ek.c_2("refresh_token") String refreshToken,
-                                           @ek.c_2("mobileapi") String iIdentifyToAccess,
-                                           @ek.c_2("memberDeviceToken") String devideToken,
-                                           @ek.c_2("memberPhoneNumber") String phoneNumberWithCountryCode,
-                                           @t_2("pl") String agentApp,
-                                           @t_2("tt") String versionCode,
-                                           @t_2("dGuid") String deviceGuid,
-                                          @ek.c_2("memberUserId") String externalUserId,
-                                           @t_2("ac") String account);
+    @FormUrlEncoded
+    @POST("token")
+    Call<DOTokenReturn> getAccessToken(@Field("grant_type") String grantType,
+                                           @Field("username") String mySystemAccount,
+                                           @Field("password") String myUserAccountUserId,
+                                           @Field("memberEmail") String memberEmail,
+                                          @Field("memberPassword") String memberPassword,
+                                           @Field("refresh_token") String refreshToken,
+                                           @Field("mobileapi") String iIdentifyToAccess,
+                                           @Field("memberDeviceToken") String devideToken,
+                                           @Field("memberPhoneNumber") String phoneNumberWithCountryCode,
+                                           @Query("pl") String agentApp,
+                                           @Query("tt") String versionCode,
+                                           @Query("dGuid") String deviceGuid,
+                                          @Field("memberUserId") String externalUserId,
+                                           @Query("ac") String account);
     //**** ************ COMMON API ************* */
 
-    @ek.f_2("api/common/getlocationpacklist")
-    gf.e_2<DOLocationPacks> getLocationPackList2(@ek.i_2("Authorization") String bearertoken,
-                                                    @t_2("sign") String devideGuid,
-                                                    @t_2("language") String language,
-                                                    @t_2("deviceGuid") String deviceGuid1);
+    @GET("api/common/getlocationpacklist")
+    Observable<DOLocationPacks> getLocationPackList2(@Header("Authorization") String bearertoken,
+                                                    @Query("sign") String devideGuid,
+                                                    @Query("language") String language,
+                                                    @Query("deviceGuid") String deviceGuid1);
 
 
-    @ek.f_2("api/common/agent/getplacesubplacekeywordalias")
-    gf.e_2<DOAliasParent> getPlaceSubplaceKeywordAlias(@ek.i_2("Authorization") String bearertoken,
-                                                     @t_2("sign") String devideGuid,
-                                                     @t_2("deviceGuid") String deviceGuid1);
+    @GET("api/common/agent/getplacesubplacekeywordalias")
+    Observable<DOAliasParent> getPlaceSubplaceKeywordAlias(@Header("Authorization") String bearertoken,
+                                                     @Query("sign") String devideGuid,
+                                                     @Query("deviceGuid") String deviceGuid1);
 
-    @ek.f_2("api/ferry/agent/getcompanylist")
-    gf.e_2<DOCompanyListWrapper> getFerryCompanyList(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid);
+    @GET("api/ferry/agent/getcompanylist")
+    Observable<DOCompanyListWrapper> getFerryCompanyList(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid);
 
-    @ek.f_2("api/ferry/agent/gettraveldocumenttype")
-    gf.e_2<DOTravelDocTypeParent> getTravelDocumentTypes(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid);
+    @GET("api/ferry/agent/gettraveldocumenttype")
+    Observable<DOTravelDocTypeParent> getTravelDocumentTypes(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid);
 
-    @ek.f_2("api/common/phoneregistrationdialcodes")
-    gf.e_2<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(
-            @ek.i_2("Authorization") String bearertoken
-            ,@t_2("sign") String devideGuid);
+    @GET("api/common/phoneregistrationdialcodes")
+    Observable<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(
+            @Header("Authorization") String bearertoken
+            ,@Query("sign") String devideGuid);
 
 //  ********** ROUTE **************************
 
-    @ek.f_2("api/bus/routes")
-    gf.e_2<DoRouteParent> getBusRoutes(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid
-            , @t_2("language") String language
-            , @t_2("deviceGuid") String dGuid);
+    @GET("api/bus/routes")
+    Observable<DoRouteParent> getBusRoutes(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid
+            , @Query("language") String language
+            , @Query("deviceGuid") String dGuid);
 
-    @ek.f_2("api/ferry/routes")
-    gf.e_2<DoRouteParent> getFerryRoutes(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid
-            , @t_2("language") String language
-            , @t_2("deviceGuid") String dGuid);
+    @GET("api/ferry/routes")
+    Observable<DoRouteParent> getFerryRoutes(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid
+            , @Query("language") String language
+            , @Query("deviceGuid") String dGuid);
 
-    @ek.f_2("api/train/routes")
-    gf.e_2<DoRouteParent> getTrainRoutes(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid
-            , @t_2("language") String language
-            , @t_2("deviceGuid") String dGuid);
+    @GET("api/train/routes")
+    Observable<DoRouteParent> getTrainRoutes(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid
+            , @Query("language") String language
+            , @Query("deviceGuid") String dGuid);
 
-    @ek.f_2("api/busdaypass/places")
-    gf.e_2<DODayPassPlaceParent> getBusDayPassPlaces(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid
-            , @t_2("language") String language
-            , @t_2("deviceGuid") String dGuid);
+    @GET("api/busdaypass/places")
+    Observable<DODayPassPlaceParent> getBusDayPassPlaces(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid
+            , @Query("language") String language
+            , @Query("deviceGuid") String dGuid);
 
-    @ek.f_2("api/car/getAllPlaceInfo")
-    gf.e_2<DOLocationParent> getCarAvailableLocation(@ek.i_2("Authorization") String bearertoken
-            , @t_2("sign") String devideGuid
-            , @t_2("language") String language
-            , @t_2("deviceGuid") String dGuid);
+    @GET("api/car/getAllPlaceInfo")
+    Observable<DOLocationParent> getCarAvailableLocation(@Header("Authorization") String bearertoken
+            , @Query("sign") String devideGuid
+            , @Query("language") String language
+            , @Query("deviceGuid") String dGuid);
 }

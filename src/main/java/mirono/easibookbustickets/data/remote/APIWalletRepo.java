@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.DOResponse;
 import mirono.easibookbustickets.data.DOTokenReturn;
 import mirono.easibookbustickets.data.DOWithdrawalFeesParent;
@@ -62,7 +63,7 @@ public interface APIWalletRepo {
          */
         private int getToken() {
             OkHttpClient tokenClient = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                    .I(Factory.TIME_OUT, TimeUnit.MINUTES).build();
+                    .readTimeout(Factory.TIME_OUT, TimeUnit.MINUTES).build();
             Gson tokenGson = new GsonBuilder()
                     .setDateFormat("EE, dd MMM yyyy HH:mm:ss z")
                     .create();
@@ -71,7 +72,7 @@ public interface APIWalletRepo {
             try {
                 APIWalletRepo tokenRepo = new Retrofit.Builder()
                         .client(tokenClient)
-                        .baseUrl("https://walletapi.example/")
+                        .baseUrl(EBConst.WALLET_API_LINK)
                         .addConverterFactory(GsonConverterFactory.create(tokenGson))
                         .build()
                         .create(APIWalletRepo.class);
@@ -100,7 +101,7 @@ public interface APIWalletRepo {
                     .setDateFormat("EE, dd MMM yyyy HH:mm:ss z")
                     .create();
             OkHttpClient tokenClient = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                    .I(Factory.TIME_OUT, TimeUnit.MINUTES).build();
+                    .readTimeout(Factory.TIME_OUT, TimeUnit.MINUTES).build();
 
             int status = 0;
 
@@ -108,7 +109,7 @@ public interface APIWalletRepo {
                 String refreshToken = InMem.doTokenReturn.getRefreshToken();
                 APIWalletRepo tokenRepo = new Retrofit.Builder()
                         .client(tokenClient)
-                        .baseUrl("https://walletapi.example/")
+                        .baseUrl(EBConst.WALLET_API_LINK)
                         .addConverterFactory(GsonConverterFactory.create(tokenGson))
                         .build()
                         .create(APIWalletRepo.class);
@@ -260,7 +261,7 @@ public interface APIWalletRepo {
                 httpLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
                 client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                        .I(TIME_OUT, TimeUnit.MINUTES)
+                        .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                         .addInterceptor(authWalletTokenInterceptor)
                         .build();
             }
@@ -301,7 +302,7 @@ public interface APIWalletRepo {
         }
 
         public static APIWalletRepo createWalletRepo(String dateFormatGson, boolean isForceRecreate) {
-            return create(dateFormatGson, "https://walletapi.example/", isForceRecreate);
+            return create(dateFormatGson, EBConst.WALLET_API_LINK, isForceRecreate);
         }
 
     }

@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.DODeviceInfoForOtp;
 import mirono.easibookbustickets.data.DOProfile;
 import mirono.easibookbustickets.data.DOResponse;
@@ -31,6 +32,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
@@ -307,7 +309,7 @@ public class FactoryRevamp {
 
 
         client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                .I(TIME_OUT, TimeUnit.MINUTES)
+                .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                 .build();
 
         return getRetrofit(gson, baseUrl, client).create(APIRevampRepo.class);
@@ -318,12 +320,12 @@ public class FactoryRevamp {
                 .client(client)
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(ck.h_2.d())
+                .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build();
     }
 
     public APIRevampRepo create(Gson gson) {
-        return create(gson, "https://api.example/");
+        return create(gson, EBConst.API_LINK);
     }
 
     public APIRevampRepo create(Gson gson, String url) {
@@ -336,7 +338,7 @@ public class FactoryRevamp {
         httpLogging.setLevel(HttpLoggingInterceptor.Level.BODY);
 
         client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                .I(TIME_OUT, TimeUnit.MINUTES)
+                .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                 .addInterceptor(getHttpInterceptor())
 
                 .build();
@@ -358,11 +360,11 @@ public class FactoryRevamp {
         httpLogging.setLevel(HttpLoggingInterceptor.Level.HEADERS);
 
         OkHttpClient client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
-                .I(TIME_OUT, TimeUnit.MINUTES)
+                .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                 .addInterceptor(httpLogging)
                 .build();
 
-        return getRetrofit(gson, "https://api.example/", client);
+        return getRetrofit(gson, EBConst.API_LINK, client);
     }
 
     // endregion

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.AddOrEditFavouritePassengerRequest;
 import mirono.easibookbustickets.data.DOAliasParent;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
@@ -360,7 +361,7 @@ public class RestAPICall {
      * This call passes its own base URL and sends no secret key, unlike the other APIRepo calls.
      */
     public static Call<DOPaymentOrderSummary> generateOrderSummary(String orderGuid) {
-        Call<DOPaymentOrderSummary> apiCall = APIRepo.Factory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create(), "https://www.ticketing.example")
+        Call<DOPaymentOrderSummary> apiCall = APIRepo.Factory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create(), EBConst.API_LINK)
                 .generateOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), orderGuid, InMem.doSettings.getDeviceGuid());
         return apiCall;
 
@@ -2144,7 +2145,7 @@ public class RestAPICall {
 
     // Returns null if the Microsoft Graph client cannot be created
     public static Call<DOMicrosoftGraphMe> getMicrosoftUserInfo (String accessToken) {
-        String BASE_URL = "https://graph.microsoft.com/";
+        String BASE_URL = EBConst.MICROSOFT_API_LINK;
 
         try {
             Gson GSON_MICROSOFT = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create();
@@ -2162,7 +2163,7 @@ public class RestAPICall {
      * This returns null when the Graph client cannot be created, so callers must check for null.
      */
     public static Call<DOMicrosoftGraphMeContactsWrapper> getMicrosoftUserContactList(String accessToken) {
-        String BASE_URL = "https://graph.microsoft.com/";
+        String BASE_URL = EBConst.MICROSOFT_API_LINK;
         try {
             Gson GSON_MICROSOFT = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create();
             // This method builds the client with create(gson, url), while the user-info call above

@@ -8,6 +8,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.data.AddOrEditFavouritePassengerRequest;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOBusDayPassTripInputInfo;
@@ -108,11 +109,11 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import bk.b_2;
-import gf.e_2;
-import ph.c0_2;
-import ph.x_2;
-import ph.y_2;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import retrofit2.Call;
 
 /**
  * Static builders for the app's REST calls. Each method reads settings, the access token and the
@@ -123,7 +124,7 @@ import ph.y_2;
 public class RestAPIRevampCall {
 
 
-    public static e_2<DoDummyParent> forgotPassword(String email) {
+    public static Observable<DoDummyParent> forgotPassword(String email) {
         JSONObject paramObj = new JSONObject();
         try {
             // IsPhoneNumber is always false here, so the reset goes by email.
@@ -133,16 +134,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DoDummyParent> call = apiService.getForgotPassword(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DoDummyParent> call = apiService.getForgotPassword(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
 
-    public static b_2<DOTokenReturn> logIn(String username, String password) {
+    public static Call<DOTokenReturn> logIn(String username, String password) {
         // Stays null when encryption throws, so callers must check the result before using it.
-        b_2<DOTokenReturn> call = null;
+        Call<DOTokenReturn> call = null;
         try {
             String deviceToken = InMem.doDeviceInfoForOtp == null ? "" : InMem.doDeviceInfoForOtp.getDeviceToken();
             // With phone verification switched off, the device token is sent as null rather than
@@ -155,7 +156,7 @@ public class RestAPIRevampCall {
             // here builds its own Gson with its own date pattern, so a method copied to another
             // endpoint carries that pattern with it.
             Gson gson = new GsonBuilder().setDateFormat("EE, dd MMM yyyy HH:mm:ss z").create();
-            RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+            APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
             // The last argument is the first half of the encrypted username, rounded down. A
             // 44-character ciphertext gives its first 22 characters, and a 45-character one also
             // gives 22.
@@ -170,34 +171,34 @@ public class RestAPIRevampCall {
         return call;
     }
 
-    public static e_2<DoDummyParent> deleteAccount() {
+    public static Observable<DoDummyParent> deleteAccount() {
         // Uses the minute-precision "T" date pattern shared by the account and refund protection
         // calls.
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DoDummyParent> call = apiService.deleteAccount(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DoDummyParent> call = apiService.deleteAccount(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
         return call;
     }
 
-    public static e_2<DOOrderSummary> retrieveDigitalPass(String deliveryCode, String ReferenceId) {
+    public static Observable<DOOrderSummary> retrieveDigitalPass(String deliveryCode, String ReferenceId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         // The body is a one-element JSON array holding the delivery code, for example ["D123"].
         JSONArray paramObj = new JSONArray(Arrays.asList(deliveryCode));
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
         // There is no try block here. A null InMem.doTokenReturn throws straight to the caller,
         // unlike the wallet methods, which return null instead.
-        e_2<DOOrderSummary> call = apiService.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), -1, -1, body, ReferenceId);
+        Observable<DOOrderSummary> call = apiService.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), -1, -1, body, ReferenceId);
         return call;
     }
 
-    public static e_2<DOTokenReturn> getAccessTokenViaSocialLogin(DOSocialLogin doSocialLogin) {
+    public static Observable<DOTokenReturn> getAccessTokenViaSocialLogin(DOSocialLogin doSocialLogin) {
         // Stays null if encryption or setup throws, so callers must check for null.
-        e_2<DOTokenReturn> call = null;
+        Observable<DOTokenReturn> call = null;
         try {
             // Only the external user id and the email are encrypted. Provider and names go as
             // plain text.
@@ -213,7 +214,7 @@ public class RestAPIRevampCall {
             String deviceTokenForVerify = EBConfigs.ENABLE_VERIFYAPP_BYPHONE ? deviceToken : null;
             String verificationCode = InMem.doDeviceInfoForOtp == null ? "" : InMem.doDeviceInfoForOtp.getFullPhoneNumber();
             Gson gson = new GsonBuilder().setDateFormat("EE, dd MMM yyyy HH:mm:ss z").create();
-            RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+            APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
             call = apiService.getAccessTokenViaSocialLogin("password", SecureUtil.encrypt(InSp.API_USER), SecureUtil.encrypt(InSp.API_PASSWORD),
                     encID, provider, encEmail, firstName,
                     lastName, isOfficialEmail, "", "1",
@@ -224,7 +225,7 @@ public class RestAPIRevampCall {
         return call;
     }
 
-    public static e_2<DoDummyParent> changePassword(String currentPass, String newPass, String confirmPass, String otp) {
+    public static Observable<DoDummyParent> changePassword(String currentPass, String newPass, String confirmPass, String otp) {
         JSONObject paramObj = new JSONObject();
         try {
             paramObj.put("OldPassword", currentPass);
@@ -237,16 +238,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DoDummyParent> call = apiService.changePasswordEmailOTP(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DoDummyParent> call = apiService.changePasswordEmailOTP(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DoCheckSocialExistsParent> checkSocialUserExists(String provider, String userId) {
+    public static Observable<DoCheckSocialExistsParent> checkSocialUserExists(String provider, String userId) {
 
         // Stays null if encryption throws.
-        e_2<DoCheckSocialExistsParent> call = null;
+        Observable<DoCheckSocialExistsParent> call = null;
         try {
             // Only the user id is encrypted; the provider goes as plain text.
             String encID = SecureUtil.encrypt(userId);
@@ -254,7 +255,7 @@ public class RestAPIRevampCall {
             Gson gson = new GsonBuilder()
                     .setDateFormat("EE, dd MMM yyyy HH:mm:ss z")
                     .create();
-            RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+            APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
             call = apiService.checkUserSocialAccExists(encID, provider);
         } catch (Exception e) {
             e.printStackTrace();
@@ -262,7 +263,7 @@ public class RestAPIRevampCall {
         return call;
     }
 
-    public static e_2<DOBusTripParent> getBusTrips(DOPlaceInput doPlaceInput, Date departureOn, boolean isReturn, int page, String sortOrder, DOTripFilter aSelectedTripFilter, DOPaxTrip doPaxTrip) {
+    public static Observable<DOBusTripParent> getBusTrips(DOPlaceInput doPlaceInput, Date departureOn, boolean isReturn, int page, String sortOrder, DOTripFilter aSelectedTripFilter, DOPaxTrip doPaxTrip) {
         // search window: from the start of the day to one millisecond before the next day
         Calendar c = CommUtils.trim(departureOn);
         c.add(Calendar.DATE, 1);
@@ -351,13 +352,13 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOBusTripParent> call = apiService.getBusTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOBusTripParent> call = apiService.getBusTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DoDummyParent> register(DOProfile aRegisterProfile, boolean isPhoneNumber) {
+    public static Observable<DoDummyParent> register(DOProfile aRegisterProfile, boolean isPhoneNumber) {
 
         JSONObject paramObj = new JSONObject();
         try {
@@ -394,17 +395,17 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DoDummyParent> call = apiService.register(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DoDummyParent> call = apiService.register(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /* walet paymentapi */
-    public static e_2<DOWalletReserveParent> makeTopupWallet(Context context, String Currency, final String Amount, String Remarks, String Gateway, String Channel) {
+    public static Observable<DOWalletReserveParent> makeTopupWallet(Context context, String Currency, final String Amount, String Remarks, String Gateway, String Channel) {
         // Stays null if the token lookup or secret-key retrieval throws, so callers must check for
         // null.
-        e_2<DOWalletReserveParent> call2 = null;
+        Observable<DOWalletReserveParent> call2 = null;
 
         // "RM" in any letter case is mapped to "MYR", and other currencies pass through unchanged.
         // A null Currency throws here, before any request is built.
@@ -431,12 +432,12 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         try {
             Gson gson = new GsonBuilder()
                     .setDateFormat("yyyy-MM-dd HH:mm")
                     .create();
-            RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+            APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
             call2 = apiService.makeTopupWallet("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body);
         } catch (Exception e) {
             e.printStackTrace();
@@ -445,15 +446,15 @@ public class RestAPIRevampCall {
     }
 
     /* wallet restapi */
-    public static e_2<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String currencyCode, final String amount) {
+    public static Observable<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String currencyCode, final String amount) {
         // Stays null if the token is missing or the secret key cannot be read.
-        e_2<DOPaymentOptionParent> call = null;
+        Observable<DOPaymentOptionParent> call = null;
 
         try {
             Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
-            RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+            APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
             call = apiService.getWalletPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), currencyCode, amount);
         } catch (Exception e) {
             e.printStackTrace();
@@ -461,7 +462,7 @@ public class RestAPIRevampCall {
         return call;
     }
 
-    public static e_2<DOBookingFareParent> getBusBookingFare(DOBusTripInputInfo doBusTripInputInfo, String promoCode, String tourismRefCode, int rewardPointId, boolean isCreditInsurance, boolean isWithLuckyPrize, boolean isWithProtector, double insuranceId, DOCollectorInfo collectorvalue, String... params) {
+    public static Observable<DOBookingFareParent> getBusBookingFare(DOBusTripInputInfo doBusTripInputInfo, String promoCode, String tourismRefCode, int rewardPointId, boolean isCreditInsurance, boolean isWithLuckyPrize, boolean isWithProtector, double insuranceId, DOCollectorInfo collectorvalue, String... params) {
         JSONObject paramObj = new JSONObject();
 
         String currency = InMem.doSettings.getCurrencyForApi();
@@ -562,9 +563,9 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOBookingFareParent> call = apiService.getBusBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOBookingFareParent> call = apiService.getBusBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
@@ -572,7 +573,7 @@ public class RestAPIRevampCall {
      * The departure date is formatted as ISO with milliseconds. Language and device guid come from
      * the current settings.
      */
-    public static e_2<DOSeatPlanParent> getBusSeatPlan(String tripKey, String searchCacheKey, Date departureDate, boolean isNotGuaranteedSeatStatus) {
+    public static Observable<DOSeatPlanParent> getBusSeatPlan(String tripKey, String searchCacheKey, Date departureDate, boolean isNotGuaranteedSeatStatus) {
         JSONObject paramsObj = new JSONObject();
         try {
             String departureDateFormatted = FormatUtil.formatDateISOMillis(departureDate);
@@ -584,8 +585,8 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.f(x_2.g("application/json; charset=utf-8"), paramsObj.toString());
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsObj.toString());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.getBusSeatPlan(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
@@ -593,7 +594,7 @@ public class RestAPIRevampCall {
      * Builds the bus reservation body for both legs. The depart and return trips and the collector
      * info must all be non-null; a null one stops the body at the first key that reads it.
      */
-    public static e_2<DOReserveParent> getBusReserveCode(DOBusTripInputInfo bustripinputinfo) {
+    public static Observable<DOReserveParent> getBusReserveCode(DOBusTripInputInfo bustripinputinfo) {
         JSONObject paramsObj = new JSONObject();
         try {
             paramsObj.put("PaymentGateway", bustripinputinfo.getPaymentGateway());
@@ -687,8 +688,8 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.getBusReserveCode(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
@@ -735,8 +736,8 @@ public class RestAPIRevampCall {
     /**
      * Sends the trip key, currency and language, and only the settings are read from InMem.
      */
-    public static e_2<DOTripDetails> getBusTripDetails(String tripKey) {
-        e_2<DOTripDetails> call2 = null;
+    public static Observable<DOTripDetails> getBusTripDetails(String tripKey) {
+        Observable<DOTripDetails> call2 = null;
         JSONObject jsonObj = new JSONObject();
 
         try {
@@ -747,15 +748,15 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.f(x_2.g("application/json; charset=utf-8"), jsonObj.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObj.toString());
         String token = InMem.doTokenReturn.getAccessToken();
         String secretKey = SecureUtil.getSecretKey();
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         call2 = apiService.getBusTripdetails(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call2;
     }
 
-    public static e_2<DOBookingHistoryWrap> getMyBookings(int productId, Date fromDate, Date toDate, boolean isNewSearch) {
+    public static Observable<DOBookingHistoryWrap> getMyBookings(int productId, Date fromDate, Date toDate, boolean isNewSearch) {
         Gson gson = new GsonBuilder()
             .setDateFormat("yyyy-MM-dd'T'HH:mm")
             .create();
@@ -775,13 +776,13 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOBookingHistoryWrap> call = apiService.getMyBookings(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOBookingHistoryWrap> call = apiService.getMyBookings(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DoDummyParent> submitRefundProtectionCancel(String DODeclaration,
+    public static Observable<DoDummyParent> submitRefundProtectionCancel(String DODeclaration,
                                                                    int DOCaseTypeId,
                                                                    List<Long> DODeclarationProof,
                                                                    int DOReasonTypeId,
@@ -792,26 +793,26 @@ public class RestAPIRevampCall {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
         // The second argument is always true.
-        e_2<DoDummyParent> call = apiService.submitRefundProtectionCancel(DODeclaration, true, DOClaimTypeId, pTicketDate, pSuspectedIncidentDate, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
+        Observable<DoDummyParent> call = apiService.submitRefundProtectionCancel(DODeclaration, true, DOClaimTypeId, pTicketDate, pSuspectedIncidentDate, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
 
         return call;
     }
 
-    public static e_2<DORefundProtectionParent> getRefundProtectionDetail(String pBookingDetailGuild) {
+    public static Observable<DORefundProtectionParent> getRefundProtectionDetail(String pBookingDetailGuild) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        e_2<DORefundProtectionParent> call = apiService.getRefundProtectionDetail(pBookingDetailGuild, InMem.doSettings.getAPILanguage());
+        Observable<DORefundProtectionParent> call = apiService.getRefundProtectionDetail(pBookingDetailGuild, InMem.doSettings.getAPILanguage());
 
         return call;
     }
 
-    public static e_2<DOUpdateCancelRootParent.DOUpdateCancelData> updateRefundProtectionCancel(String DODeclaration,
+    public static Observable<DOUpdateCancelRootParent.DOUpdateCancelData> updateRefundProtectionCancel(String DODeclaration,
             int DOCaseTypeId,
             List<Long> DODeclarationProof,
             int DOReasonTypeId,
@@ -819,14 +820,14 @@ public class RestAPIRevampCall {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        e_2<DOUpdateCancelRootParent.DOUpdateCancelData> call = apiService.updateRefundProtectionCancel(DODeclaration, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
+        Observable<DOUpdateCancelRootParent.DOUpdateCancelData> call = apiService.updateRefundProtectionCancel(DODeclaration, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
 
         return call;
     }
 
-    public static e_2<DoDummyParent> validateRefundProtectionCancel(String DODeclaration,
+    public static Observable<DoDummyParent> validateRefundProtectionCancel(String DODeclaration,
                                                                    int DOCaseTypeId,
                                                                    List<Long> DODeclarationProof,
                                                                    int DOReasonTypeId,
@@ -837,40 +838,40 @@ public class RestAPIRevampCall {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
         // The second argument is always true, as in the submit call above.
-        e_2<DoDummyParent> call = apiService.validateRefundProtectionCancel(DODeclaration, true, DOClaimTypeId, pTicketDate, pSuspectedIncidentDate, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
+        Observable<DoDummyParent> call = apiService.validateRefundProtectionCancel(DODeclaration, true, DOClaimTypeId, pTicketDate, pSuspectedIncidentDate, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
 
         return call;
     }
 
-    public static e_2<DOUserReferralDetailsWrapper> getUserReferralDetails(int pageno, int size, int sortingID, int statusid, String searchText) {
+    public static Observable<DOUserReferralDetailsWrapper> getUserReferralDetails(int pageno, int size, int sortingID, int statusid, String searchText) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
         // Paging, sort and status values pass straight through, together with the current country
         // and language.
-        e_2<DOUserReferralDetailsWrapper> call = apiService.getUserReferralDetails(pageno, size, sortingID, statusid, searchText, InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage());
+        Observable<DOUserReferralDetailsWrapper> call = apiService.getUserReferralDetails(pageno, size, sortingID, statusid, searchText, InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage());
 
         return call;
     }
 
-    public static e_2<DOProfile> getProfile() {
+    public static Observable<DOProfile> getProfile() {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOProfile> call = apiService.getProfile(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOProfile> call = apiService.getProfile(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
         return call;
     }
 
     /**
      * Contact and phone code come from the profile's phone fields.
      */
-    public static e_2<DoDummyParent> updateProfile(DOProfile doProfile, String otpCode) {
+    public static Observable<DoDummyParent> updateProfile(DOProfile doProfile, String otpCode) {
         JSONObject paramObj = new JSONObject();
         try {
             paramObj.put("Contact", doProfile.getPhoneNumber());
@@ -898,25 +899,25 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DoDummyParent> call = apiService.updateProfileEmailOTP(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DoDummyParent> call = apiService.updateProfileEmailOTP(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * The image is sent under the field name "AvatarImage", with the file's own name.
      */
-    public static e_2<DoDummyParent> uploadAvatar(File imageFile) {
-        c0_2 requestBody = c0_2.c(imageFile, x_2.g("image/*"));
-        y_2.c_2 requestBodyPart = y_2.c_2.b("AvatarImage", imageFile.getName(), requestBody);
+    public static Observable<DoDummyParent> uploadAvatar(File imageFile) {
+        RequestBody requestBody = RequestBody.create(imageFile, MediaType.parse("image/*"));
+        MultipartBody.Part requestBodyPart = MultipartBody.Part.createFormData("AvatarImage", imageFile.getName(), requestBody);
 
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DoDummyParent> call = apiService.uploadAvatar(requestBodyPart);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DoDummyParent> call = apiService.uploadAvatar(requestBodyPart);
         return call;
     }
 
-    public static e_2<DOPaymentOptionParent> getPaymentOptions(int companyId, Date departureDate, int product, String departTripKey, double departOrderBookTotal, String currency, String promoCode) {
+    public static Observable<DOPaymentOptionParent> getPaymentOptions(int companyId, Date departureDate, int product, String departTripKey, double departOrderBookTotal, String currency, String promoCode) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
@@ -941,38 +942,38 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOPaymentOptionParent> call = apiService.getPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOPaymentOptionParent> call = apiService.getPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOPaymentOrderSummary> generateOrderSummary(String referenceId) {
+    public static Observable<DOPaymentOrderSummary> generateOrderSummary(String referenceId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         // This call uses a base URL passed in explicitly instead of the factory default.
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson, "https://www.booking-service.example");
-        e_2<DOPaymentOrderSummary> call = apiService.generateOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), referenceId, InMem.doSettings.getDeviceGuid());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson, EBConst.API_LINK);
+        Observable<DOPaymentOrderSummary> call = apiService.generateOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), referenceId, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOMyVoucherParent> getSummaryUserVouchers() {
+    public static Observable<DOMyVoucherParent> getSummaryUserVouchers() {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOMyVoucherParent> call = apiService.getSummaryUserVouchers();
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOMyVoucherParent> call = apiService.getSummaryUserVouchers();
         return call;
     }
 
-    public static e_2<DOMainPageContentParent> getMainPageContent() {
+    public static Observable<DOMainPageContentParent> getMainPageContent() {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        e_2<DOMainPageContentParent> call = apiService.getMainPageContent(InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
+        Observable<DOMainPageContentParent> call = apiService.getMainPageContent(InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
 
         return call;
     }
@@ -980,7 +981,7 @@ public class RestAPIRevampCall {
     /**
      * Only the day-pass location's place id is read from the place input.
      */
-    public static e_2<DOBusDayPassTripParent> getBusDayPassTrips(DOPlaceInput doPlaceInput) {
+    public static Observable<DOBusDayPassTripParent> getBusDayPassTrips(DOPlaceInput doPlaceInput) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
@@ -998,16 +999,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOBusDayPassTripParent> call = apiService.getBusDayPassTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOBusDayPassTripParent> call = apiService.getBusDayPassTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * Sends departure pax only; a day pass has no return leg.
      */
-    public static e_2<DOBookingFareParent> getDayPassBookingFare(DOBusDayPassTrip dopassTrip, String promoCode, int rewardPointId, boolean isCreditInsurance, DOCollectorInfo collectorvalue) {
+    public static Observable<DOBookingFareParent> getDayPassBookingFare(DOBusDayPassTrip dopassTrip, String promoCode, int rewardPointId, boolean isCreditInsurance, DOCollectorInfo collectorvalue) {
         JSONObject paramObj = new JSONObject();
 
         try {
@@ -1037,9 +1038,9 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOBookingFareParent> call = apiService.getDayPassBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOBookingFareParent> call = apiService.getDayPassBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
@@ -1047,7 +1048,7 @@ public class RestAPIRevampCall {
      * Builds the day-pass reservation. The currency, OTP and reward rules are the same as the bus
      * reserve, with no return leg.
      */
-    public static e_2<DOReserveParent> getDayPassReserveCode(DOBusDayPassTripInputInfo bustripinputinfo) {
+    public static Observable<DOReserveParent> getDayPassReserveCode(DOBusDayPassTripInputInfo bustripinputinfo) {
         JSONObject paramsObj = new JSONObject();
         try {
 
@@ -1093,12 +1094,12 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.getDayPassReserveCode(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
-    public static e_2<DOExclusiveOffersParent> getDeals() {
+    public static Observable<DOExclusiveOffersParent> getDeals() {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
@@ -1111,16 +1112,16 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOExclusiveOffersParent> call = apiService.getAvailablePromotion(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOExclusiveOffersParent> call = apiService.getAvailablePromotion(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * File name, type, country and language pass straight through from the caller.
      */
-    public static e_2<DOExclusiveOffersDetail> getDealsDetail(String FileName, int FileType, String countryCode, String language) {
+    public static Observable<DOExclusiveOffersDetail> getDealsDetail(String FileName, int FileType, String countryCode, String language) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
@@ -1137,29 +1138,29 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOExclusiveOffersDetail> call = apiService.getDetailPromotion(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOExclusiveOffersDetail> call = apiService.getDetailPromotion(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOProductNotice> getProductHomePageNotice(Integer pProductType) {
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOProductNotice> call = apiService.getProductHomePageNotice(pProductType, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+    public static Observable<DOProductNotice> getProductHomePageNotice(Integer pProductType) {
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOProductNotice> call = apiService.getProductHomePageNotice(pProductType, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOPrivacyPolicy> getPrivacyPolicy() {
+    public static Observable<DOPrivacyPolicy> getPrivacyPolicy() {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOPrivacyPolicy> call = apiService.getPrivacyPolicy(InMem.doSettings.getDeviceGuid());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOPrivacyPolicy> call = apiService.getPrivacyPolicy(InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /*ferry*********/
-    public static e_2<DOFerryTripParent> getFerryTrips(DOPlaceInput doPlaceInput, Date departureOn, boolean isReturn, int page, String sortOrder, DOTripFilter aSelectedTripFilter) {
+    public static Observable<DOFerryTripParent> getFerryTrips(DOPlaceInput doPlaceInput, Date departureOn, boolean isReturn, int page, String sortOrder, DOTripFilter aSelectedTripFilter) {
         // search window: from the start of the day to one millisecond before the next day
         Calendar c = CommUtils.trim(departureOn);
         c.add(Calendar.DATE, 1);
@@ -1235,16 +1236,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOFerryTripParent> call = apiService.getFerryTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOFerryTripParent> call = apiService.getFerryTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * Both trip objects must be non-null, even for one-way.
      */
-    public static e_2<DOFerryTripBRFResources> getFerryBrfResources(DOFerryTripInputInfo doFerryTripInputInfo) {
+    public static Observable<DOFerryTripBRFResources> getFerryBrfResources(DOFerryTripInputInfo doFerryTripInputInfo) {
         JSONObject paramObj = new JSONObject();
 
         DOTrip selectedDepartTripInfo = doFerryTripInputInfo.getSelectedDepartTripInfo();
@@ -1258,17 +1259,17 @@ public class RestAPIRevampCall {
         }
 
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
 
-        e_2<DOFerryTripBRFResources> call = apiService.getBrfResources(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        Observable<DOFerryTripBRFResources> call = apiService.getBrfResources(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * Ferry fare request. discountCode must be non-null, as trim() is called on it first.
      */
-    public static e_2<DOBookingFareParent> getFerryBookingFare(DOFerryTripInputInfo doFerryTripInputInfo, String discountCode, String tourismRefCode, boolean isCreditInsurance,
+    public static Observable<DOBookingFareParent> getFerryBookingFare(DOFerryTripInputInfo doFerryTripInputInfo, String discountCode, String tourismRefCode, boolean isCreditInsurance,
                                                                 double insuranceId, boolean isWithLuckyPrize, boolean isWithProtector, int rewardPointId, String... params) {
 
         DOFerryTrip selectedDepartTripInfo = doFerryTripInputInfo.getSelectedDepartTripInfo();
@@ -1364,17 +1365,17 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
 
-        e_2<DOBookingFareParent> call = apiService.getFerryBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        Observable<DOBookingFareParent> call = apiService.getFerryBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * The departure time is passed in as an already formatted string.
      */
-    public static e_2<DOSeatPlanParent> getFerrySeatPlan(String tripKey, String paramDepartDate) {
+    public static Observable<DOSeatPlanParent> getFerrySeatPlan(String tripKey, String paramDepartDate) {
 
         JSONObject paramsObj = new JSONObject();
         try {
@@ -1386,16 +1387,16 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.f(x_2.g("application/json; charset=utf-8"), paramsObj.toString());
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOSeatPlanParent> call2 = apiService.getFerrySeatPlan(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsObj.toString());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOSeatPlanParent> call2 = apiService.getFerrySeatPlan(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call2;
     }
 
     /**
      * Ferry reservation body. The currency and OTP rules are the same as the bus reserve.
      */
-    public static e_2<DOReserveParent> getFerryReserveCode(DOFerryTripInputInfo doFerryTripInputInfo) {
+    public static Observable<DOReserveParent> getFerryReserveCode(DOFerryTripInputInfo doFerryTripInputInfo) {
         JSONObject paramsObj = new JSONObject();
         try {
 
@@ -1472,16 +1473,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.getFerryReserveCode(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
     /**
      * Adds CompanyId to the trip-detail body, unlike the bus and train versions.
      */
-    public static e_2<DOTripDetails> getFerryTripDetails(String tripKey, int CompanyId) {
-        e_2<DOTripDetails> call2 = null;
+    public static Observable<DOTripDetails> getFerryTripDetails(String tripKey, int CompanyId) {
+        Observable<DOTripDetails> call2 = null;
         JSONObject jsonObj = new JSONObject();
 
         try {
@@ -1493,15 +1494,15 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.f(x_2.g("application/json; charset=utf-8"), jsonObj.toString());
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObj.toString());
 
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         call2 = apiService.getFerryTripdetails(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call2;
     }
 
     /*train start*/
-    public static e_2<DOTrainTripParent> getTrainTrips(DOPlaceInput doPlaceInput, Date departureOn, boolean isReturn, int page, String sortOrder, DOTripFilter aSelectedTripFilter) {
+    public static Observable<DOTrainTripParent> getTrainTrips(DOPlaceInput doPlaceInput, Date departureOn, boolean isReturn, int page, String sortOrder, DOTripFilter aSelectedTripFilter) {
         // search window: from the start of the day to one millisecond before the next day
         Calendar c = CommUtils.trim(departureOn);
         c.add(Calendar.DATE, 1);
@@ -1580,16 +1581,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOTrainTripParent> call = apiService.getTrainTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOTrainTripParent> call = apiService.getTrainTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * Only trip key and currency are sent.
      */
-    public static e_2<DOTrainCoachWrap> getTrainCoach(String tripKey) {
+    public static Observable<DOTrainCoachWrap> getTrainCoach(String tripKey) {
         JSONObject paramsObj = new JSONObject();
         try {
             paramsObj.put("TripKey", tripKey);
@@ -1599,12 +1600,12 @@ public class RestAPIRevampCall {
         }
 
         Gson gson = (new GsonBuilder()).setDateFormat("yyyy-MM-dd HH:mm").create();
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
         return apiService.getTrainCoach(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static e_2<DOTripDetails> getTrainTripDetails(String tripKey) {
+    public static Observable<DOTripDetails> getTrainTripDetails(String tripKey) {
         JSONObject paramsObj = new JSONObject();
         try {
             paramsObj.put("TripKey", tripKey);
@@ -1614,8 +1615,8 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.f(x_2.g("application/json; charset=utf-8"), paramsObj.toString());
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsObj.toString());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.getTrainTripDetails(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
@@ -1623,7 +1624,7 @@ public class RestAPIRevampCall {
     /**
      * Sends rental From and To as ISO dates, plus the pickup place and sub-place.
      */
-    public static e_2<DOCarRenalTripV2Parent> getCarRental(DOPlaceInput doPlaceInput) {
+    public static Observable<DOCarRenalTripV2Parent> getCarRental(DOPlaceInput doPlaceInput) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
@@ -1638,27 +1639,27 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCarRenalTripV2Parent> call = apiService.getCars(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCarRenalTripV2Parent> call = apiService.getCars(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOSubLocationParent> getCarSubPlace(int placeId) {
+    public static Observable<DOSubLocationParent> getCarSubPlace(int placeId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOSubLocationParent> call = apiService.getCarSubPlace(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOSubLocationParent> call = apiService.getCarSubPlace(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOCarSubplaceSurchargeParent> getCarSurcharge(int placeId) {
+    public static Observable<DOCarSubplaceSurchargeParent> getCarSurcharge(int placeId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCarSubplaceSurchargeParent> call = apiService.getCarSurcharge(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCarSubplaceSurchargeParent> call = apiService.getCarSurcharge(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
@@ -1666,7 +1667,7 @@ public class RestAPIRevampCall {
      * The fare is built from the rental dates, pickup, drop-off and car. The discount code and the
      * extra options list must both be non-null.
      */
-    public static e_2<DOCarBookingFareParentV2> getCarBookingFare(DOCarRentalTripInputInfo doCarTripInputInfo) {
+    public static Observable<DOCarBookingFareParentV2> getCarBookingFare(DOCarRentalTripInputInfo doCarTripInputInfo) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
@@ -1709,25 +1710,25 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCarBookingFareParentV2> call = apiService.getCarBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCarBookingFareParentV2> call = apiService.getCarBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOCarCDW> getCarCDW(int carID) {
+    public static Observable<DOCarCDW> getCarCDW(int carID) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCarCDW> call = apiService.getCarCDW(carID, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCarCDW> call = apiService.getCarCDW(carID, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * The extra option request takes the car's own company id.
      */
-    public static e_2<DOCarExtraOptionWrapper> getCarExtraOption(DOCarRentalTripInputInfo doCarTripInputInfo) {
+    public static Observable<DOCarExtraOptionWrapper> getCarExtraOption(DOCarRentalTripInputInfo doCarTripInputInfo) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
@@ -1743,16 +1744,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCarExtraOptionWrapper> call = apiService.getCarExtraOption(body, InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCarExtraOptionWrapper> call = apiService.getCarExtraOption(body, InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * Car terms are requested per car, sub-place and company.
      */
-    public static e_2<DOCarTNC> getCarTnCV2(int carID, int subPlaceId, int companyId) {
+    public static Observable<DOCarTNC> getCarTnCV2(int carID, int subPlaceId, int companyId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
@@ -1764,9 +1765,9 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCarTNC> call = apiService.getCarTnCV2(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCarTNC> call = apiService.getCarTnCV2(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
@@ -1774,7 +1775,7 @@ public class RestAPIRevampCall {
      * Car reservation. Currency, OTP, reward and extra option rules match the fare and bus reserve
      * calls.
      */
-    public static e_2<DOReserveParent> reserveCar(DOCarRentalTripInputInfo inputInfo) {
+    public static Observable<DOReserveParent> reserveCar(DOCarRentalTripInputInfo inputInfo) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
@@ -1846,16 +1847,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOReserveParent> call = apiService.reserveCar(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOReserveParent> call = apiService.reserveCar(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
      * Train fare body. promoCode, both trips and collectorvalue must be non-null.
      */
-    public static e_2<DOTrainBookingFareParent> getTrainBookingFare(DOTrainTrip departTrip,
+    public static Observable<DOTrainBookingFareParent> getTrainBookingFare(DOTrainTrip departTrip,
                                                                      DOTrainTrip returnTrip,
                                                                      List<DOPassengerInfo> passengerInfos,
                                                                      String promoCode,
@@ -1937,9 +1938,9 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOTrainBookingFareParent> call = apiService.getTrainBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOTrainBookingFareParent> call = apiService.getTrainBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
@@ -1965,7 +1966,7 @@ public class RestAPIRevampCall {
     /**
      * Train reservation. Each leg is a nested object, with its passengers and KAI codes attached.
      */
-    public static e_2<DOReserveParent> getTrainReserveCode(DOTrainTripInputInfo inputInfo) {
+    public static Observable<DOReserveParent> getTrainReserveCode(DOTrainTripInputInfo inputInfo) {
         JSONObject paramsObj = new JSONObject();
         try {
             paramsObj.put("PaymentGateway", inputInfo.getPaymentGateway());
@@ -2083,12 +2084,12 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.reserveTrainSeats(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
-    public static e_2<DOKAISeatPlanResponse> getKaiSeatPlan(DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
+    public static Observable<DOKAISeatPlanResponse> getKaiSeatPlan(DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
         // The returnTrip flag picks which selected trip's key is sent. The local variable holds
         // the return trip when returnTrip is true.
         DOTrainTrip selectedDepartTripInfo = returnTrip ? doTrainTripInputInfo.getSelectedReturnTripInfo() : doTrainTripInputInfo.getSelectedDepartTripInfo();
@@ -2120,9 +2121,9 @@ public class RestAPIRevampCall {
             }
         }
 
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         // Currency goes upper-cased, so "myr" is sent as "MYR".
-        e_2<DOKAISeatPlanResponse> seatPlanResponseCall = apiService.getKaiSeatPlan(selectedDepartTripInfo.getTripKey(), selectedCurrency.toUpperCase(), ticket, 1, book_code, transNo);
+        Observable<DOKAISeatPlanResponse> seatPlanResponseCall = apiService.getKaiSeatPlan(selectedDepartTripInfo.getTripKey(), selectedCurrency.toUpperCase(), ticket, 1, book_code, transNo);
         return seatPlanResponseCall;
     }
 
@@ -2130,7 +2131,7 @@ public class RestAPIRevampCall {
      * Reserves KAI seats for the departure passengers, with the route details sent as separate
      * arguments.
      */
-    public static e_2<DOReserveKAISeatResponse> reserveKAISeat(DOTrainTripInputInfo doTrainTripInputInfo) {
+    public static Observable<DOReserveKAISeatResponse> reserveKAISeat(DOTrainTripInputInfo doTrainTripInputInfo) {
 
         JSONObject paramObj = new JSONObject();
         try {
@@ -2156,7 +2157,7 @@ public class RestAPIRevampCall {
         } catch (Exception e) {
             LogUtil.printError(e);
         }
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
 
         // Times use the "yyyy-MM-dd HH:mm" pattern, and a missing date is sent as "".
         String departFrom = doTrainTripInputInfo.getSelectedDepartTripInfo().getDepartureDate() != null ? FormatUtil.formatDate(doTrainTripInputInfo.getSelectedDepartTripInfo().getDepartureDate(), "yyyy-MM-dd HH:mm") : "";
@@ -2181,15 +2182,15 @@ public class RestAPIRevampCall {
         String ticketKey = doTrainTripInputInfo.getSelectedDepartTripInfo().getTripKey();
         int maxpax = doTrainTripInputInfo.getMaxPax();
 
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOReserveKAISeatResponse> seatResponseCall = apiService.reserveKaiSeat(body, ticketKey, from, to, departFrom, returnFrom, maxpax, 2, departTo, returnTo, ticket, noofRoute);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOReserveKAISeatResponse> seatResponseCall = apiService.reserveKaiSeat(body, ticketKey, from, to, departFrom, returnFrom, maxpax, 2, departTo, returnTo, ticket, noofRoute);
         return seatResponseCall;
     }
 
     /**
      * Cancels the KAI booking for the chosen leg.
      */
-    public static e_2<DOCancelKAIBooking> cancelKaiBooking(DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
+    public static Observable<DOCancelKAIBooking> cancelKaiBooking(DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
 
         // A missing reservation or route leaves both codes as "", and they are still sent.
         String gds_book_code = doTrainTripInputInfo.getReserveKAISeat() != null ? doTrainTripInputInfo.getReserveKAISeat().getGds_book_code() : "";
@@ -2207,8 +2208,8 @@ public class RestAPIRevampCall {
             }
         }
 
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOCancelKAIBooking> cancelKAIBookingCall = apiService.cancelKaiBooking(gds_book_code, Book_code);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOCancelKAIBooking> cancelKAIBookingCall = apiService.cancelKaiBooking(gds_book_code, Book_code);
         return cancelKAIBookingCall;
 
     }
@@ -2217,7 +2218,7 @@ public class RestAPIRevampCall {
      * selectedSeat is sent as given, together with the order id taken from the reservation's GDS
      * code.
      */
-    public static e_2<DOChangeKAISeatResponse> changeKaiSeat(String selectedSeat, DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
+    public static Observable<DOChangeKAISeatResponse> changeKaiSeat(String selectedSeat, DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
         JSONObject paramObj = new JSONObject();
         try {
             // Without a reservation the body is an empty object "{}".
@@ -2243,16 +2244,16 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOChangeKAISeatResponse> kaiSeatResponseCall = apiService.changeKaiSeat(body);
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOChangeKAISeatResponse> kaiSeatResponseCall = apiService.changeKaiSeat(body);
         return kaiSeatResponseCall;
     }
 
     /**
      * Verifies all passengers against the selected trips before booking.
      */
-    public static e_2<DOVerifyPassenger> verifyPassenger(DOTrainTripInputInfo inputInfo) {
+    public static Observable<DOVerifyPassenger> verifyPassenger(DOTrainTripInputInfo inputInfo) {
         JSONObject paramsObj = new JSONObject();
         try {
 
@@ -2306,8 +2307,8 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.verifyPassenger(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
@@ -2593,7 +2594,7 @@ public class RestAPIRevampCall {
     /**
      * getDoProductGiftCardSelected() must be non-null, or the body stops before GiftCardId.
      */
-    public static e_2<DOBookingFareParent> getGiftCardPurchaseFare(DOGiftCardInputInfo doGiftCardInputInfo, String discountCode) {
+    public static Observable<DOBookingFareParent> getGiftCardPurchaseFare(DOGiftCardInputInfo doGiftCardInputInfo, String discountCode) {
 
         JSONObject paramObj = new JSONObject();
         try {
@@ -2622,13 +2623,13 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOBookingFareParent> call = apiService.getGiftCardPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOBookingFareParent> call = apiService.getGiftCardPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOBookingFareParent> getVoucherFare(DOVoucherInputInfo doGiftCardInputInfo, String discountCode) {
+    public static Observable<DOBookingFareParent> getVoucherFare(DOVoucherInputInfo doGiftCardInputInfo, String discountCode) {
 
         JSONObject paramObj = new JSONObject();
         try {
@@ -2657,17 +2658,17 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOBookingFareParent> call = apiService.getVoucherFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOBookingFareParent> call = apiService.getVoucherFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
     /**
-     * Builds the same body as getGiftCardPurchaseFare and differs only in the RestAPI method
+     * Builds the same body as getGiftCardPurchaseFare and differs only in the APIRevampRepo method
      * called.
      */
-    public static e_2<DOBookingFareParent> getPurchaseFare(DOGiftCardInputInfo doGiftCardInputInfo, String discountCode) {
+    public static Observable<DOBookingFareParent> getPurchaseFare(DOGiftCardInputInfo doGiftCardInputInfo, String discountCode) {
 
         JSONObject paramObj = new JSONObject();
         try {
@@ -2695,13 +2696,13 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOBookingFareParent> call = apiService.getPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOBookingFareParent> call = apiService.getPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
         return call;
     }
 
-    public static e_2<DOCompanyVoucherParent> getVouchers(DOLandingVoucher landingVoucher) {
+    public static Observable<DOCompanyVoucherParent> getVouchers(DOLandingVoucher landingVoucher) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
@@ -2713,13 +2714,13 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.f(x_2.g("application/json; charset=utf-8"), paramObj.toString());
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOCompanyVoucherParent> call = apiService.getCompanyVoucher(body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramObj.toString());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOCompanyVoucherParent> call = apiService.getCompanyVoucher(body);
         return call;
     }
 
-    public static e_2<DOReserveParent> purchaseGiftCard(DOGiftCardInputInfo bustripinputinfo) {
+    public static Observable<DOReserveParent> purchaseGiftCard(DOGiftCardInputInfo bustripinputinfo) {
         JSONObject paramsObj = new JSONObject();
         try {
             DOCollectorInfo collectorInfo = bustripinputinfo.getCollectorInfo();
@@ -2770,12 +2771,12 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.purchaseGiftCard(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static e_2<DOReserveParent> purchaseVoucher(DOVoucherInputInfo bustripinputinfo) {
+    public static Observable<DOReserveParent> purchaseVoucher(DOVoucherInputInfo bustripinputinfo) {
         JSONObject paramsObj = new JSONObject();
         try {
             DOCollectorInfo collectorInfo = bustripinputinfo.getCollectorInfo();
@@ -2809,15 +2810,15 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramsObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
+        RequestBody body = RequestBody.create(paramsObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         return apiService.purchaseVoucher(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
      * The facility fee request sends the booking reference and both company ids.
      */
-    public static e_2<DOReserveParent> payFacilityFee(boolean isRoundTrip, int OriginalttCompanyId, int RealCompanyId, List<String> selectedReturnSeats, Date departFrom, String selectedCurrency, String PaymentGateway, String PaymentChannel,String referenceCode) {
+    public static Observable<DOReserveParent> payFacilityFee(boolean isRoundTrip, int OriginalttCompanyId, int RealCompanyId, List<String> selectedReturnSeats, Date departFrom, String selectedCurrency, String PaymentGateway, String PaymentChannel,String referenceCode) {
         JSONObject paramObj = new JSONObject();
         // A null date goes as "". Formatting runs before the try block, so an exception from it
         // reaches the caller.
@@ -2836,20 +2837,20 @@ public class RestAPIRevampCall {
             LogUtil.printError(e);
         }
 
-        c0_2 body = c0_2.d(paramObj.toString(), x_2.g("application/json; charset=utf-8"));
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOReserveParent> call = apiService.payFacilityFee(body);
+        RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOReserveParent> call = apiService.payFacilityFee(body);
         return call;
     }
 
-    public static e_2<DOReferralPromotionDetails> getReferralPromotionDetails() {
+    public static Observable<DOReferralPromotionDetails> getReferralPromotionDetails() {
         String country = InMem.doSettings.getCountry();
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOReferralPromotionDetails> call = apiService.getReferralPromotionDetails(country, InMem.doSettings.getAPILanguage());
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOReferralPromotionDetails> call = apiService.getReferralPromotionDetails(country, InMem.doSettings.getAPILanguage());
         return call;
     }
 
-    public static e_2<DOUserVoucherParent> getUserVouchers(int delivery_id, int taggedDeliveryId) {
+    public static Observable<DOUserVoucherParent> getUserVouchers(int delivery_id, int taggedDeliveryId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
@@ -2860,65 +2861,65 @@ public class RestAPIRevampCall {
             paramObj.add(taggedDeliveryId);
         }
 
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
-        e_2<DOUserVoucherParent> call = apiService.getUserVouchers(paramObj);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
+        Observable<DOUserVoucherParent> call = apiService.getUserVouchers(paramObj);
         return call;
     }
 
-    public static e_2<DOEasiPointParent> getEasiPointInfo() {
+    public static Observable<DOEasiPointParent> getEasiPointInfo() {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        RestAPI apiService = FactoryRevamp.getInstance().create(gson);
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        e_2<DOEasiPointParent> call = apiService.getEasiPointInfo(InMem.doSettings.getDeviceGuid());
-
-        return call;
-    }
-
-    public static e_2<DOEasiPointRewardsParent> getEasiPointRewards(String APILanguage) {
-        RestAPI apiService = FactoryRevamp.getInstance().create();
-        e_2<DOEasiPointRewardsParent> call = apiService.getEasiPointRewards(APILanguage);
+        Observable<DOEasiPointParent> call = apiService.getEasiPointInfo(InMem.doSettings.getDeviceGuid());
 
         return call;
     }
 
-    public static e_2<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest favp) {
-        RestAPI restApi = FactoryRevamp.getInstance().create();
-        e_2<DOFavouritePassengers> call = restApi.addFavouritePassengers(favp);
+    public static Observable<DOEasiPointRewardsParent> getEasiPointRewards(String APILanguage) {
+        APIRevampRepo apiService = FactoryRevamp.getInstance().create();
+        Observable<DOEasiPointRewardsParent> call = apiService.getEasiPointRewards(APILanguage);
+
         return call;
     }
 
-    public static e_2<DOFavouritePassengers> editFavouritePassengers(AddOrEditFavouritePassengerRequest favp) {
-        RestAPI restApi = FactoryRevamp.getInstance().create();
-        e_2<DOFavouritePassengers> call = restApi.editFavouritePassengers(favp);
+    public static Observable<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest favp) {
+        APIRevampRepo restApi = FactoryRevamp.getInstance().create();
+        Observable<DOFavouritePassengers> call = restApi.addFavouritePassengers(favp);
         return call;
     }
 
-    public static e_2<DOFavouritePassengers> deleteFavouritePassenger(int pfpId) {
-        RestAPI restApi = FactoryRevamp.getInstance().create();
-        e_2<DOFavouritePassengers> call = restApi.deleteFavouritePassenger(pfpId);
+    public static Observable<DOFavouritePassengers> editFavouritePassengers(AddOrEditFavouritePassengerRequest favp) {
+        APIRevampRepo restApi = FactoryRevamp.getInstance().create();
+        Observable<DOFavouritePassengers> call = restApi.editFavouritePassengers(favp);
         return call;
     }
 
-    public static e_2<DOFavouritePassengers> getFavouritePassengers() {
-        RestAPI restApi = FactoryRevamp.getInstance().create();
-        e_2<DOFavouritePassengers> call = restApi.getFavouritePassengers();
+    public static Observable<DOFavouritePassengers> deleteFavouritePassenger(int pfpId) {
+        APIRevampRepo restApi = FactoryRevamp.getInstance().create();
+        Observable<DOFavouritePassengers> call = restApi.deleteFavouritePassenger(pfpId);
+        return call;
+    }
+
+    public static Observable<DOFavouritePassengers> getFavouritePassengers() {
+        APIRevampRepo restApi = FactoryRevamp.getInstance().create();
+        Observable<DOFavouritePassengers> call = restApi.getFavouritePassengers();
         return call;
     }
 
     /**
      * isResend passes through as an int flag.
      */
-    public static e_2<DOSendOTPParent> sendEmailOTP(String email, int otpTypeId, int isResend) {
-        RestAPI restApi = FactoryRevamp.getInstance().create();
-        e_2<DOSendOTPParent> call = restApi.sendEmailOtp(email, otpTypeId, isResend);
+    public static Observable<DOSendOTPParent> sendEmailOTP(String email, int otpTypeId, int isResend) {
+        APIRevampRepo restApi = FactoryRevamp.getInstance().create();
+        Observable<DOSendOTPParent> call = restApi.sendEmailOtp(email, otpTypeId, isResend);
         return call;
     }
 
-    public static e_2<DOSendOTPParent> sendSmsOtp(String phoneNumber, int otpTypeId, int isResend) {
-        RestAPI restApi = FactoryRevamp.getInstance().create();
-        e_2<DOSendOTPParent> call = restApi.sendSmsOtp(phoneNumber, otpTypeId, isResend);
+    public static Observable<DOSendOTPParent> sendSmsOtp(String phoneNumber, int otpTypeId, int isResend) {
+        APIRevampRepo restApi = FactoryRevamp.getInstance().create();
+        Observable<DOSendOTPParent> call = restApi.sendSmsOtp(phoneNumber, otpTypeId, isResend);
         return call;
     }
 
@@ -2938,14 +2939,14 @@ public class RestAPIRevampCall {
         return result;
     }
 
-    public static e_2<DOMicrosoftGraphMe> getMicrosoftUserInfo(String accessToken) {
+    public static Observable<DOMicrosoftGraphMe> getMicrosoftUserInfo(String accessToken) {
         // Stays null if the Graph call cannot be set up.
-        e_2<DOMicrosoftGraphMe> call = null;
+        Observable<DOMicrosoftGraphMe> call = null;
         try {
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create();
             // This call goes to the Microsoft Graph service, not the app's own API. The bearer
             // token is the one passed in, not InMem's token.
-            RestAPI apiService = FactoryRevamp.getInstance().createExternal(gson, "https://graph.microsoft.com/");
+            APIRevampRepo apiService = FactoryRevamp.getInstance().createExternal(gson, EBConst.MICROSOFT_API_LINK);
             call = apiService.getMicrosoftUserInfo("Bearer " + accessToken);
         } catch (Exception e) {
             e.printStackTrace();

@@ -11,8 +11,9 @@ import mirono.easibookbustickets.utils.SecureUtil;
 
 import org.json.JSONObject;
 
-import ph.MediaType;
-import ph.RequestBody;
+import io.reactivex.rxjava3.core.Observable;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public class RestOtpAPICall {
     /**
@@ -20,7 +21,7 @@ public class RestOtpAPICall {
      * deviceInfo is null, the error is logged and the request still goes out with only the fields
      * added before the failure.
      */
-    public static gf.Call<DOGenerateOTPParent> generateOTP(String phoneprefix, String phonenumber, DODeviceInfo deviceInfo ){
+    public static Observable<DOGenerateOTPParent> generateOTP(String phoneprefix, String phonenumber, DODeviceInfo deviceInfo ){
         JSONObject postdata = new JSONObject();
         try {
             // Key spelling and case are sent exactly as written here and are the same in every
@@ -44,7 +45,7 @@ public class RestOtpAPICall {
     /**
      * Same body as generateOTP; only the endpoint differs.
      */
-    public static gf.Call<DORegisterAppWithAccountbyOTPParent> isPhoneRegistered(String phoneprefix, String phonenumber, DODeviceInfo deviceInfo ){
+    public static Observable<DORegisterAppWithAccountbyOTPParent> isPhoneRegistered(String phoneprefix, String phonenumber, DODeviceInfo deviceInfo ){
         JSONObject postdata = new JSONObject();
         try {
             postdata.put("Prefix", phoneprefix);
@@ -63,7 +64,7 @@ public class RestOtpAPICall {
      * Same body as generateOTP with the OTP added. A null deviceInfo drops only the deviceInfo
      * field, because OTP is put first.
      */
-    public static gf.Call<DORegisterAppWithAccountbyOTPParent> registerAppWithAccountbyOTP(String phoneprefix, String phonenumber, String OTP, DODeviceInfo deviceInfo ){
+    public static Observable<DORegisterAppWithAccountbyOTPParent> registerAppWithAccountbyOTP(String phoneprefix, String phonenumber, String OTP, DODeviceInfo deviceInfo ){
         JSONObject postdata = new JSONObject();
         try {
             postdata.put("Prefix", phoneprefix);
@@ -83,7 +84,7 @@ public class RestOtpAPICall {
     /**
      * The only call here without device info; the body holds just the prefix and number.
      */
-    public static gf.Call<DOUnRegisterPhonenumberParent> unRegisterPhonenumber(String phoneprefix, String phonenumber){
+    public static Observable<DOUnRegisterPhonenumberParent> unRegisterPhonenumber(String phoneprefix, String phonenumber){
         JSONObject postdata = new JSONObject();
         try {
             postdata.put("Prefix", phoneprefix);
@@ -101,7 +102,7 @@ public class RestOtpAPICall {
     /**
      * Same body as generateOTP, sent to the verification endpoint.
      */
-    public static gf.Call<DOVerifyAppbyPhoneNumberParent> verifyAppbyPhoneNumber(String phoneprefix, String phonenumber, DODeviceInfo deviceInfo ){
+    public static Observable<DOVerifyAppbyPhoneNumberParent> verifyAppbyPhoneNumber(String phoneprefix, String phonenumber, DODeviceInfo deviceInfo ){
         JSONObject postdata = new JSONObject();
         try {
             postdata.put("Prefix", phoneprefix);

@@ -45,6 +45,11 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 /**
  * Works on a scratch copy, tempEB.db, of the main alridor.db. A sync fills the copy table by
  * table and then copies the whole file over the main database, so the main file changes only in
@@ -265,14 +270,14 @@ public class TempDBHelper extends SQLiteOpenHelper {
             System.out.println("DBUPDATE SETUP LIST API end: " + requestCount);
             // Storing happens in storeAllResponses once every response is in; an error goes to
             // onRequestsFailed instead. This method returns before anything is stored.
-            gf.e_2.w(requests, new jf.d_2<Object[], Object>() {
+            Observable.zip(requests, new Function<Object[], Object>() {
                 @Override
                 public Object apply(final Object[] array) throws Exception {
                     System.out.println("Observable allRequests apply: " + array.length);
                     System.out.println("DBUPDATE ZIP END: " + array.length);
                     return array;
                 }
-            }).s(vf.a_2.b()).k(ff.b_2.c()).p(o -> storeAllResponses(db2, context, force, (Object[]) o),
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> storeAllResponses(db2, context, force, (Object[]) o),
                     t -> onRequestsFailed(context, force, (Throwable) t));
             return;
         }

@@ -1,11 +1,10 @@
 package mirono.easibookbustickets.data.repo;
 
-import ab.TypeToken;
-
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DORoute;

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.data.repo;
 
-import ab.AgeConstraintCompanyIds;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -9,6 +7,7 @@ import android.text.TextUtils;
 import com.facebook.FacebookSdk;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
@@ -198,7 +197,7 @@ public class InSp {
         DOUIConfigs configs = null;
         try {
             configs = gson.fromJson(getSP(FacebookSdk.getApplicationContext())
-                    .getString(SP_UI_CONFIGS, ""), new AgeConstraintCompanyIds<DOUIConfigs>() {
+                    .getString(SP_UI_CONFIGS, ""), new TypeToken<DOUIConfigs>() {
             }.getType());
         } catch (Exception ignored) {
         }

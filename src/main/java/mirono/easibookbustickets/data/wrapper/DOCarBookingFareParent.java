@@ -1,4 +1,14 @@
 package mirono.easibookbustickets.data.wrapper;
 
-public class DOCarBookingFareParent {
+import mirono.easibookbustickets.data.DOCarBookingFare;
+
+/**
+ * Car rental fare answer.
+ */
+public class DOCarBookingFareParent extends DoDummyParent {
+    private DOCarBookingFare BookingFare;
+
+    public DOCarBookingFare getBookingFare() {
+        return BookingFare;
+    }
 }

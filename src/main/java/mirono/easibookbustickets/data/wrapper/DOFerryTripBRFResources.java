@@ -3,12 +3,12 @@ package mirono.easibookbustickets.data.wrapper;
 import java.util.ArrayList;
 import java.util.List;
 
-import xa.a_2;
-import xa.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DOFerryTripBRFResources extends DOTripParent {
-    @a_2
-    @c_2("BRF_Resources")
+    @Expose
+    @SerializedName("BRF_Resources")
     private List<DOBRFResources> dobrfResourcesList = new ArrayList<>();
 
     /**

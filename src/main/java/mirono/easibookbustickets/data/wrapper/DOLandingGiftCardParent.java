@@ -1,4 +1,7 @@
 package mirono.easibookbustickets.data.wrapper;
 
-public class DOLandingGiftCardParent {
+/**
+ * Gift card landing answer.
+ */
+public class DOLandingGiftCardParent extends DoDummyParent {
 }

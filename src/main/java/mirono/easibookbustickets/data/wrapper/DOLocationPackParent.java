@@ -4,7 +4,7 @@ import mirono.easibookbustickets.data.DOLocationPack;
 
 import java.util.List;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location pack response holding a code, message and status. The packs field is declared last but
@@ -53,7 +53,7 @@ public class DOLocationPackParent {
 	/**
 	 * Tagged with the name Result, the same name DOLocationPacks uses for its list field.
 	 */
-	@c_2("Result")
+	@SerializedName("Result")
 	private List<DOLocationPack> locationPacks;
 
 }

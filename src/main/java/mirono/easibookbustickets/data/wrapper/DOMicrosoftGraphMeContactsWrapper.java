@@ -2,7 +2,7 @@ package mirono.easibookbustickets.data.wrapper;
 
 import java.util.ArrayList;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of Microsoft Graph contacts. nextLink points to the next page and is absent on the last
@@ -10,9 +10,9 @@ import xa.c_2;
  */
 public class DOMicrosoftGraphMeContactsWrapper {
 
-	@c_2("@odata.context")
+	@SerializedName("@odata.context")
 	private String context;
-	@c_2("@odata.nextLink")
+	@SerializedName("@odata.nextLink")
 	private String nextLink;
 	private ArrayList<DOMicrosoftGraphMeContacts> value;
 

@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.data.wrapper;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * MolPay payment result with snake_case tagged fields. The status code is kept as a string, while
@@ -8,19 +8,19 @@ import xa.c_2;
  */
 public class DOMolPayResult {
 	private double amount;
-	@c_2("app_code")
+	@SerializedName("app_code")
 	private int appCode;
 	private String channel;
 	private String chksum;
-	@c_2("mp_secured_verified")
+	@SerializedName("mp_secured_verified")
 	private boolean mpSecuredVerified;
 	private String msgType;
-	@c_2("order_id")
+	@SerializedName("order_id")
 	private String orderId;
 	private String pInstruction;
-	@c_2("status_code")
+	@SerializedName("status_code")
 	private String StatusCode;
-	@c_2("txn_ID")
+	@SerializedName("txn_ID")
 	private int txnId;
 
 	public double getAmount() {

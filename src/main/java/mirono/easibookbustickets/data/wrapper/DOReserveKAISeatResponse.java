@@ -2,11 +2,11 @@ package mirono.easibookbustickets.data.wrapper;
 
 import mirono.easibookbustickets.data.DOReserveKAISeat;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DOReserveKAISeatResponse extends DoDummyParent {
 
-    @c_2("DataReturn")
+    @SerializedName("DataReturn")
     DOReserveKAISeat dataReserveKAISeat;
 
     /**

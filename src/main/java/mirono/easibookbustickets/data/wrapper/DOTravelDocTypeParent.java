@@ -2,7 +2,7 @@ package mirono.easibookbustickets.data.wrapper;
 
 import java.util.ArrayList;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class DOTravelDocTypeParent {
 
@@ -14,7 +14,7 @@ public class DOTravelDocTypeParent {
      * The field name differs from the annotation value it carries, so renaming the field does not
      * change that value.
      */
-    @c_2("Travel_Document_Type")
+    @SerializedName("Travel_Document_Type")
     ArrayList<DOTravelDocTypeList> TravelDocumentType;
 
     public int getCode() {

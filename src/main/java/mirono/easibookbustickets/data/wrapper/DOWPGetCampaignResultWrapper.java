@@ -4,7 +4,7 @@ import mirono.easibookbustickets.data.DOWPCampaign;
 
 import java.util.ArrayList;
 
-import xa.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of campaign results: a count, the campaign entries and pagination details. All three
@@ -12,11 +12,11 @@ import xa.c_2;
  */
 public class DOWPGetCampaignResultWrapper {
 
-    @c_2("count")
+    @SerializedName("count")
     private Integer count;
-    @c_2("data")
+    @SerializedName("data")
     private ArrayList<DOWPCampaign.Data> data;
-    @c_2("pagination")
+    @SerializedName("pagination")
     private DOWPCampaign.Pagination pagination;
 
     public Integer getCount() { return count; }

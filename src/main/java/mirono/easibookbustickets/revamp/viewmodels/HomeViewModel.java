@@ -17,13 +17,12 @@ import mirono.easibookbustickets.data.wrapper.DOExclusiveOffersParent;
 import mirono.easibookbustickets.data.wrapper.DOMainPageContentParent;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
-
-import hf.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.List;
-
-import vf.a_2;
 
 public class HomeViewModel extends BaseViewModel {
 
@@ -57,11 +56,11 @@ public class HomeViewModel extends BaseViewModel {
 
     public void getHomeDeals() {
         RestAPIRevampCall.getDeals()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -100,11 +99,11 @@ public class HomeViewModel extends BaseViewModel {
 
     public void getHomePromotion() {
         RestAPIRevampCall.getMainPageContent()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -133,11 +132,11 @@ public class HomeViewModel extends BaseViewModel {
         // The result is only stored in bookingHistoryWrap, not posted. Errors are ignored, so the
         // field keeps its previous value, which is null until the first success.
         RestAPIRevampCall.getMyBookings(0, null, null, true)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -171,8 +170,8 @@ public class HomeViewModel extends BaseViewModel {
                 .limit(limit)
                 .rx()
                 .list()
-                .f(gk.a_2.b())
-                .i(new rx.h_2() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Observer() {
                     @Override
                     public void onCompleted() {
 

@@ -164,15 +164,15 @@ public class MainActivity extends BaseActivity<HomeViewModel> implements iOnData
         {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.b() == Activity.RESULT_CANCELED) {
-                    tabLayout.I(tabLayout.z(0));
-                } else if(result.b() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_CANCELED) {
+                    tabLayout.selectTab(tabLayout.getTabAt(0));
+                } else if(result.getResultCode() == Activity.RESULT_OK) {
 
                 }
             }
         });
 
-        tabLayout.h(new TabLayout.OnTabSelectedListener() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
 
@@ -192,9 +192,9 @@ public class MainActivity extends BaseActivity<HomeViewModel> implements iOnData
         // Titles and icons are looked up by position, so both the title array and tabIcons need an
         // entry for every adapter page.
         new TabLayoutMediator(tabLayout, viewPager, (tab, position) -> {
-            tab.q(getResources().getStringArray(R.array.main_tab_title)[position]);
-            tab.n(tabIcons[position]);
-        }).a();
+            tab.setText(getResources().getStringArray(R.array.main_tab_title)[position]);
+            tab.setIcon(tabIcons[position]);
+        }).attach();
 
         // Swiping is off, so pages change only through the tabs or switchTab.
         viewPager.setUserInputEnabled(false);

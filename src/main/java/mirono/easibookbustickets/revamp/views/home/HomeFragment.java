@@ -372,8 +372,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
   }
 
   public void initData() {
-    viewModel.selectingProduct.b(getString(R.string.Bus) + " " + getString(R.string.tickest_label));
-    viewModel.searchButtonLabel.b(getString(R.string.Search_Buses));
+    viewModel.selectingProduct.set(getString(R.string.Bus) + " " + getString(R.string.tickest_label));
+    viewModel.searchButtonLabel.set(getString(R.string.Search_Buses));
   }
 
   public void observeData() {
@@ -507,7 +507,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
   public void onResume() {
     super.onResume();
     // Updated on every resume so the dot reflects the value at return.
-    binding.ivRedDotNotify.setVisibility(CleverTapUtils.getCleverTapAPI().L() > 0 ? View.VISIBLE : View.GONE);
+    binding.ivRedDotNotify.setVisibility(CleverTapUtils.getCleverTapAPI().getInboxMessageUnreadCount() > 0 ? View.VISIBLE : View.GONE);
   }
 
   /**
@@ -567,12 +567,12 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
       tripSearchFragment.refreshUI();
     }
     if (productRevamp.getID() == PRODUCT_REVAMP.CAR.getID()) {
-      viewModel.selectingProduct.b(getString(R.string.title_CarRental));
+      viewModel.selectingProduct.set(getString(R.string.title_CarRental));
     } else {
-      viewModel.selectingProduct.b(getString(productRevamp.getName()) + " " + getString(R.string.tickest_label));
+      viewModel.selectingProduct.set(getString(productRevamp.getName()) + " " + getString(R.string.tickest_label));
     }
 
-    viewModel.searchButtonLabel.b(getString(productRevamp.getSearchLabel()));
+    viewModel.searchButtonLabel.set(getString(productRevamp.getSearchLabel()));
     if (isCollapse) {
       // Both adapters are built from the same productRevampList, so an index in one is the same
       // product in the other. A product not in that list, such as CAR, gives -1.

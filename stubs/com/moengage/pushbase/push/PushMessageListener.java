@@ -1,0 +1,13 @@
+// Stand-in for com.moengage.pushbase.push.PushMessageListener (MoEngage SDK, not served by Maven Central; its service can't be reached here).
+package com.moengage.pushbase.push;
+
+import android.content.Context;
+import android.os.Bundle;
+
+public class PushMessageListener {
+    /**
+     * Called after a push notification has been shown.
+     */
+    protected void onPostNotificationReceived(Context context, Bundle payload) {
+    }
+}

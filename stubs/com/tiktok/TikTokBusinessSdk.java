@@ -23,6 +23,12 @@ public class TikTokBusinessSdk {
     public static void logout() {
     }
 
+    public static void clearAll() {
+    }
+
+    public static void destroy() {
+    }
+
     public static void trackTTEvent(EventName event) {
     }
 

@@ -29,6 +29,7 @@ import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,6 +38,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
@@ -71,7 +73,7 @@ public class BackEnd {
         Call(RecordedRequest request) {
             this.request = request;
             this.url = request.getRequestUrl();
-            this.body = request.getBody().readUtf8();
+            this.body = request.getBody().clone().readUtf8();
         }
 
         String q(String name) {
@@ -128,6 +130,8 @@ public class BackEnd {
         route("POST api/ferry/queryseat", c -> seatPlan(c, "FerrySeatPlan"));
         route("POST api/bus/getbookingfare", c -> bookingFare(c, "bus"));
         route("POST api/ferry/getbookingfare", c -> bookingFare(c, "ferry"));
+        route("POST api/payment/getpaymentoptionsrevamp", this::paymentOptions);
+        route("POST api/common/agent/getprivacypolicy", c -> ok(obj("HTMLPagePolicy", data.root.get("privacyPolicy"))));
         // account
         route("POST api/account/profile", this::profile);
         route("POST api/account/bookinghistory", this::bookings);
@@ -320,11 +324,6 @@ public class BackEnd {
         return data.countries.getOrDefault(id, new JsonObject());
     }
 
-    private String localName(JsonObject place, String nameKey, String language) {
-        JsonObject names = place.getAsJsonObject("names");
-        return names != null && names.has(language) ? names.get(language).getAsString() : str(place, nameKey);
-    }
-
     // endregion
 
     // region token
@@ -453,7 +452,15 @@ public class BackEnd {
         JsonObject n = notices.getAsJsonObject(c.q("productId"));
         String language = c.q("language");
         String notice = n == null ? "" : n.has(language) ? str(n, language) : str(n, "en");
-        return ok(obj("Notice", notice, "CompanyImportantNotice", "", "RouteMapInfoList", new JsonArray(),
+        // the operators' own notices, by company id
+        JsonObject companyNotices = new JsonObject();
+        for (JsonObject op : data.operators.values()) {
+            List<String> lines = new ArrayList<>();
+            op.getAsJsonArray("messages").forEach(m -> lines.add(m.getAsString()));
+            if (!lines.isEmpty() && c.q("productId").equals(String.valueOf(DataSet.PRODUCT_IDS.get(str(op, "product")))))
+                companyNotices.addProperty(str(op, "id"), String.join("\n", lines));
+        }
+        return ok(obj("Notice", notice, "CompanyImportantNotice", companyNotices, "RouteMapInfoList", new JsonArray(),
                 "ConcessionDescriptionList", new JsonArray()));
     }
 
@@ -480,9 +487,8 @@ public class BackEnd {
         return false;
     }
 
-    /** One pack per product (bus, ferry, train), place names in the requested language. */
+    /** One pack per product (bus, ferry, train): its countries, places and sub-places. */
     private Object locationPacks(Call c) {
-        String language = c.q("language");
         JsonArray packs = new JsonArray();
         for (String product : Arrays.asList("bus", "ferry", "train")) {
             Set<Integer> subs = new LinkedHashSet<>();
@@ -492,7 +498,7 @@ public class BackEnd {
                 JsonObject place = data.places.get(id);
                 int origin = isOrigin(product, id) ? 1 : 0;
                 countryIds.add(place.get("country").getAsInt());
-                p.add(obj("pid", id, "pn", localName(place, "name", language), "ctid", place.get("country").getAsInt(),
+                p.add(obj("pid", id, "pn", str(place, "name"), "ctid", place.get("country").getAsInt(),
                         "io", origin, "ic", place.get("capital").getAsBoolean() ? 1 : 0, "ip", place.get("popular").getAsInt(),
                         "i", place.get("importance").getAsInt(), "ie", 1));
             }
@@ -502,7 +508,7 @@ public class BackEnd {
             }
             for (int id : countryIds) {
                 JsonObject country = country(id);
-                ct.add(obj("ctid", id, "ctc", str(country, "code"), "ctn", str(country, "name")));
+                ct.add(obj("ctid", id, "ctc", str(country, "code").toUpperCase(Locale.ROOT), "ctn", str(country, "name")));
             }
             packs.add(obj("prd", DataSet.PRODUCT_IDS.get(product), "p", p, "sp", sp, "ct", ct));
         }
@@ -514,10 +520,10 @@ public class BackEnd {
         for (JsonElement e : data.root.getAsJsonArray("dayPassPlaces")) {
             JsonObject place = data.places.get(e.getAsInt());
             JsonObject country = country(place.get("country").getAsInt());
-            out.add(obj("PlaceId", e.getAsInt(), "PlaceName", localName(place, "name", c.q("language")),
-                    "CountryCode", str(country, "code"), "CountryName", str(country, "name"),
+            out.add(obj("PlaceId", e.getAsInt(), "PlaceName", str(place, "name"),
+                    "CountryCode", str(country, "code").toUpperCase(Locale.ROOT), "CountryName", str(country, "name"),
                     "Importance", place.get("importance").getAsInt(), "IsCapital", place.get("capital").getAsBoolean(),
-                    "IsOrigin", place.get("origin").getAsBoolean(), "Latitude", str(place, "lat"), "Longitute", str(place, "lng")));
+                    "IsOrigin", true, "Latitude", str(place, "lat"), "Longitute", str(place, "lng")));
         }
         return ok(obj("Places", out));
     }
@@ -534,16 +540,13 @@ public class BackEnd {
 
     private Object carPlaces(Call c) {
         JsonArray out = new JsonArray();
-        for (JsonElement e : data.root.getAsJsonArray("carPlaces")) {
-            JsonObject place = data.places.get(e.getAsInt());
+        for (JsonElement e : data.root.getAsJsonArray("carLocations")) {
+            JsonObject location = e.getAsJsonObject(), place = data.places.get(location.get("place").getAsInt());
             JsonObject country = country(place.get("country").getAsInt());
-            for (JsonElement s : place.getAsJsonArray("subPlaces")) {
-                JsonObject sub = s.getAsJsonObject();
-                out.add(obj("PlaceId", e.getAsInt(), "PlaceName", str(place, "name"), "SubPlaceId", sub.get("id"),
-                        "SubPlaceName", str(sub, "name"), "CountryCode", str(country, "code"), "CountryName", str(country, "name"),
-                        "CountryId", String.valueOf(place.get("country").getAsInt()), "IsCapital", place.get("capital").getAsBoolean(),
-                        "SubPlaceAcronym", str(sub, "acronym"), "UniqueSubPlaceName", str(place, "name") + " - " + str(sub, "name")));
-            }
+            out.add(obj("PlaceId", place.get("id"), "PlaceName", str(place, "name"), "SubPlaceId", location.get("id"),
+                    "SubPlaceName", str(location, "name"), "CountryCode", str(country, "code").toUpperCase(Locale.ROOT),
+                    "CountryName", str(country, "name"), "CountryId", str(country, "id"), "IsCapital", false,
+                    "SubPlaceAcronym", str(location, "acronym"), "UniqueSubPlaceName", str(location, "name") + ", " + str(place, "name")));
         }
         return ok(obj("Location", out));
     }
@@ -611,7 +614,7 @@ public class BackEnd {
         String sort = text(sorting, "Sort").toLowerCase(Locale.ROOT);
         if (sort.contains("price")) trips.sort(Comparator.comparingDouble(t -> t.route.get("adult").getAsDouble()));
         else if (sort.contains("duration")) trips.sort(Comparator.comparingInt(t -> t.route.get("minutes").getAsInt()));
-        if (sort.contains("desc")) java.util.Collections.reverse(trips);
+        if (sort.contains("desc")) Collections.reverse(trips);
 
         int size = data.root.get("pageSize").getAsInt(), page = Math.max(1, integer(b, "Page", 1));
         List<DataSet.Trip> shown = trips.subList(Math.min(trips.size(), (page - 1) * size), Math.min(trips.size(), page * size));
@@ -746,7 +749,7 @@ public class BackEnd {
         return ok(obj(planKey, seatPlan));
     }
 
-    /** The legs a fare or reservation request names; a leg without a known trip key is left out. */
+    /** The legs a fare or reservation request names: a depart leg and, with a return trip key, a return leg. */
     private List<DataSet.Leg> legs(JsonObject b) {
         List<DataSet.Leg> legs = new ArrayList<>();
         String[][] sides = {{"Depart", "DepartureTripKey", "SelectedDepartureSeats"}, {"Return", "ReturnTripKey", "SelectedReturnSeats"}};
@@ -865,7 +868,7 @@ public class BackEnd {
 
     private DataSet.Reservation newReservation(Call c, String currency, double total) {
         DataSet.Reservation r = new DataSet.Reservation();
-        r.reference = java.util.UUID.randomUUID().toString();
+        r.reference = UUID.randomUUID().toString();
         r.bookingReference = "EB" + data.newId();
         r.userId = c.session.userId;
         r.currency = currency;
@@ -888,6 +891,27 @@ public class BackEnd {
     // endregion
 
     // region payment gateway
+
+    /** The gateways that take the booking's currency. */
+    private Object paymentOptions(Call c) {
+        JsonObject b = c.json();
+        String currency = text(b, "Currency").toUpperCase(Locale.ROOT);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.root.getAsJsonArray("paymentGateways")) {
+            JsonObject g = e.getAsJsonObject();
+            boolean takes = false;
+            for (JsonElement cur : g.getAsJsonArray("currencies")) takes |= cur.getAsString().equals(currency);
+            if (!takes) continue;
+            JsonArray channels = new JsonArray();
+            for (JsonElement ch : g.getAsJsonArray("channels"))
+                channels.add(obj("Name", ch, "Description", ch, "Currency", currency, "Images", "", "ImgUrl", ""));
+            out.add(obj("PaymentGatewayId", g.get("id"), "PaymentGatewayName", str(g, "name"), "PaymentGatewayDescription", str(g, "description"),
+                    "PaymentGatewayLogo", "", "PaymentGatewayNotice", "", "CurrencyCode", currency, "ProductId", integer(b, "Product", 0),
+                    "Enabled", true, "IsRequiredBookingFare", false, "IsDelayPayment", false,
+                    "PaymentChannels", g.getAsJsonArray("channels"), "PaymentChannelInfo", channels, "PaymentGatewayImages", new JsonArray()));
+        }
+        return ok(obj("PaymentGatewayList", out));
+    }
 
     private String reference(Call c) {
         String ref = c.form().getOrDefault("ReserveReference", "");
@@ -1021,7 +1045,7 @@ public class BackEnd {
     private Object saveFavourite(Call c) {
         if (c.session.userId == null) return fail("Please sign in to continue.");
         JsonObject b = c.json();
-        List<JsonObject> list = data.favourites.computeIfAbsent(c.session.userId, k -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        List<JsonObject> list = data.favourites.computeIfAbsent(c.session.userId, k -> Collections.synchronizedList(new ArrayList<>()));
         JsonObject p = null;
         synchronized (list) {
             for (JsonObject existing : list) if (str(existing, "id").equals(text(b, "Id"))) p = existing;

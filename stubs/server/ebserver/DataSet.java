@@ -105,7 +105,16 @@ public class DataSet {
             }
         }
         for (JsonElement e : root.getAsJsonArray("operators")) operators.put(id(e), e.getAsJsonObject());
-        for (JsonElement e : root.getAsJsonArray("routes")) routes.add(e.getAsJsonObject());
+        for (JsonElement e : root.getAsJsonArray("routes")) {
+            JsonObject r = e.getAsJsonObject();
+            routes.add(r);
+            if (r.has("both") && r.get("both").getAsBoolean()) {
+                JsonObject back = r.deepCopy();
+                back.add("from", r.get("to"));
+                back.add("to", r.get("from"));
+                routes.add(back);
+            }
+        }
         for (JsonElement e : root.getAsJsonArray("users")) users.add(e.getAsJsonObject());
         for (JsonElement e : root.getAsJsonArray("favouritePassengers")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
@@ -161,7 +170,7 @@ public class DataSet {
         return s;
     }
 
-    /** The trips of one route on the days from today, departures still ahead. */
+    /** The trips between two places (and sub-places, when above 0) in a time window, departures still ahead. */
     List<Trip> trips(String product, int from, int fromSub, int to, int toSub, LocalDateTime start, LocalDateTime end) {
         List<Trip> out = new ArrayList<>();
         LocalDateTime now = LocalDateTime.now();

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
@@ -33,6 +35,8 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
 
     public VM viewModel;
 
+    protected TextView tvTitle;
+
     public abstract Fragment initFragment();
 
     public abstract VM initViewModel();
@@ -42,8 +46,8 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
         super.onCreate(savedInstanceState);
         EBApp.setCurrentContext(this);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_revamp);
-        // Screens draw their own bar inside their fragments.
-        binding.appBarLayout.setVisibility(android.view.View.GONE);
+        // Screens draw their own bar inside their fragments; initActionBar shows this one.
+        binding.appBarLayout.setVisibility(View.GONE);
         viewModel = initViewModel();
 
         // On restore the fragment manager brings the fragments back by itself.
@@ -63,6 +67,14 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     protected void onResume() {
         super.onResume();
         EBApp.setCurrentContext(this);
+    }
+
+    /**
+     * Shows the activity's own bar with its title, for screens that have no fragment.
+     */
+    protected void initActionBar() {
+        binding.appBarLayout.setVisibility(View.VISIBLE);
+        tvTitle = binding.activityToolbar.findViewById(R.id.tvToolBarTitle);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.Html;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.common.EBDialog;
@@ -41,9 +41,9 @@ public class CancelTicketTripDetailSelectionPresenter {
     public void submitCancel(String cartGuid,int DepartNoCancel, List<Long> DepartCancel, int ReturnNoCancel, List<Long> ReturnCancel,int reasonID, String proof1, String proof2){
         if (CommUtils.hasInternetConnection(EBApp.getCurrentContext(), false)) {
             EBApp.showProgressDialog("Loading ...");
-            RestAPICall.submitRefundProtectionCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel, reasonID, proof1 , proof2).m0(new d_2<DOResponse>() {
+            RestAPICall.submitRefundProtectionCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel, reasonID, proof1 , proof2).enqueue(new Callback<DOResponse>() {
                 @Override
-                public void onFailure(b_2<DOResponse> call, Throwable e) {
+                public void onFailure(Call<DOResponse> call, Throwable e) {
                     // The progress dialog is dismissed before logging, so a failed call does not
                     // leave the screen blocked.
                     EBApp.dismissProgressDialog();
@@ -51,20 +51,20 @@ public class CancelTicketTripDetailSelectionPresenter {
                 }
 
                 @Override
-                public void onResponse(b_2<DOResponse> call, z_2<DOResponse> response) {
+                public void onResponse(Call<DOResponse> call, Response<DOResponse> response) {
                     EBApp.dismissProgressDialog();
                     // Success needs both an OK response and code 1. Anything else shows the server
                     // message as an error.
-                    if (CommUtils.isResponseOk(response) && response.a().getCode()==1) {
+                    if (CommUtils.isResponseOk(response) && response.body().getCode()==1) {
                         // Close the current screen once the user acknowledges the success dialog
-                        EBDialog.showSuccessDialogWithCallback(EBApp.getCurrentContext(), response.a().getMessage(), ()->{
+                        EBDialog.showSuccessDialogWithCallback(EBApp.getCurrentContext(), response.body().getMessage(), ()->{
                             ((Activity)EBApp.getCurrentContext()).finish();
                             return null;
                         });
                     }else{
                         // The server message may hold HTML markup, so it is rendered to plain text
                         // before display.
-                        EBDialog.showDialogError(EBApp.getCurrentContext(), Html.fromHtml(response.a().getMessage(), 0).toString());
+                        EBDialog.showDialogError(EBApp.getCurrentContext(), Html.fromHtml(response.body().getMessage(), 0).toString());
                     }
                 }
             });
@@ -77,18 +77,18 @@ public class CancelTicketTripDetailSelectionPresenter {
      */
     public void updateCancel(String cartGuid,int DepartNoCancel, List<Long> DepartCancel, int ReturnNoCancel, List<Long> ReturnCancel,iOnLoadListener listener){
         if (CommUtils.hasInternetConnection(EBApp.getCurrentContext(), false)) {
-            RestAPICall.updateRefundProtectionCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel).m0(new d_2<DOUpdateCancelRootParent.DOUpdateCancelData>() {
+            RestAPICall.updateRefundProtectionCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel).enqueue(new Callback<DOUpdateCancelRootParent.DOUpdateCancelData>() {
                 @Override
-                public void onFailure(b_2<DOUpdateCancelRootParent.DOUpdateCancelData> call, Throwable e) {
+                public void onFailure(Call<DOUpdateCancelRootParent.DOUpdateCancelData> call, Throwable e) {
                     LogUtil.printError(e.toString());
                 }
 
                 @Override
-                public void onResponse(b_2<DOUpdateCancelRootParent.DOUpdateCancelData> call, z_2<DOUpdateCancelRootParent.DOUpdateCancelData> response) {
-                    if (CommUtils.isResponseOk(response) && response.a().getCode()==1) {
+                public void onResponse(Call<DOUpdateCancelRootParent.DOUpdateCancelData> call, Response<DOUpdateCancelRootParent.DOUpdateCancelData> response) {
+                    if (CommUtils.isResponseOk(response) && response.body().getCode()==1) {
                         // Set before onLoaded so the listener can read it through
                         // getUpdateCancelData.
-                        CancelTicketTripDetailSelectionPresenter.this.updateCancelData = response.a();
+                        CancelTicketTripDetailSelectionPresenter.this.updateCancelData = response.body();
                         listener.onLoaded();
                     }else{
                         LogUtil.printLogNetwork("Error when response");
@@ -105,20 +105,20 @@ public class CancelTicketTripDetailSelectionPresenter {
     public void validateCancel(String cartGuid,int DepartNoCancel, List<Long> DepartCancel, int ReturnNoCancel, List<Long> ReturnCancel,int reasonID, String proof1, String proof2){
         if (CommUtils.hasInternetConnection(EBApp.getCurrentContext(), false)) {
             EBApp.showProgressDialog("Loading ...");
-            RestAPICall.validateRefundProtectionCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel, reasonID, proof1, proof2).m0(new d_2<DOResponse>() {
+            RestAPICall.validateRefundProtectionCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel, reasonID, proof1, proof2).enqueue(new Callback<DOResponse>() {
                 @Override
-                public void onFailure(b_2<DOResponse> call, Throwable e) {
+                public void onFailure(Call<DOResponse> call, Throwable e) {
                     EBApp.dismissProgressDialog();
                     LogUtil.printError(e.toString());
                 }
 
                 @Override
-                public void onResponse(b_2<DOResponse> call, z_2<DOResponse> response) {
+                public void onResponse(Call<DOResponse> call, Response<DOResponse> response) {
                     EBApp.dismissProgressDialog();
                     // A response that is not OK only dismisses the dialog. No error is shown.
                     if(CommUtils.isResponseOk(response)){
-                        if(response.a().getCode()==1){
-                            EBDialog.showCancelTicketConfirmationWithCallback(EBApp.getCurrentContext(), response.a().getMessage(),()->{
+                        if(response.body().getCode()==1){
+                            EBDialog.showCancelTicketConfirmationWithCallback(EBApp.getCurrentContext(), response.body().getMessage(),()->{
                                 // Reuses the captured arguments, so the submitted selection is
                                 // exactly the one that was validated.
                                 submitCancel(cartGuid,DepartNoCancel, DepartCancel, ReturnNoCancel, ReturnCancel, reasonID,proof1, proof2);
@@ -126,7 +126,7 @@ public class CancelTicketTripDetailSelectionPresenter {
                                     }
                             );
                         }else{
-                            EBDialog.showDialogError(EBApp.getCurrentContext(), Html.fromHtml(response.a().getMessage(), 0).toString());
+                            EBDialog.showDialogError(EBApp.getCurrentContext(), Html.fromHtml(response.body().getMessage(), 0).toString());
                         }
                     }
                 }

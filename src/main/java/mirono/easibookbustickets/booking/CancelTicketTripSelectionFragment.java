@@ -36,9 +36,9 @@ public class CancelTicketTripSelectionFragment extends Fragment {
      */
     public void gotoDetailTripSelection(){
         // getActivity() is null once the fragment is detached, so this must run while attached.
-        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().n();
-        fragmentTransaction.s(R.id.activity_template_frame, new CancelTicketTripDetailSelectionFragment());
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.activity_template_frame, new CancelTicketTripDetailSelectionFragment());
+        fragmentTransaction.commit();
     }
 
     @Override

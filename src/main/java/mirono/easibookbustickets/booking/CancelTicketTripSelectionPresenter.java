@@ -1,9 +1,9 @@
 package mirono.easibookbustickets.booking;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
  * Adds no state or behaviour beyond its superclass.
  */
-public class CancelTicketTripSelectionPresenter extends b_2 {
+public class CancelTicketTripSelectionPresenter extends MvpBasePresenter {
 }

@@ -136,7 +136,7 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
     @Override
     public void openCompanyDialog(List<String> productList, int checkedItem) {
         AlertDialog.Builder customBuilder = EBDialog.singleChoiceDialog(getActivity(), productList, EBApp.EBResources.getString(R.string.Product), checkedItem);
-        customBuilder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        customBuilder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The selection is read only on OK, so closing the dialog any other way keeps the
@@ -145,7 +145,7 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
                 presenter.setNewCompanyFilter(getContext(),lv.getCheckedItemPosition());
             }
         });
-        final AlertDialog dialog = customBuilder.a();
+        final AlertDialog dialog = customBuilder.create();
         dialog.show();
     }
 
@@ -163,7 +163,7 @@ public class OrderHistoryFragmentV2 extends BaseFragmentV2<iOrderHistoryView, iO
         customDialogFragment.setArguments(args);
         customDialogFragment.setShowsDialog(true);
         customDialogFragment.show(getFragmentManager(), "");
-        getFragmentManager().d0();
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

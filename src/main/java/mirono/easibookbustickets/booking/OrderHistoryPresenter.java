@@ -3,9 +3,9 @@ package mirono.easibookbustickets.booking;
 import android.content.Context;
 import android.os.AsyncTask;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -112,18 +112,18 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
             final int productId = getSelectedProductID();
 
             if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-                RestAPICall.getBookingHistory(context, productId, from.getTime(), to.getTime()).m0(new d_2<DOBookingHistoryWrap>() {
+                RestAPICall.getBookingHistory(context, productId, from.getTime(), to.getTime()).enqueue(new Callback<DOBookingHistoryWrap>() {
                     @Override
-                    public void onResponse(b_2<DOBookingHistoryWrap> call, z_2<DOBookingHistoryWrap> response) {
+                    public void onResponse(Call<DOBookingHistoryWrap> call, Response<DOBookingHistoryWrap> response) {
                         // The fetch counts as successful only with an OK response and status 1.
                         // Each product list is saved only when it is non-null, so a missing list
                         // leaves that table untouched.
-                        if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                        if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
 
-                            List<DOCommonBookingHistory> commonBooking = response.a().getBookingHistory().getCommonBooking();
-                            List<DOBusBookingHistory> busBooking = response.a().getBookingHistory().getBusBooking();
-                            List<DOCarBookingHistory> carBooking = response.a().getBookingHistory().getCarBooking();
-                            List<DOTourBookingHistory> tourBooking = response.a().getBookingHistory().getTourBooking();
+                            List<DOCommonBookingHistory> commonBooking = response.body().getBookingHistory().getCommonBooking();
+                            List<DOBusBookingHistory> busBooking = response.body().getBookingHistory().getBusBooking();
+                            List<DOCarBookingHistory> carBooking = response.body().getBookingHistory().getCarBooking();
+                            List<DOTourBookingHistory> tourBooking = response.body().getBookingHistory().getTourBooking();
 
                             if (commonBooking != null) {
                                 new OrderAsyncToDb(context).execute(commonBooking.toArray(new DOCommonBookingHistory[commonBooking.size()]));
@@ -150,7 +150,7 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
                     }
 
                     @Override
-                    public void onFailure(b_2<DOBookingHistoryWrap> call, Throwable t) {
+                    public void onFailure(Call<DOBookingHistoryWrap> call, Throwable t) {
                         setViewByData(context, false);
                     }
                 });

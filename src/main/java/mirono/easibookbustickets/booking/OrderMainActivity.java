@@ -21,8 +21,8 @@ public class OrderMainActivity extends TemplateActivity implements TemplateActiv
     protected void initValue() {
         FragmentTransaction fragTransaction;
         fragTransaction = getSupportFragmentManager().beginTransaction();
-        fragTransaction.s(R.id.activity_template_frame, OrderMainFragment.newInstance());
-        fragTransaction.i();
+        fragTransaction.replace(R.id.activity_template_frame, OrderMainFragment.newInstance());
+        fragTransaction.commit();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class OrderMainActivity extends TemplateActivity implements TemplateActiv
 
     @Nullable
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

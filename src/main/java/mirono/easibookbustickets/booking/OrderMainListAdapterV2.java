@@ -13,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -311,21 +311,21 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
     private void getRefundProtectionDetail(Context context, DOBusBookingHistory bookingHistory) {
         if (CommUtils.hasInternetConnection(EBApp.getCurrentContext(), false)) {
             EBApp.showProgressDialog("Loading...");
-            b_2<DORefundProtectionParent> response = RestAPICall.getRefundProtectionDetail(bookingHistory.getCartGuid());
-            response.m0(new d_2<DORefundProtectionParent>() {
+            Call<DORefundProtectionParent> response = RestAPICall.getRefundProtectionDetail(bookingHistory.getCartGuid());
+            response.enqueue(new Callback<DORefundProtectionParent>() {
                 @Override
-                public void onFailure(b_2<DORefundProtectionParent> call, Throwable t) {
+                public void onFailure(Call<DORefundProtectionParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     EBApp.dismissProgressDialog();
                 }
 
                 @Override
-                public void onResponse(b_2<DORefundProtectionParent> call, z_2<DORefundProtectionParent> response) {
+                public void onResponse(Call<DORefundProtectionParent> call, Response<DORefundProtectionParent> response) {
                     EBApp.dismissProgressDialog();
                     // The cancel flow opens only when the response is OK and the body code is 1;
                     // any other result is only logged.
-                    if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                        DORefundProtectionDetail detail = response.a().getData();
+                    if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                        DORefundProtectionDetail detail = response.body().getData();
                         gotoCancelTicket(detail, context);
                     } else {
                         LogUtil.printLogNetwork("Error when response");

@@ -2,12 +2,12 @@ package mirono.easibookbustickets.booking;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Pager with a single page, since numItems is fixed at 1.
  */
-public class OrderMainPagerAdapter extends w_2 {
+public class OrderMainPagerAdapter extends FragmentPagerAdapter {
     private int numItems = 1;
 
     public OrderMainPagerAdapter(FragmentManager fm) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TemplateActivity;
@@ -40,7 +40,7 @@ public class OrderSummaryDetailActivity extends TemplateActivity implements Temp
 
     @NonNull
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -61,9 +61,9 @@ public class OrderSummaryDetailActivity extends TemplateActivity implements Temp
      */
     protected void initValue() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.n();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         OrderSummaryDetailFragment fragment = OrderSummaryDetailFragment.newInstance();
-        transaction.s(R.id.activity_template_frame, fragment);
-        transaction.i();
+        transaction.replace(R.id.activity_template_frame, fragment);
+        transaction.commit();
     }
 }

@@ -131,7 +131,7 @@ public class OrderSummaryDetailFragment extends BaseFragment implements OrderSum
         AlertDialog.Builder dialog = EBDialog.singleChoiceDialog(getActivity(),
                 downloadFormat, EBApp.EBResources.getString(R.string.downloadOsAs), FORMATTYPE_JPEG);
 
-        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 ListView lw = ((AlertDialog)dialog).getListView();
@@ -142,7 +142,7 @@ public class OrderSummaryDetailFragment extends BaseFragment implements OrderSum
                 downloadOrderSummary(fileFormat);
             }
         });
-        dialog.a().show();
+        dialog.create().show();
     }
 
     /**

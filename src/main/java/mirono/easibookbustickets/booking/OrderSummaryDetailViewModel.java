@@ -2,16 +2,16 @@ package mirono.easibookbustickets.booking;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.ViewModel;
 import mirono.easibookbustickets.data.remote.RestAPICall;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import ph.e0_2;
+import okhttp3.ResponseBody;
 
 public class OrderSummaryDetailViewModel implements ViewModel{
 
@@ -51,13 +51,13 @@ public class OrderSummaryDetailViewModel implements ViewModel{
      * and the view stays loading.
      */
     public void retrieveOrderSummaryTrain(String reserveCode){
-        RestAPICall.getTrainOrderSummaryHtml(reserveCode).m0(new d_2<e0_2>() {
+        RestAPICall.getTrainOrderSummaryHtml(reserveCode).enqueue(new Callback<ResponseBody>() {
             @Override
-            public void onResponse(b_2<e0_2> apiCall, z_2<e0_2> response) {
+            public void onResponse(Call<ResponseBody> apiCall, Response<ResponseBody> response) {
                 if(CommUtils.isResponseOk(response)){
                     try{
                         orderNum = "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">";
-                        orderNum += response.a().p();
+                        orderNum += response.body().string();
                         orderNum = orderNum.replace("\n", "");
                         orderNum = orderNum.replace("\r", "");
                         orderSummaryListener.onDisplayOrderSummary(orderNum);
@@ -65,13 +65,13 @@ public class OrderSummaryDetailViewModel implements ViewModel{
                         LogUtil.printError(e);
                     }
                 }else{
-                    LogUtil.printError(response.b() + "_" + response.e());
+                    LogUtil.printError(response.code() + "_" + response.message());
                     orderSummaryListener.onNetworkError(1);
                 }
             }
 
             @Override
-            public void onFailure(b_2<e0_2> apiCall, Throwable e) {
+            public void onFailure(Call<ResponseBody> apiCall, Throwable e) {
                 LogUtil.printError(e.toString());
                 orderSummaryListener.onNetworkError(2);
             }

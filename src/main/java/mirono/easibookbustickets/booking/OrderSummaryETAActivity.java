@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TemplateActivity;
@@ -43,7 +43,7 @@ public class OrderSummaryETAActivity extends TemplateActivity implements Templat
 
     @NonNull
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -64,9 +64,9 @@ public class OrderSummaryETAActivity extends TemplateActivity implements Templat
         // activity is started another way, and is passed on unchanged.
         String url = getIntent().getStringExtra("eta_url");
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.n();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         OrderSummaryETAFragment fragment = OrderSummaryETAFragment.newInstance(url);
-        transaction.s(R.id.activity_template_frame, fragment);
-        transaction.i();
+        transaction.replace(R.id.activity_template_frame, fragment);
+        transaction.commit();
     }
 }

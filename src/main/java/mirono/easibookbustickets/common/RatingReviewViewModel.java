@@ -2,9 +2,9 @@ package mirono.easibookbustickets.common;
 
 import android.content.Context;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -57,9 +57,9 @@ public class RatingReviewViewModel implements ViewModel {
             callback.onLoading();
         }
         isLoading = true;
-        RestAPICall.getRatingComment(context, routeRating.RatingReviewRouteId, pageIndex, pageSize).enqueue(new ApiCallback<DORatingReviewCommentParent>() {
+        RestAPICall.getRatingComment(context, routeRating.RatingReviewRouteId, pageIndex, pageSize).enqueue(new Callback<DORatingReviewCommentParent>() {
             @Override
-            public void onResponse(ApiCall<DORatingReviewCommentParent> call, ApiResponse<DORatingReviewCommentParent> response) {
+            public void onResponse(Call<DORatingReviewCommentParent> call, Response<DORatingReviewCommentParent> response) {
                 // Cleared before the status check, so it ends false on both the success and error
                 // paths.
                 isLoading = false;
@@ -90,7 +90,7 @@ public class RatingReviewViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(ApiCall<DORatingReviewCommentParent> call, Throwable t) {
+            public void onFailure(Call<DORatingReviewCommentParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 if (pageIndex == 1) {
                     allComments.clear();

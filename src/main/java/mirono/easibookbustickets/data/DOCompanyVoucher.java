@@ -4,6 +4,7 @@ package mirono.easibookbustickets.data;
  * One voucher on sale: its price, the value it is worth when redeemed, and its discount.
  */
 public class DOCompanyVoucher {
+    public int Id;
     private String Currency;
     private double Price;
     private double SellingPrice;

@@ -69,6 +69,13 @@ public class DOFilter implements Serializable {
             return isSelected;
         }
 
+        /**
+         * A null selection counts as not selected.
+         */
+        public boolean isSelected() {
+            return Boolean.TRUE.equals(isSelected);
+        }
+
         public String getSubtitle() {
             return Subtitle;
         }

@@ -38,4 +38,8 @@ public class DOFlightSearchInput extends DOPlaceInput {
     public String getPreferredClass() {
         return preferredClass;
     }
+
+    public void setPreferredClass(String preferredClass) {
+        this.preferredClass = preferredClass;
+    }
 }

@@ -15,6 +15,7 @@ import java.util.Locale;
  */
 public class DOFlightTrip {
     private String TripKey;
+    private String RouteKey;
     private int SupplierId;
     private String AirlineName;
     private int DepartAirportId;
@@ -132,6 +133,10 @@ public class DOFlightTrip {
 
     public String getTripKey() {
         return TripKey;
+    }
+
+    public String getRouteKey() {
+        return RouteKey;
     }
 
     public int getSupplierId() {

@@ -1,8 +1,8 @@
 package mirono.easibookbustickets.data;
 
 /**
- * An inbox message as listed: title, text, date (epoch seconds) and whether it was read. The
- * image shown with it comes from its URL.
+ * An inbox message as listed: title, text, date (epoch seconds), the link it opens and whether
+ * it was read. Its icon is shown from that link.
  */
 public class DONotification {
     private String id;
@@ -35,6 +35,10 @@ public class DONotification {
 
     public void setDescription(String description) {
         this.description = description;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public void setUrl(String url) {

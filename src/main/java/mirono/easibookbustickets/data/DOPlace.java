@@ -70,6 +70,24 @@ public class DOPlace implements Serializable {
         return location.toString();
     }
 
+    /**
+     * The place's own name, without sub place or country.
+     */
+    public String getLocationName() {
+        return PlaceName;
+    }
+
+    /**
+     * For flights: the airport with its code, "Changi (SIN)", or the city with its city code when
+     * no airport is chosen.
+     */
+    public String getAirportName() {
+        if (!TextUtils.isEmpty(AirportCode)) {
+            return SubPlaceName + " (" + AirportCode + ")";
+        }
+        return TextUtils.isEmpty(AirportCityCode) ? PlaceName : PlaceName + " (" + AirportCityCode + ")";
+    }
+
     public int getPlaceId() {
         return PlaceId;
     }

@@ -513,4 +513,55 @@ public class DOSeatDetails {
         }
     }
 
+    /**
+     * Extra details of a passenger that the operator's check-in takes. They come with the seat
+     * details from the server and are not columns; the id and first name fall back to the
+     * ticket id and the stored passenger name.
+     */
+    private String PaxId;
+    private String PaxName;
+    private String PaxLastName;
+    private String PreferSeat;
+    private String DeckNo;
+    private boolean HasWheelChair;
+    private boolean EasyWheelChair;
+    private boolean CompanionTicket;
+    private boolean SmallMobilityWheelChair;
+
+    public String getPaxId() {
+        return PaxId != null ? PaxId : TicketId;
+    }
+
+    public String getPaxName() {
+        return PaxName != null ? PaxName : PassengerName;
+    }
+
+    public String getPaxLastName() {
+        return PaxLastName;
+    }
+
+    public String getPreferSeat() {
+        return PreferSeat;
+    }
+
+    public String getDeckNo() {
+        return DeckNo;
+    }
+
+    public boolean isHasWheelChair() {
+        return HasWheelChair;
+    }
+
+    public boolean isEasyWheelChair() {
+        return EasyWheelChair;
+    }
+
+    public boolean isCompanionTicket() {
+        return CompanionTicket;
+    }
+
+    public boolean isSmallMobilityWheelChair() {
+        return SmallMobilityWheelChair;
+    }
+
 }

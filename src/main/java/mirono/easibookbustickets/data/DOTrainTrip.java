@@ -26,6 +26,11 @@ public class DOTrainTrip extends DOPaxTrip {
     private boolean HasPowerPlug;
     private boolean IsOpenTimeTrip;
     public boolean IsUsingSeparatePassengerName;
+    /**
+     * Passenger types the chosen coach sells, and the nationality its citizen-only types need.
+     */
+    public List<DOTrainCoach.CoachPassengerTypeOption> CoachPassengerTypeOptionList;
+    public String CoachCitizenNationality;
     private transient List<DOTrainTrip> similarTrip;
 
     public String getTrainCode() {

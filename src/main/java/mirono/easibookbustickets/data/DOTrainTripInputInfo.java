@@ -20,15 +20,6 @@ public class DOTrainTripInputInfo extends DOInputInfo {
     private DOReserveKAISeat reserveKAISeat;
 
     /**
-     * Passenger types the coach of each leg sells, and the nationality its citizen-only types
-     * need.
-     */
-    private List<DOTrainCoach.CoachPassengerTypeOption> departPassengerTypeOptions = new ArrayList<>();
-    private List<DOTrainCoach.CoachPassengerTypeOption> returnPassengerTypeOptions = new ArrayList<>();
-    private String departCoachCitizenNationality;
-    private String returnCoachCitizenNationality;
-
-    /**
      * Flags each passenger for the legs they travel and copies the seat reserved for them, the
      * n-th passenger taking the n-th seat of the leg.
      */
@@ -106,14 +97,14 @@ public class DOTrainTripInputInfo extends DOInputInfo {
                 || (selectedReturnTripInfo != null && selectedReturnTripInfo.getPassengerInfoType() == type);
     }
 
+    /**
+     * Records on the leg's train the passenger types its coach sells and the nationality the
+     * citizen-only types need.
+     */
     public void setCoachPassengerTypeOptionList(List<DOTrainCoach.CoachPassengerTypeOption> options, String coachCitizenNationality, boolean isReturn) {
-        if (isReturn) {
-            returnPassengerTypeOptions = options;
-            returnCoachCitizenNationality = coachCitizenNationality;
-        } else {
-            departPassengerTypeOptions = options;
-            departCoachCitizenNationality = coachCitizenNationality;
-        }
+        DOTrainTrip trip = isReturn ? selectedReturnTripInfo : selectedDepartTripInfo;
+        trip.CoachPassengerTypeOptionList = options;
+        trip.CoachCitizenNationality = coachCitizenNationality;
     }
 
     public DOTrainTrip getSelectedDepartTripInfo() {

@@ -42,6 +42,13 @@ public class DOTripMeal {
         return description;
     }
 
+    /**
+     * The meal's id as the booking request names it.
+     */
+    public int getMealId() {
+        return getId();
+    }
+
     public int getId() {
         return id;
     }
@@ -63,6 +70,13 @@ public class DOTripMeal {
 
     public double getPrice() {
         return price;
+    }
+
+    /**
+     * The quantity ordered, as the booking request names it.
+     */
+    public int getQuantity() {
+        return getQtySelected();
     }
 
     public int getQtySelected() {

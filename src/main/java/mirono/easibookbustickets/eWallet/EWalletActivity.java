@@ -44,7 +44,7 @@ public class EWalletActivity extends TemplateActivity implements TemplateActivit
             screen = SCREEN_WALLET_BALANCE;
         }
 
-        FragmentTransaction fragmentManager = getSupportFragmentManager().n();
+        FragmentTransaction fragmentManager = getSupportFragmentManager().beginTransaction();
 
         BaseFragment fragment = null;
         switch (screen) {
@@ -81,8 +81,8 @@ public class EWalletActivity extends TemplateActivity implements TemplateActivit
                 break;
         }
 
-        fragmentManager.s(R.id.activity_template_frame, fragment);
-        fragmentManager.i();
+        fragmentManager.replace(R.id.activity_template_frame, fragment);
+        fragmentManager.commit();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class EWalletActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 }

@@ -278,12 +278,12 @@ public class WalletAddCardFragment extends BaseFragment<FragmentEwalletAddCardBi
     public void onLoadFailed(String msg) {
         hideLoading();
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     @Override

@@ -5,9 +5,9 @@ import android.text.TextUtils;
 
 import androidx.core.content.ContextCompat;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -57,18 +57,18 @@ public class WalletAddCardViewModel extends BaseViewModel {
       RestAPICall.insertNewUserCard(context,cardHolder,cardNumber,cardType,
               expiryMonth+"/"+ expiryYear,
               cardCurrency,bankName,InSp.getProfile(context).getId(),countryCode).
-              m0(new d_2<DOWalletRemoveUserCardParent>() {
+              enqueue(new Callback<DOWalletRemoveUserCardParent>() {
           @Override
-          public void onResponse(b_2<DOWalletRemoveUserCardParent> call, z_2<DOWalletRemoveUserCardParent> response) {
+          public void onResponse(Call<DOWalletRemoveUserCardParent> call, Response<DOWalletRemoveUserCardParent> response) {
 
-              LogUtil.printLogNetwork(Integer.toString(response.b()));
+              LogUtil.printLogNetwork(Integer.toString(response.code()));
               if(CommUtils.isResponseOk(response)){
                   // Only code 1 counts as added. Any other code shows the server message, or the
                   // network error text when that message is empty.
-                  if(response.a().getCode()==1){
+                  if(response.body().getCode()==1){
                       if(onWalletLoadListener!=null)onWalletLoadListener.onAdded();
                   }else{
-                      String msg = response.a().getMessage();
+                      String msg = response.body().getMessage();
                       onWalletLoadListener.onLoadFailed(TextUtils.isEmpty(msg)?
                               EBApp.getEBResources().getString(R.string.NetworkErrorMsg):msg);
                   }
@@ -80,7 +80,7 @@ public class WalletAddCardViewModel extends BaseViewModel {
           }
 
           @Override
-          public void onFailure(b_2<DOWalletRemoveUserCardParent> call, Throwable throwable) {
+          public void onFailure(Call<DOWalletRemoveUserCardParent> call, Throwable throwable) {
               if(onWalletLoadListener!=null){
                   onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
               }

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.eWallet;
 import android.content.Context;
 import android.text.TextUtils;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -58,17 +58,17 @@ public class WalletBalanceViewModel implements ViewModel {
 		}
 		String uid = InSp.getProfile(context).getId();
 		RestAPICall.insertInterestByUserID(context, uid).enqueue(new
-				ApiCallback<DoDummyParent>() {
+				Callback<DoDummyParent>() {
 					@Override
-					public void onFailure(ApiCall<DoDummyParent> call, Throwable t) {
+					public void onFailure(Call<DoDummyParent> call, Throwable t) {
 						if (onWalletLoadListener != null) {
 							onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
 						}
 					}
 
 					@Override
-					public void onResponse(ApiCall<DoDummyParent>
-					                               call, ApiResponse<DoDummyParent> response) {
+					public void onResponse(Call<DoDummyParent>
+					                               call, Response<DoDummyParent> response) {
 						LogUtil.printLogNetwork(Integer.toString
 								(response.code()));
 						// Success needs both an OK response and body code 1. Otherwise the server
@@ -139,9 +139,9 @@ public class WalletBalanceViewModel implements ViewModel {
 			onWalletLoadListener.onLoading();
 		}
 
-		RestAPICall.GetTermnConditionForWallet(context).enqueue(new ApiCallback<DOPrivacyPolicy>() {
+		RestAPICall.GetTermnConditionForWallet(context).enqueue(new Callback<DOPrivacyPolicy>() {
 			@Override
-			public void onFailure(ApiCall<DOPrivacyPolicy> call, Throwable t) {
+			public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
 				LogUtil.printError(t.toString());
 				isLoading = false;
 				if
@@ -151,7 +151,7 @@ public class WalletBalanceViewModel implements ViewModel {
 			}
 
 			@Override
-			public void onResponse(ApiCall<DOPrivacyPolicy> call, ApiResponse<DOPrivacyPolicy> response) {
+			public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
 				isLoading = false;
 				if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
 					DOPrivacyPolicy iModel = response.body();

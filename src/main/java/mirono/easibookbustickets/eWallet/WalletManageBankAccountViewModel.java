@@ -2,9 +2,9 @@ package mirono.easibookbustickets.eWallet;
 
 import android.content.Context;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -36,16 +36,16 @@ public class WalletManageBankAccountViewModel implements ViewModel {
 	 * swapped, not merged.
 	 */
 	private void getBankAccount(Context context, String uid) {
-		RestAPICall.getUserBankAccByUserID(context, uid).enqueue(new ApiCallback<DOWalletBankAccountParent>() {
+		RestAPICall.getUserBankAccByUserID(context, uid).enqueue(new Callback<DOWalletBankAccountParent>() {
 			@Override
-			public void onFailure(ApiCall<DOWalletBankAccountParent> call, Throwable t) {
+			public void onFailure(Call<DOWalletBankAccountParent> call, Throwable t) {
 				if (onWalletLoadListener != null) {
 					onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
 				}
 			}
 
 			@Override
-			public void onResponse(ApiCall<DOWalletBankAccountParent> call, ApiResponse<DOWalletBankAccountParent> response) {
+			public void onResponse(Call<DOWalletBankAccountParent> call, Response<DOWalletBankAccountParent> response) {
 				LogUtil.printLogNetwork(Integer.toString(response.code()));
 				if (CommUtils.isResponseOk(response)) {
 					if (response.body().getCode() == 1) {
@@ -94,16 +94,16 @@ public class WalletManageBankAccountViewModel implements ViewModel {
 		if (onWalletLoadListener != null) {
 			onWalletLoadListener.onLoading();
 		}
-		RestAPICall.deleteUserBankAccByID(context, card.User_ID, card.ID).enqueue(new ApiCallback<DoDummyParent>() {
+		RestAPICall.deleteUserBankAccByID(context, card.User_ID, card.ID).enqueue(new Callback<DoDummyParent>() {
 			@Override
-			public void onFailure(ApiCall<DoDummyParent> call, Throwable t) {
+			public void onFailure(Call<DoDummyParent> call, Throwable t) {
 				if (onWalletLoadListener != null) {
 					onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
 				}
 			}
 
 			@Override
-			public void onResponse(ApiCall<DoDummyParent> call, ApiResponse<DoDummyParent> response) {
+			public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
 				LogUtil.printLogNetwork(Integer.toString(response.code()));
 				if (CommUtils.isResponseOk(response)) {
 					if (response.body().getCode() == 1) {

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.eWallet;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -46,16 +46,16 @@ public class WalletManageCardViewModel implements ViewModel {
 
     private void getUserCard(final Context context, String userID){
 
-        RestAPICall.getUserCardByUserID(context, userID).m0(new d_2<DOWalletUserCardParent>() {
+        RestAPICall.getUserCardByUserID(context, userID).enqueue(new Callback<DOWalletUserCardParent>() {
             @Override
-            public void onResponse(b_2<DOWalletUserCardParent> call, z_2<DOWalletUserCardParent> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOWalletUserCardParent> call, Response<DOWalletUserCardParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 // Success needs both an OK response and a body code of 1. Any other code is
                 // reported with the generic network error text, and no message from the body is
                 // passed on.
-                if(CommUtils.isResponseOk(response) && response.a().getCode() == 1){
+                if(CommUtils.isResponseOk(response) && response.body().getCode() == 1){
 
-                    userCardParent = response.a();
+                    userCardParent = response.body();
                     if(onWalletLoadListener!=null){
                         onWalletLoadListener.onLoaded();
                     }
@@ -67,7 +67,7 @@ public class WalletManageCardViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(b_2<DOWalletUserCardParent> call, Throwable t) {
+            public void onFailure(Call<DOWalletUserCardParent> call, Throwable t) {
                 if(onWalletLoadListener!=null){
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
@@ -112,12 +112,12 @@ public class WalletManageCardViewModel implements ViewModel {
             onWalletLoadListener.onLoading();
         }
 
-        RestAPICall.deleteUserCardByID(context,  userCard.User_ID, userCard.ID).m0(new d_2<DOWalletRemoveUserCardParent>() {
+        RestAPICall.deleteUserCardByID(context,  userCard.User_ID, userCard.ID).enqueue(new Callback<DOWalletRemoveUserCardParent>() {
             @Override
-            public void onResponse(b_2<DOWalletRemoveUserCardParent> call, z_2<DOWalletRemoveUserCardParent> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
-                if(CommUtils.isResponseOk(response) && response.a().getCode() == 1){
-                    DOWalletRemoveUserCardParent removeUserCardParent = response.a();
+            public void onResponse(Call<DOWalletRemoveUserCardParent> call, Response<DOWalletRemoveUserCardParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
+                if(CommUtils.isResponseOk(response) && response.body().getCode() == 1){
+                    DOWalletRemoveUserCardParent removeUserCardParent = response.body();
                     // Removing through the iterator is what allows entries to be dropped while the
                     // list is being walked, without a ConcurrentModificationException.
                     Iterator<DOWalletUserCardParent.UserCard> iterator = userCardParent.lstUserCard.iterator();
@@ -138,7 +138,7 @@ public class WalletManageCardViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(b_2<DOWalletRemoveUserCardParent> call, Throwable t) {
+            public void onFailure(Call<DOWalletRemoveUserCardParent> call, Throwable t) {
                 if(onWalletLoadListener!=null){
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

@@ -18,11 +18,11 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.CheckBox;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -107,16 +107,16 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
     }
 
     public void loadPromotion() {
-        RestAPICall.getCashRewardPromotionContentForWallet(getContext(), InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage()).m0(new d_2<DOPromotionContentParent>() {
+        RestAPICall.getCashRewardPromotionContentForWallet(getContext(), InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage()).enqueue(new Callback<DOPromotionContentParent>() {
             @Override
-            public void onResponse(b_2<DOPromotionContentParent> call, z_2<DOPromotionContentParent> response) {
+            public void onResponse(Call<DOPromotionContentParent> call, Response<DOPromotionContentParent> response) {
                 if (CommUtils.isResponseOk(response)) {
                     String htmlText = "<html>" +
                             "<body>" +
                             "<link href=\"css/font-awesome.css\" rel=\"stylesheet\" type=\"text/css\">" +
                             "<link href=\"css/bootstrap.css\" rel=\"stylesheet\" type=\"text/css\">" +
                             "<link href=\"css/style.css\" rel=\"stylesheet\" type=\"text/css\">" +
-                            response.a().getHTMLPagePromotionContent() +
+                            response.body().getHTMLPagePromotionContent() +
                             "</body>\n" +
                             "\n" +
                             "</html>";
@@ -130,7 +130,7 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
             }
 
             @Override
-            public void onFailure(b_2<DOPromotionContentParent> call, Throwable t) {
+            public void onFailure(Call<DOPromotionContentParent> call, Throwable t) {
                 ((FragmentEwalletTopupBankBinding) binding).wvPromotion.setVisibility(View.GONE);
             }
         });
@@ -223,18 +223,18 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
         hideLoading();
 
         // The error dialog has a single OK button that only dismisses it.
-        c_2.a_2 informationDialog = EBDialog.getInformationDialog(getContext(),
+        AlertDialog.Builder informationDialog = EBDialog.getInformationDialog(getContext(),
                 EBApp.EBResources.getString(R.string.Error),
                 error);
 
-        informationDialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        informationDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
 
-        informationDialog.w();
+        informationDialog.show();
     }
 
     @Override

@@ -14,10 +14,11 @@ import android.widget.ImageView;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 
-import bb.a_2;
-import bb.g_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.MultiFormatWriter;
 
-import cc.f_2;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import mirono.easibookbustickets.EBConfigs;
 import mirono.easibookbustickets.R;
@@ -30,7 +31,7 @@ import mirono.easibookbustickets.utils.SecureUtil;
 import java.util.HashMap;
 import java.util.Map;
 
-import jb.b_2;
+import com.google.zxing.common.BitMatrix;
 
 /**
  * Shows a QR code of the encrypted wallet ID, or of the encrypted user ID, with the app logo drawn
@@ -52,11 +53,11 @@ public class WalletTopUpQRCodeFragment extends Fragment
             // The encode/decode round trip replaces characters that the charset cannot represent.
             String data = new String(String.getBytes(charset), charset);
             //get the byte matrix object
-            b_2 matrix = new bb.l_2().a(data, a_2.QR_CODE, w, h, map);
+            BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, w, h, map);
             //generate qr code in bitmap format
 
-            int width = matrix.m();
-            int height = matrix.j();
+            int width = matrix.getWidth();
+            int height = matrix.getHeight();
             // Row-major layout. Module (x, y) is at y * width + x, so in a 700-wide matrix (3, 2)
             // is index 1403.
             int[] pixels = new int[width * height];
@@ -66,7 +67,7 @@ public class WalletTopUpQRCodeFragment extends Fragment
                 for (int x = 0; x < width; x++)
                 {
                     // Set modules use colorBlackText. All other modules are opaque white.
-                    pixels[offset + x] = matrix.f(x, y) ? ResourcesCompat.getColor(getResources(), R.color.colorBlackText, null) : 0xFFFFFFFF;
+                    pixels[offset + x] = matrix.get(x, y) ? ResourcesCompat.getColor(getResources(), R.color.colorBlackText, null) : 0xFFFFFFFF;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
@@ -144,7 +145,7 @@ public class WalletTopUpQRCodeFragment extends Fragment
         String data = getEncryptedWalletID();
 
         Map map = new HashMap();
-        map.put(g_2.ERROR_CORRECTION, f_2.H);
+        map.put(EncodeHintType.ERROR_CORRECTION, ErrorCorrectionLevel.H);
         // 700 x 700 is the requested size. The bitmap is sized from the dimensions the matrix
         // reports, not from these arguments.
         CreateQRCode(data, "UTF-8", map, 700, 700);

@@ -55,7 +55,7 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
         intent.putExtra("paymentDetails", ((NewPaymentMainViewModel) viewModel).getEBPayConfig(((NewPaymentMainViewModel) viewModel).getSelectedPaymentMethod().getPaymentGatewayName()));
         intent.putExtra("productID", viewModel.getProductType());
         intent.putExtra("trackingDetails", ((NewPaymentMainViewModel) viewModel).getTrackingObject(getContext()));
-        activityResultLauncher.b(intent);
+        activityResultLauncher.launch(intent);
     }
 
     @Override

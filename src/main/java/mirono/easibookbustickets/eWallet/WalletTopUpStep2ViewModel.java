@@ -2,7 +2,7 @@ package mirono.easibookbustickets.eWallet;
 
 import android.content.Context;
 
-import bk.b_2;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOCollectorInfo;
@@ -17,12 +17,12 @@ import mirono.easibookbustickets.data.wrapper.DOWalletReserveParent;
 import mirono.easibookbustickets.revamp.viewmodels.NewPaymentMainViewModel;
 import mirono.easibookbustickets.utils.CommUtils;
 
-import gf.e_2;
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.HashMap;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Payment view model for an eWallet top-up. The seat, fare, order summary and collector hooks here
@@ -51,22 +51,22 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String Reference) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String Reference) {
         return null;
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String Reference) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String Reference) {
         return null;
     }
 
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String Reference) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String Reference) {
         return null;
     }
 
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         return null;
     }
 
@@ -106,9 +106,9 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
     public void getPaymentOption() {
         // The amount is sent as a string built from the double, so 50 becomes "50.0".
         RestAPIRevampCall.getWalletPaymentOptions(context, getTotalAmount() + "", getCurrency())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOPaymentOptionParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOPaymentOptionParent>() {
                     @Override
                     public void onError(Throwable e) {
 
@@ -127,7 +127,7 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(hf.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });
@@ -211,9 +211,9 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
         RestAPIRevampCall.makeTopupWallet(context, currency, amount + "", remarks,
                 getSelectedPaymentMethod().getPaymentGatewayName(),
                 getSelectedPaymentMethod().getSelectedPaymentChannel())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOWalletReserveParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOWalletReserveParent>() {
                     @Override
                     public void onError(Throwable e) {
                         // Publishing null lets the fragment report the failure as code -1.
@@ -232,7 +232,7 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(hf.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
                 });

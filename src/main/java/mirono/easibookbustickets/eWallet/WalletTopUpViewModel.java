@@ -3,9 +3,9 @@ package mirono.easibookbustickets.eWallet;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -77,9 +77,9 @@ public class WalletTopUpViewModel implements ViewModel {
         if (onWalletLoadListener != null) {
             onWalletLoadListener.onLoading();
         }
-        RestAPICall.GetTermnConditionForWallet(context).m0(new d_2<DOPrivacyPolicy>() {
+        RestAPICall.GetTermnConditionForWallet(context).enqueue(new Callback<DOPrivacyPolicy>() {
             @Override
-            public void onFailure(b_2<DOPrivacyPolicy> call, final Throwable t) {
+            public void onFailure(Call<DOPrivacyPolicy> call, final Throwable t) {
                 LogUtil.printError(t.toString());
                 isLoading = false;
                 if (onWalletLoadListener != null) {
@@ -89,14 +89,14 @@ public class WalletTopUpViewModel implements ViewModel {
             }
 
             @Override
-            public void onResponse(b_2<DOPrivacyPolicy> call, z_2<DOPrivacyPolicy> response) {
+            public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
                 isLoading = false;
 
                 // Requires a response that CommUtils accepts as OK and a body status of 1.
                 // Anything else reports the network error message.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
 
-                    String dangerousPage = response.a().getHTMLPagePolicy();
+                    String dangerousPage = response.body().getHTMLPagePolicy();
 
                     // Strips the modal wrapper classes and close buttons so the page renders
                     // inline in the dialog. An empty page skips these replacements and is still
@@ -114,7 +114,7 @@ public class WalletTopUpViewModel implements ViewModel {
                     }
                     EBDialog.showDialogInfo(context, "", dangerousPage);
                 } else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                     if (onWalletLoadListener != null) {
                         onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                     }

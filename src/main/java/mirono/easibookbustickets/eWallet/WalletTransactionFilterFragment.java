@@ -189,7 +189,7 @@ public class WalletTransactionFilterFragment extends BaseFragment<FragmentEwalle
         addPickerFragment.setShowsDialog(true);
         addPickerFragment.show(getFragmentManager(), "");
 
-        getFragmentManager().d0();
+        getFragmentManager().executePendingTransactions();
     }
 
     private void renderDateRange() {

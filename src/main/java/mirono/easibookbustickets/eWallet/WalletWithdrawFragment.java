@@ -291,7 +291,7 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Success),
                     mViewModel.withdrawParent.getMessage());
 
-            builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     WalletWithdrawFragment.this.mViewModel.refreshBalance(new iOnWalletLoadListener() {
@@ -313,7 +313,7 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
                     });
                 }
             });
-            builder.w();
+            builder.show();
         }
     }
 
@@ -322,14 +322,14 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
         hideLoading();
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error),
                 errorText);
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
 
             }
         });
-        builder.w();
+        builder.show();
     }
 
     @Override
@@ -361,7 +361,7 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
         AlertDialog.Builder builder = EBDialog.getCustomDialog(getActivity(), null, withdrawFeeView.getRoot());
         // The dismiss label reads Cancel when a confirm action follows and Close when it is the
         // only choice.
-        builder.m(EBApp.getEBResources().getString(isAllow ? R.string.Cancel : R.string.Close),
+        builder.setNegativeButton(EBApp.getEBResources().getString(isAllow ? R.string.Cancel : R.string.Close),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -369,14 +369,14 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
                 });
 
         if (isAllow) {
-            builder.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     WalletWithdrawFragment.this.mViewModel.doWithdraw(otpText);
                 }
             });
         }
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.eWallet;
 import android.content.Context;
 import android.text.TextUtils;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -212,9 +212,9 @@ public class WalletWithdrawViewModel implements ViewModel {
         if(onWalletLoadListener != null)
             onWalletLoadListener.onLoading();
 
-        RestAPICall.GetTermnConditionForWallet(context).enqueue(new ApiCallback<DOPrivacyPolicy>() {
+        RestAPICall.GetTermnConditionForWallet(context).enqueue(new Callback<DOPrivacyPolicy>() {
             @Override
-            public void onFailure(ApiCall<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
 
                 isLoading = false;
@@ -223,7 +223,7 @@ public class WalletWithdrawViewModel implements ViewModel {
             }
 
             @Override
-            public void onResponse(ApiCall<DOPrivacyPolicy> call, ApiResponse<DOPrivacyPolicy> response) {
+            public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
                 isLoading = false;
                 if (CommUtils.isResponseOk(response)) {
                     if (response.body().getStatus() == 1) {
@@ -404,17 +404,17 @@ public class WalletWithdrawViewModel implements ViewModel {
         if (onWalletLoadListener != null)
             onWalletLoadListener.onLoading();
 
-        RestAPICall.getUserBankAccByUserID(context, InSp.getProfile(context).getId()).enqueue(new ApiCallback<DOWalletBankAccountParent>() {
+        RestAPICall.getUserBankAccByUserID(context, InSp.getProfile(context).getId()).enqueue(new Callback<DOWalletBankAccountParent>() {
 
             @Override
-            public void onFailure(ApiCall<DOWalletBankAccountParent> call, Throwable t) {
+            public void onFailure(Call<DOWalletBankAccountParent> call, Throwable t) {
                 isLoading = false;
                 if (onWalletLoadListener != null)
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onResponse(ApiCall<DOWalletBankAccountParent> call, ApiResponse<DOWalletBankAccountParent> response) {
+            public void onResponse(Call<DOWalletBankAccountParent> call, Response<DOWalletBankAccountParent> response) {
                 if (CommUtils.isResponseOk(response)) {
                     if (response.body().getCode() == 1) {
                         // Replaces the whole cached list. getListBankAccount filters it for
@@ -470,17 +470,17 @@ public class WalletWithdrawViewModel implements ViewModel {
 
     private void doCheckWithdrawFeeApi(String otp){
         // The currency comes from the chosen account, not from bankCurrency.
-        RestAPICall.calculationWithdrawalFees(context, bankAccount.BankCurrency, InSp.getProfile(context).getId(), amount).enqueue(new ApiCallback<DOWithdrawalFeesParent>(){
+        RestAPICall.calculationWithdrawalFees(context, bankAccount.BankCurrency, InSp.getProfile(context).getId(), amount).enqueue(new Callback<DOWithdrawalFeesParent>(){
 
             @Override
-            public void onFailure(ApiCall<DOWithdrawalFeesParent> call, Throwable t) {
+            public void onFailure(Call<DOWithdrawalFeesParent> call, Throwable t) {
                 isLoading = false;
                 if(onWalletLoadListener != null)
                     onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onResponse(ApiCall<DOWithdrawalFeesParent> call, ApiResponse<DOWithdrawalFeesParent> response) {
+            public void onResponse(Call<DOWithdrawalFeesParent> call, Response<DOWithdrawalFeesParent> response) {
                 LogUtil.printLogNetwork(Integer.toString(response.code()));
                 isLoading = false;
                 if (CommUtils.isResponseOk(response)) {
@@ -532,17 +532,17 @@ public class WalletWithdrawViewModel implements ViewModel {
         // If building or sending the call throws, isLoading is cleared and a network error is
         // shown instead of the exception.
         try {
-            RestAPICall.makeWithdrawWallet(context, bankAccount, amount, receipientEmail, receipientName, receipientContactNo, receipientContactCountryCode, otp, feesParent).enqueue(new ApiCallback<DOWalletWithdrawParent>() {
+            RestAPICall.makeWithdrawWallet(context, bankAccount, amount, receipientEmail, receipientName, receipientContactNo, receipientContactCountryCode, otp, feesParent).enqueue(new Callback<DOWalletWithdrawParent>() {
 
                 @Override
-                public void onFailure(ApiCall<DOWalletWithdrawParent> call, Throwable t) {
+                public void onFailure(Call<DOWalletWithdrawParent> call, Throwable t) {
                     isLoading = false;
                     if (onWalletLoadListener != null)
                         onWalletLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
 
                 @Override
-                public void onResponse(ApiCall<DOWalletWithdrawParent> call, ApiResponse<DOWalletWithdrawParent> response) {
+                public void onResponse(Call<DOWalletWithdrawParent> call, Response<DOWalletWithdrawParent> response) {
                     LogUtil.printLogNetwork(Integer.toString(response.code()));
 
                    // Success needs both an OK response and code 1. Only then is withdrawParent

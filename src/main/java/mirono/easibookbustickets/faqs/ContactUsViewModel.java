@@ -2,9 +2,9 @@ package mirono.easibookbustickets.faqs;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -32,9 +32,9 @@ public class ContactUsViewModel implements ViewModel {
     public void submitContactForm(Context context, DOContactUs contactUs){
         contactUsLoadedListener.showLoading();
 
-        RestAPICall.sendContactUsEmail(context, contactUs).m0(new d_2<DoDummyParent>() {
+        RestAPICall.sendContactUsEmail(context, contactUs).enqueue(new Callback<DoDummyParent>() {
         @Override
-        public void onResponse(b_2<DoDummyParent> response, z_2<DoDummyParent> mResponse) {
+        public void onResponse(Call<DoDummyParent> response, Response<DoDummyParent> mResponse) {
             if (CommUtils.isResponseOk(mResponse)) {
                 // Only status 1 counts as success; any other status shows the server's own
                 // message.
@@ -54,7 +54,7 @@ public class ContactUsViewModel implements ViewModel {
         }
 
         @Override
-        public void onFailure(b_2<DoDummyParent> call, Throwable th) {
+        public void onFailure(Call<DoDummyParent> call, Throwable th) {
             // A failed call shows the no-network message whatever the throwable is.
             contactUsLoadedListener.showSubmitError(EBApp.EBResources.getString(R.string.NoNetworkMsg));
         }

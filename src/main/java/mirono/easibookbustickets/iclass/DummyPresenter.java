@@ -1,9 +1,9 @@
 package mirono.easibookbustickets.iclass;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 /**
- * Adds no members of its own; all behaviour comes from b_2.
+ * Adds no members of its own; all behaviour comes from MvpBasePresenter.
  */
-public class DummyPresenter extends b_2 {
+public class DummyPresenter extends MvpBasePresenter {
 }

@@ -397,7 +397,7 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.otp;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -48,25 +48,25 @@ public class OtpRequestViewModel implements ViewModel {
     }
 
     public void callRequestAppIdApi() {
-        b_2<DOAppIdOTPResponse> call = RestAPICall.getAppIdFromOTP(context);
-        call.m0(new d_2<DOAppIdOTPResponse>() {
+        Call<DOAppIdOTPResponse> call = RestAPICall.getAppIdFromOTP(context);
+        call.enqueue(new Callback<DOAppIdOTPResponse>() {
             @Override
-            public void onFailure(b_2<DOAppIdOTPResponse> call, Throwable t) {
+            public void onFailure(Call<DOAppIdOTPResponse> call, Throwable t) {
                 if (loadListener != null) {
                     loadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
             }
 
             @Override
-            public void onResponse(b_2<DOAppIdOTPResponse> call, z_2<DOAppIdOTPResponse> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOAppIdOTPResponse> call, Response<DOAppIdOTPResponse> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
 
                 // Success needs an OK response and status 1. The id is stored before the emptiness
                 // check. An empty stored id sends the next doRequestOTP back to this call.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    InSp.setOTPAppId(context, response.a().Data);
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    InSp.setOTPAppId(context, response.body().Data);
 
-                    if (!TextUtils.isEmpty(response.a().Data)) {
+                    if (!TextUtils.isEmpty(response.body().Data)) {
                         callRequestOTPApi();
                         return;
                     }
@@ -77,7 +77,7 @@ public class OtpRequestViewModel implements ViewModel {
                 // falls back to the generic network error.
                 if (loadListener != null) {
                     loadListener.onLoadFailed(
-                            response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                            response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
             }
         });
@@ -88,31 +88,31 @@ public class OtpRequestViewModel implements ViewModel {
         String pwd = OTPGenerator.buildOTP();
         String appId = InSp.getOTPAppId(context);
 
-        b_2<DOOTPResponse> call = RestAPICall.requestOtp(context, appId, pwd);
-        call.m0(new d_2<DOOTPResponse>() {
+        Call<DOOTPResponse> call = RestAPICall.requestOtp(context, appId, pwd);
+        call.enqueue(new Callback<DOOTPResponse>() {
             @Override
-            public void onFailure(b_2<DOOTPResponse> call, Throwable t) {
+            public void onFailure(Call<DOOTPResponse> call, Throwable t) {
                 if (loadListener != null) {
                     loadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
             }
 
             @Override
-            public void onResponse(b_2<DOOTPResponse> call, z_2<DOOTPResponse> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOOTPResponse> call, Response<DOOTPResponse> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 // The countdown starts on any response, success or not, but not on onFailure.
                 CommUtils.startOTPCountDown();
 
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     // otpReturn is only ever set here, from a successful response.
-                    otpReturn = response.a().OTP;
+                    otpReturn = response.body().OTP;
                     if (loadListener != null) {
                         loadListener.onLoaded();
                     }
                 } else {
                     if (loadListener != null) {
                         loadListener.onLoadFailed(
-                                response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                                response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                     }
                 }
             }

@@ -32,9 +32,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -68,8 +68,8 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import rj.h_2;
-import rj.l_2;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
 
@@ -352,9 +352,9 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
         loadingImage.setVisibility(View.VISIBLE);
         trackPaymentSuccess();
         if (productID == CommUtils.PRODUCT.BUS.getID() || productID == CommUtils.PRODUCT.FERRY.getID()) {
-            RestAPICall.retrieveBoardingPass(ReserveReference, departDate).m0(new d_2<DOOrderSummary>() {
+            RestAPICall.retrieveBoardingPass(ReserveReference, departDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
-                public void onResponse(b_2<DOOrderSummary> call, z_2<DOOrderSummary> response) {
+                public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
                     if (CommUtils.isResponseOk(response)){
                         if (response.a().getCode() == 1){
                             AnalyticsUtil.trackDigitalPassRetrieve(AnalyticsUtil.RetrieveSource.PurchaseInApp, 1, ReserveReference);
@@ -411,7 +411,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                 }
 
                 @Override
-                public void onFailure(b_2<DOOrderSummary> call, Throwable t) {
+                public void onFailure(Call<DOOrderSummary> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     finishPayment(RESULT_CANCELED);
                 }
@@ -693,12 +693,12 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                         @Override
                         public void run() {
                             try {
-                                h_2 doc = oj.c_2.a(url).a(120 * 1000).b("Chrome").get();
-                                l_2 elErrMess = doc.x0("input[name=" + ebResultErrorMessage + "]");
+                                Document doc = oj.c_2.a(url).a(120 * 1000).b("Chrome").get();
+                                Element elErrMess = doc.x0("input[name=" + ebResultErrorMessage + "]");
                                 final String errMess = (elErrMess != null) ? elErrMess.c("value") : "";
-                                l_2 elPrintContent = doc.x0("div[id=" + ebResultPrintContentMessage + "]");
+                                Element elPrintContent = doc.x0("div[id=" + ebResultPrintContentMessage + "]");
                                 final String printContent = (elPrintContent != null) ? elPrintContent.z() : "";
-                                h_2 elSummary = doc.x0("div[class=panel-body]");
+                                Document elSummary = doc.x0("div[class=panel-body]");
                                 final String headerContent = (elSummary != null) ? elSummary.t0().z() : "";
 
                                 runOnUiThread(new Runnable() {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
-import background.BackgroundSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.base.BaseViewModel;
@@ -23,9 +23,9 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import observers.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.HashMap;
 
@@ -45,8 +45,8 @@ public class EBPaymentViewModel extends BaseViewModel {
 
     private void retrieveOrderSummary(String BookingRef) {
         RestAPIRevampCall.generateOrderSummary(BookingRef)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOPaymentOrderSummary>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -146,8 +146,8 @@ public class EBPaymentViewModel extends BaseViewModel {
 
         if (productID == CommUtils.PRODUCT.BUS.getID() || productID == CommUtils.PRODUCT.FERRY.getID()) {
             RestAPIRevampCall.retrieveDigitalPass(BookingRef, pinCodeOrEmail)
-                    .subscribeOn(BackgroundSchedulers.io())
-                    .observeOn(MainSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<DOOrderSummary>() {
                         @Override
                         public void onSubscribe(Disposable d) {

@@ -28,9 +28,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.a0;
 
-import bk.b;
-import bk.d;
-import bk.z;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
@@ -592,16 +592,16 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
     }
 
     public void showTicketingPolicy() {
-        b<DOPrivacyPolicy> getprivacy = RestAPICall.getprivacypolicy(getContext());
+        Call<DOPrivacyPolicy> getprivacy = RestAPICall.getprivacypolicy(getContext());
 
-        d<DOPrivacyPolicy> callback = new d<DOPrivacyPolicy>() {
+        Callback<DOPrivacyPolicy> callback = new Callback<DOPrivacyPolicy>() {
             @Override
-            public void onFailure(b<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b<DOPrivacyPolicy> call, z<DOPrivacyPolicy> response) {
+            public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
                 // Only an OK response whose status is 1 is shown; otherwise only the HTTP code is
                 // logged.
                 if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.payment;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bk.Call;
-import bk.Callback;
-import bk.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;

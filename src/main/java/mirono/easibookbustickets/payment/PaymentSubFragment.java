@@ -21,9 +21,9 @@ import androidx.appcompat.widget.e_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -332,16 +332,16 @@ public abstract class PaymentSubFragment extends Fragment {
         binding.fragmentSubpaymentErrormsg.boxErrormsgRefreshbutton.setVisibility(View.GONE);
         // Day passes send no departure date. Other products send departureDate.
         RestAPICall.getPaymentOptions(companyID, getContext(), (productID == CommUtils.PRODUCT.BUSDAYPASS.getID() ? null : departureDate), productID, departTripKey, totalAmount, totalCurrency, discountCode)
-                .m0(new d_2<DOPaymentOptionParent>() {
+                .enqueue(new Callback<DOPaymentOptionParent>() {
                     @Override
-                    public void onFailure(b_2<DOPaymentOptionParent> call, Throwable throwable) {
+                    public void onFailure(Call<DOPaymentOptionParent> call, Throwable throwable) {
                         LogUtil.printError(throwable.toString());
                         // On failure the list stays empty and no error box is shown.
                         progress.hide();
                     }
 
                     @Override
-                    public void onResponse(b_2<DOPaymentOptionParent> call, z_2<DOPaymentOptionParent> response) {
+                    public void onResponse(Call<DOPaymentOptionParent> call, Response<DOPaymentOptionParent> response) {
                         progress.hide();
                         if (CommUtils.isResponseOk(response)) {
                             // Both status and code must be 1. Any other reply leaves the list

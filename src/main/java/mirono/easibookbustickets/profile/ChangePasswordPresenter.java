@@ -3,9 +3,9 @@ package mirono.easibookbustickets.profile;
 import android.app.Activity;
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -75,24 +75,24 @@ public class ChangePasswordPresenter extends iChangePasswordPresenter {
     private void callChangePassApi(Context context, String currentPass, String newPass, String confirmPass, String oTP) {
         ifViewAttached(iView -> iView.onLoading());
 
-        b_2<DoDummyParent> task = RestAPICall.changePassword(context, currentPass, newPass, confirmPass, oTP);
+        Call<DoDummyParent> task = RestAPICall.changePassword(context, currentPass, newPass, confirmPass, oTP);
 
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            task.m0(new d_2<DoDummyParent>() {
+            task.enqueue(new Callback<DoDummyParent>() {
                 @Override
-                public void onFailure(b_2<DoDummyParent> call, Throwable t) {
+                public void onFailure(Call<DoDummyParent> call, Throwable t) {
                     showErrorAtView(EBApp.EBResources.getString(R.string.NoNetworkTitle));
                 }
 
                 @Override
-                public void onResponse(b_2<DoDummyParent> call, z_2<DoDummyParent> response) {
+                public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
                     if (CommUtils.isResponseOk(response)) {
                         // A body status of 1 means the change succeeded. Any other status shows
                         // the server's own message.
-                        if (response.a().getStatus() == 1) {
+                        if (response.body().getStatus() == 1) {
                             changeSuccess(context, newPass);
                         } else {
-                            showErrorAtView(response.a().getMessage());
+                            showErrorAtView(response.body().getMessage());
                         }
                     } else {
                         showErrorAtView(EBApp.EBResources.getString(R.string.NetworkErrorMsg));

@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -79,22 +79,22 @@ public class DeleteAccountFragment extends BaseFragment {
         EBApp.showProgressDialog("Loading...");
         if (CommUtils.hasInternetConnectionOrShowPopUp(getContext())) {
 
-            b_2<DoDummyParent> jsonCall = RestAPICall.deleteAccount(getContext());
+            Call<DoDummyParent> jsonCall = RestAPICall.deleteAccount(getContext());
 
-            jsonCall.m0(new d_2<DoDummyParent>() {
+            jsonCall.enqueue(new Callback<DoDummyParent>() {
 
                 @Override
-                public void onFailure(b_2<DoDummyParent> call, Throwable t) {
+                public void onFailure(Call<DoDummyParent> call, Throwable t) {
                     EBDialog.showDialogError(getContext(), EBApp.EBResources.getString(R.string.UnknownErrorMsg));
                 }
 
                 @Override
-                public void onResponse(b_2<DoDummyParent> call, z_2<DoDummyParent> response) {
+                public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
                     // Closes the progress dialog before any result dialog is shown.
                     EBApp.dismissProgressDialog();
                     // Success needs both an OK response and a body status of 1. Anything else
                     // shows the generic error.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), "A confirmation email for deleting account is sent to your email, please check your email to proceed next step.");
                         dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.profile;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -129,22 +129,22 @@ public class EditProfilePresenter extends iEditProfilePresenter {
     private void updateProfile(Context context, DOProfile profile, String flashfl) {
         ifViewAttached(view -> view.showLoading());
 
-        b_2<DoDummyParent> c= RestAPICall.updateProfile(context, profile,flashfl);
-        c.m0(new d_2<DoDummyParent>() {
+        Call<DoDummyParent> c= RestAPICall.updateProfile(context, profile,flashfl);
+        c.enqueue(new Callback<DoDummyParent>() {
             @Override
-            public void onResponse(b_2<DoDummyParent> call, z_2<DoDummyParent> response) {
+            public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
                 if (CommUtils.isResponseOk(response)) {
                     // Status 1 counts as success. Any other status shows the server's own message.
-                    if (response.a().getStatus() == 1) {
+                    if (response.body().getStatus() == 1) {
                         successUpdate(context);
                     } else
-                        showErrorDialog(response.a().getMessage());
+                        showErrorDialog(response.body().getMessage());
                 } else
                     showErrorDialog(EBApp.EBResources.getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onFailure(b_2<DoDummyParent> call, Throwable t) {
+            public void onFailure(Call<DoDummyParent> call, Throwable t) {
                 showErrorDialog(EBApp.EBResources.getString(R.string.NetworkErrorMsg));
 
             }

@@ -14,7 +14,7 @@ public class RecentSearchActivity extends TemplateActivity {
 
     @NonNull
     @Override
-    public com.hannesdorfmann.mosby3.mvp.d_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -16,7 +16,7 @@ public class ReferralActivity extends TemplateActivity {
 
     @NonNull
     @Override
-    public com.hannesdorfmann.mosby3.mvp.d_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 

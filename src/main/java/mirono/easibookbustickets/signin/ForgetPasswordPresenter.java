@@ -3,9 +3,9 @@ package mirono.easibookbustickets.signin;
 import android.app.Activity;
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -45,22 +45,22 @@ public class ForgetPasswordPresenter extends iForgetPasswordPresenter {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
 
             RestAPICall.forgotPassword(context, email).m0(
-                    new d_2<DoDummyParent>() {
+                    new Callback<DoDummyParent>() {
                         @Override
-                        public void onFailure(b_2<DoDummyParent> call, Throwable t) {
+                        public void onFailure(Call<DoDummyParent> call, Throwable t) {
                             showErrorDialog(EBApp.EBResources.getString(R.string.NetworkErrorMsg));
                         }
 
                         @Override
-                        public void onResponse(b_2<DoDummyParent> call, z_2<DoDummyParent> response) {
+                        public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
                             // Status 1 counts as success. Any other status shows the server's
                             // message, and a response that is not OK shows the generic network
                             // error.
                             if (CommUtils.isResponseOk(response)) {
-                                if (response.a().getStatus() == 1) {
+                                if (response.body().getStatus() == 1) {
                                     successUpdate();
                                 } else {
-                                    showErrorDialog(response.a().getMessage());
+                                    showErrorDialog(response.body().getMessage());
                                 }
                             } else {
                                 showErrorDialog(EBApp.EBResources.getString(R.string.NetworkErrorMsg));

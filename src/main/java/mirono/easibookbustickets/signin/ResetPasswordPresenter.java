@@ -2,9 +2,9 @@ package mirono.easibookbustickets.signin;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -43,23 +43,23 @@ public class ResetPasswordPresenter extends iResetPasswordPresenter{
         // successResetPass to close the spinner.
         if(CommUtils.hasInternetConnectionOrShowPopUp(mContext)){
             RestAPICall.resetPassword(mContext, mobileCountryCode, mobileNo, newPass, cfmPass, otpNo)
-                    .m0(new d_2<DoDummyParent>() {
+                    .enqueue(new Callback<DoDummyParent>() {
                 @Override
-                public void onFailure(b_2<DoDummyParent> call, Throwable throwable) {
+                public void onFailure(Call<DoDummyParent> call, Throwable throwable) {
                     showErrorDialog(EBApp.EBResources.getString(R.string.NetworkErrorMsg));
                 }
 
                 @Override
-                public void onResponse(b_2<DoDummyParent> call, z_2<DoDummyParent> response) {
+                public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
 
                     if(CommUtils.isResponseOk(response)){
 
                         // Only status 1 counts as success. Any other status shows the server's own
                         // message.
-                        if(response.a().getStatus() == 1){
+                        if(response.body().getStatus() == 1){
                             successResetPass();
                         }else{
-                            showErrorDialog(response.a().getMessage());
+                            showErrorDialog(response.body().getMessage());
                         }
                     }
                     else{

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.signin;
 import android.content.Context;
 import android.os.Bundle;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
@@ -59,9 +59,9 @@ public class SignInPresenter extends iSignInPresenter {
      * credentials and profile and moves on to the wallet; any other code reports a network error.
      */
     private void getProfile(Context context, String email, String password) {
-        RestAPICall.getProfile(context).m0(new d_2<DOProfile>() {
+        RestAPICall.getProfile(context).enqueue(new Callback<DOProfile>() {
             @Override
-            public void onFailure(b_2<DOProfile> call, Throwable error) {
+            public void onFailure(Call<DOProfile> call, Throwable error) {
                 ifViewAttached(view -> {
                     LogUtil.printError(error.toString());
                     view.loginFailed(EBApp.getEBResources().getString(R.string.NoNetworkMsg));
@@ -69,14 +69,14 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOProfile> call, z_2<DOProfile> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOProfile> call, Response<DOProfile> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getCode() == 1) {
+                    if (response.body().getCode() == 1) {
                         // The user is stored only after the server has confirmed a profile, so a
                         // failed profile fetch leaves no stored sign-in user.
                         DOUser.setGlobalDOUser(context, email, password);
-                        DOProfile profileObj = response.a();
+                        DOProfile profileObj = response.body();
                         new InSp();
                         InSp.storeProfile(profileObj, context);
                         fetchWalletToken(SignInPresenter.this, context);
@@ -97,9 +97,9 @@ public class SignInPresenter extends iSignInPresenter {
      * user id, and the profile goes only to CleverTap, not AnalyticsUtil.
      */
     private void getSocialLoginProfile(Context context, String providerName, String providerKey) {
-        RestAPICall.getProfile(context).m0(new d_2<DOProfile>() {
+        RestAPICall.getProfile(context).enqueue(new Callback<DOProfile>() {
             @Override
-            public void onFailure(b_2<DOProfile> call, Throwable error) {
+            public void onFailure(Call<DOProfile> call, Throwable error) {
                 ifViewAttached(view -> {
                     LogUtil.printError(error.toString());
                     view.loginFailed(EBApp.getEBResources().getString(R.string.NoNetworkMsg));
@@ -107,12 +107,12 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOProfile> call, z_2<DOProfile> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOProfile> call, Response<DOProfile> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getCode() == 1) {
+                    if (response.body().getCode() == 1) {
                         DOUser.setGlobalSocialDOUser(context, providerName, providerKey);
-                        DOProfile profileObj = response.a();
+                        DOProfile profileObj = response.body();
                         new InSp();
                         InSp.storeProfile(profileObj, context);
                         fetchWalletToken(SignInPresenter.this, context);
@@ -161,9 +161,9 @@ public class SignInPresenter extends iSignInPresenter {
      */
     private void login(Context context, String email, String password){
         ifViewAttached(iSignInView::onLoging);
-        RestAPICall.getAccessTokenByMember(email, password).m0(new d_2<DOTokenReturn>() {
+        RestAPICall.getAccessTokenByMember(email, password).enqueue(new Callback<DOTokenReturn>() {
             @Override
-            public void onFailure(b_2<DOTokenReturn> call, Throwable error) {
+            public void onFailure(Call<DOTokenReturn> call, Throwable error) {
                 // The last argument to createLoginProperty is 0 on every failure path in this
                 // class and 1 on success. The first argument names the sign-in route.
                 CleverTapUtils.trackLogIn(context, CleverTapUtils.createLoginProperty("email", 0));
@@ -171,9 +171,9 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOTokenReturn> call, z_2<DOTokenReturn> response) {
+            public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    InMem.doTokenReturn = response.a();
+                    InMem.doTokenReturn = response.body();
                     InSp.storeToken(InMem.doTokenReturn, context, false);
                     // An OK response can still be a rejected login. A non-empty error message
                     // marks it as failed even though the token object was received.
@@ -206,9 +206,9 @@ public class SignInPresenter extends iSignInPresenter {
      */
     private void retrieveAccountViaMobileNo(Context context, String mobileDialCode, String mobileNo) {
         startProgressBar();
-        RestAPICall.getPhoneAccounts(context, mobileDialCode, mobileNo).m0(new d_2<DOPhoneAccountsWrapper>() {
+        RestAPICall.getPhoneAccounts(context, mobileDialCode, mobileNo).enqueue(new Callback<DOPhoneAccountsWrapper>() {
             @Override
-            public void onFailure(b_2<DOPhoneAccountsWrapper> call, Throwable error) {
+            public void onFailure(Call<DOPhoneAccountsWrapper> call, Throwable error) {
                 ifViewAttached(view -> {
                     LogUtil.printError(error.toString());
                     view.loginFailed(EBApp.getEBResources().getString(R.string.NoNetworkMsg));
@@ -216,11 +216,11 @@ public class SignInPresenter extends iSignInPresenter {
             }
 
             @Override
-            public void onResponse(b_2<DOPhoneAccountsWrapper> call, z_2<DOPhoneAccountsWrapper> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOPhoneAccountsWrapper> call, Response<DOPhoneAccountsWrapper> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getCode() == 1) {
-                        List<DOAccount> accounts = response.a().getAccounts();
+                    if (response.body().getCode() == 1) {
+                        List<DOAccount> accounts = response.body().getAccounts();
                         // A null or empty account list with code 1 is reported as an invalid
                         // number rather than a server error.
                         if (accounts != null && !accounts.isEmpty()) {
@@ -232,11 +232,11 @@ public class SignInPresenter extends iSignInPresenter {
                             ifViewAttached(view -> view.loginFailed("Invalid mobile phone number."));
                         }
                     } else {
-                        ifViewAttached(view -> view.loginFailed(response.a().getMessage()));
+                        ifViewAttached(view -> view.loginFailed(response.body().getMessage()));
                     }
                 } else {
                     // a failed response may carry no body
-                    ifViewAttached(view -> view.loginFailed(response.a() != null ? response.a().getMessage()
+                    ifViewAttached(view -> view.loginFailed(response.body() != null ? response.body().getMessage()
                             : EBApp.getEBResources().getString(R.string.NetworkErrorMsg)));
                 }
             }
@@ -253,17 +253,17 @@ public class SignInPresenter extends iSignInPresenter {
 
     @Override
     public void performSocialAccLogin(Context context, DOSocialLogin socialLoginObj, String authToken) {
-        RestAPICall.getAccessTokenViaSocialLogin(socialLoginObj).m0(new d_2<DOTokenReturn>() {
+        RestAPICall.getAccessTokenViaSocialLogin(socialLoginObj).enqueue(new Callback<DOTokenReturn>() {
             @Override
-            public void onFailure(b_2<DOTokenReturn> call, Throwable error) {
+            public void onFailure(Call<DOTokenReturn> call, Throwable error) {
                 CleverTapUtils.trackLogIn(context, CleverTapUtils.createLoginProperty("social", 0));
                 ifViewAttached(view -> view.loginFailed(EBApp.getEBResources().getString(R.string.NoNetworkMsg)));
             }
 
             @Override
-            public void onResponse(b_2<DOTokenReturn> call, z_2<DOTokenReturn> response) {
+            public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    InMem.doTokenReturn = response.a();
+                    InMem.doTokenReturn = response.body();
                     InSp.storeToken(InMem.doTokenReturn, context, false);
                     if (FormatUtil.isStringOK(InMem.doTokenReturn.getErrorMessage())) {
                         ifViewAttached(view -> view.loginFailed(Integer.parseInt(InMem.doTokenReturn.getErrorCode()), InMem.doTokenReturn.getErrorMessage()));
@@ -330,9 +330,9 @@ public class SignInPresenter extends iSignInPresenter {
         if (authToken != null && !authToken.isEmpty()) {
             startProgressBar();
 
-            RestAPICall.getMicrosoftUserInfo(authToken).m0(new d_2<DOMicrosoftGraphMe>() {
+            RestAPICall.getMicrosoftUserInfo(authToken).enqueue(new Callback<DOMicrosoftGraphMe>() {
                 @Override
-                public void onFailure(b_2<DOMicrosoftGraphMe> call, Throwable error) {
+                public void onFailure(Call<DOMicrosoftGraphMe> call, Throwable error) {
                     ifViewAttached(view -> {
                         LogUtil.printError(error.toString());
                         view.loginFailed(EBApp.getEBResources().getString(R.string.NoNetworkMsg));
@@ -340,16 +340,16 @@ public class SignInPresenter extends iSignInPresenter {
                 }
 
                 @Override
-                public void onResponse(b_2<DOMicrosoftGraphMe> call, z_2<DOMicrosoftGraphMe> response) {
-                    LogUtil.printLogNetwork(Integer.toString(response.b()));
+                public void onResponse(Call<DOMicrosoftGraphMe> call, Response<DOMicrosoftGraphMe> response) {
+                    LogUtil.printLogNetwork(Integer.toString(response.code()));
                     if (CommUtils.isResponseOk(response)) {
-                        String externalUserId = response.a().getId();
+                        String externalUserId = response.body().getId();
                         // The Microsoft account may have no mail value, so the user principal name
                         // is used as the email instead.
-                        String email = response.a().getMail() != null ? response.a().getMail() :
-                                response.a().getUserPrincipalName();
-                        String firstName = response.a().getGivenName();
-                        String lastName = response.a().getSurname();
+                        String email = response.body().getMail() != null ? response.body().getMail() :
+                                response.body().getUserPrincipalName();
+                        String firstName = response.body().getGivenName();
+                        String lastName = response.body().getSurname();
 
                         DOSocialLogin socialLogin = new DOSocialLogin(externalUserId, "Microsoft", email, firstName, lastName);
                         performSocialAccLogin(context, socialLogin, authToken);
@@ -414,9 +414,9 @@ public class SignInPresenter extends iSignInPresenter {
                                 String finalExternalUserId = externalUserId;
                                 String finalFirstName = firstName;
                                 String finalLastName = lastName;
-                                RestAPICall.checkSocialUserExists(context, "Facebook", externalUserId).m0(new d_2<DoCheckSocialExistsParent>() {
+                                RestAPICall.checkSocialUserExists(context, "Facebook", externalUserId).enqueue(new Callback<DoCheckSocialExistsParent>() {
                                     @Override
-                                    public void onFailure(b_2<DoCheckSocialExistsParent> call, Throwable error) {
+                                    public void onFailure(Call<DoCheckSocialExistsParent> call, Throwable error) {
                                         ifViewAttached(view -> {
                                             LogUtil.printError(error.toString());
                                             view.loginFailed(EBApp.getEBResources().getString(R.string.NoNetworkMsg));
@@ -424,14 +424,14 @@ public class SignInPresenter extends iSignInPresenter {
                                     }
 
                                     @Override
-                                    public void onResponse(b_2<DoCheckSocialExistsParent> call, z_2<DoCheckSocialExistsParent> response) {
-                                        LogUtil.printLogNetwork(Integer.toString(response.b()));
+                                    public void onResponse(Call<DoCheckSocialExistsParent> call, Response<DoCheckSocialExistsParent> response) {
+                                        LogUtil.printLogNetwork(Integer.toString(response.code()));
 
                                         if (CommUtils.isResponseOk(response)) {
                                             // A new user without an email is sent back to the view
                                             // to supply one. An existing user logs in with only
                                             // the id, because the server already has the rest.
-                                            if (!response.a().getIsExisted()) {
+                                            if (!response.body().getIsExisted()) {
                                                 DOSocialLogin socialLogin = new DOSocialLogin(finalExternalUserId, "Facebook", "", finalFirstName, finalLastName, false);
                                                 ifViewAttached(view -> view.requestFBEmail(socialLogin));
                                             } else {
@@ -514,20 +514,20 @@ public class SignInPresenter extends iSignInPresenter {
     @Override
     public void loadPromotion(Context context, String accessToken, String email) {
         ifViewAttached(iSignInView::onLoadingPromotion);
-        RestAPICall.getPromotionContentForWallet(context, accessToken, email).m0(new d_2<DOPromotionContentParent>() {
+        RestAPICall.getPromotionContentForWallet(context, accessToken, email).enqueue(new Callback<DOPromotionContentParent>() {
             @Override
-            public void onFailure(b_2<DOPromotionContentParent> call, Throwable error) {
+            public void onFailure(Call<DOPromotionContentParent> call, Throwable error) {
                 ifViewAttached(view -> view.onLoadFailedPromotion(EBApp.getEBResources().getString(R.string.NoNetworkMsg)));
             }
 
             @Override
-            public void onResponse(b_2<DOPromotionContentParent> call, z_2<DOPromotionContentParent> response) {
+            public void onResponse(Call<DOPromotionContentParent> call, Response<DOPromotionContentParent> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    ifViewAttached(view -> view.onLoadSuccessPromotion(response.a().getHTMLPagePromotionContent()));
+                    ifViewAttached(view -> view.onLoadSuccessPromotion(response.body().getHTMLPagePromotionContent()));
                 } else {
                     // The response and its a() value are checked for null before a server message
                     // is used, and the generic network message is the fallback.
-                    ifViewAttached(view -> view.onLoadFailedPromotion((response != null && response.a() != null) ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg)));
+                    ifViewAttached(view -> view.onLoadFailedPromotion((response != null && response.body() != null) ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg)));
                 }
             }
         });

@@ -619,8 +619,8 @@ public class CommUtils {
     }
 
     /**
-     * True when the app an intent: link (or another non-web link) names is installed, or when
-     * some installed app takes the link.
+     * True when the app named by an intent: link is installed, or, for another non-web link,
+     * when some installed app takes it.
      */
     public static boolean appInstalledOrNot(String url, Activity activity) {
         PackageManager pm = activity.getPackageManager();

@@ -10,13 +10,14 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
 
 import mirono.easibookbustickets.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -80,12 +81,16 @@ public class GroupCLayoutsTest {
 
     @Test
     public void inflatesIntoItsBindingImpl() throws Exception {
-        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
+        // An activity's inflater, so that a <fragment> in the layout (the maps of
+        // fragment_tripdetail_pickup_dropoff) is inflated as it is in the app.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Context context = new ContextThemeWrapper(activity, R.style.AppTheme);
         int layoutId = context.getResources().getIdentifier(layout, "layout", context.getPackageName());
         assertNotEquals("no layout " + layout, 0, layoutId);
         Class<?> impl = Class.forName("mirono.easibookbustickets.databinding." + implName(layout));
 
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, null, false);
+        LayoutInflater inflater = activity.getLayoutInflater().cloneInContext(context);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, null, false);
 
         assertEquals(impl, binding.getClass());
         assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));

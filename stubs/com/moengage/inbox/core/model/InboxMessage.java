@@ -59,7 +59,7 @@ public class InboxMessage {
     }
 
     @Nullable
-    String getCouponCode() {
+    public String getCouponCode() {
         return couponCode;
     }
 }

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import imageload.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import com.squareup.picasso.Picasso;
 
@@ -112,7 +112,7 @@ public class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.
         void setImage(DOPageInfo image) {
             // logo_na is also set in onError, so a failed load ends on that image.
             Picasso.get().load(ExclusiveOffersListAdapter.retrieveImagePath(image.getImageUrl())).k(R.drawable.logo_na).into(imageView,
-                    new ImageLoadCallback() {
+                    new Callback() {
                         @Override
                         public void onSuccess() {
 

@@ -30,9 +30,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -74,7 +74,7 @@ import java.util.stream.Collectors;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import xf.h_2;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 public abstract class SeatSelectionMainFragment extends CurrencyFragment implements LoadSeatPlanListener, SelectSeatListener {
 
@@ -104,17 +104,17 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
         // The spinner is already showing at this point, so the no-connection branch must dismiss
         // it too.
         if (CommUtils.hasInternetConnectionOrShowPopUp(getContext())) {
-            final b_2<DOSeatPlanParent> call = RestAPICall.getSeatPlan(tripkey, trip.getSearchCacheKey(), trip.getDepartureDate(), trip.isNotGuaranteedSeatStatus());
-            call.m0(new d_2<DOSeatPlanParent>() {
+            final Call<DOSeatPlanParent> call = RestAPICall.getSeatPlan(tripkey, trip.getSearchCacheKey(), trip.getDepartureDate(), trip.isNotGuaranteedSeatStatus());
+            call.enqueue(new Callback<DOSeatPlanParent>() {
                 @Override
-                public void onFailure(b_2<DOSeatPlanParent> call, Throwable t) {
+                public void onFailure(Call<DOSeatPlanParent> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     progressDialog.dismiss();
                     CommUtils.showDialogWithTitle(EBApp.EBResources.getString(R.string.Error), EBApp.EBResources.getString(R.string.NetworkErrorMsg), getContext());
                 }
 
                 @Override
-                public void onResponse(b_2<DOSeatPlanParent> call, z_2<DOSeatPlanParent> response) {
+                public void onResponse(Call<DOSeatPlanParent> call, Response<DOSeatPlanParent> response) {
                     // A response passes only if the response check holds and the status equals 1.
                     // Any other answer is shown as fully booked, and only a thrown failure shows
                     // the network error.
@@ -854,7 +854,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                 binding.dialogPriceTvRoundDiscountAdultprice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), h_2.e_2.LEFT);
+                        CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.e_2.LEFT);
                     }
                 });
             } else {
@@ -926,7 +926,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                     binding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), h_2.e_2.LEFT);
+                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.e_2.LEFT);
                         }
                     });
                 } else {
@@ -978,7 +978,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                     binding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), h_2.e_2.LEFT);
+                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.e_2.LEFT);
                         }
                     });
                 } else {

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.common.seatselection;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.listener.LoadSeatPlanListener;
 import mirono.easibookbustickets.data.DOTripDetails;
@@ -33,15 +33,15 @@ public class SeatSelectionTripDetailsViewModel{
 
         // Check internet connection first
         if (CommUtils.hasInternetConnectionOrShowPopUp(mContext)) {
-            RestAPICall.getBusTripDetails(tripKey, mContext).m0(new d_2<DOTripDetails>() {
+            RestAPICall.getBusTripDetails(tripKey, mContext).enqueue(new Callback<DOTripDetails>() {
                 @Override
-                public void onFailure(b_2<DOTripDetails> call, Throwable t) {
+                public void onFailure(Call<DOTripDetails> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onNetworkError();
                 }
 
                 @Override
-                public void onResponse(b_2<DOTripDetails> call, z_2<DOTripDetails> response) {
+                public void onResponse(Call<DOTripDetails> call, Response<DOTripDetails> response) {
                     // A response that fails CommUtils.isResponseOk, or has a status other than 1,
                     // is reported as onNoSeatError.
                     if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1) {

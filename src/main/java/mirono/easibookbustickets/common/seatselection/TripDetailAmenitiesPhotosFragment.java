@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import callbacks.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.squareup.picasso.Picasso;
@@ -102,7 +102,7 @@ public class TripDetailAmenitiesPhotosFragment extends Fragment {
                     .placeholder(R.drawable.logo_na)
                     .resize(widthPx, heightPx)
                     .centerCrop()
-                    .into(mBinding.fragmenTripdetailBigImage, new ImageLoadCallback() {
+                    .into(mBinding.fragmenTripdetailBigImage, new Callback() {
                         @Override
                         public void onSuccess() {
 
@@ -118,7 +118,7 @@ public class TripDetailAmenitiesPhotosFragment extends Fragment {
                 .placeholder(R.drawable.logo_na)
                 .resize(360, 240)
                 .centerCrop()
-                .into(smallImage, new ImageLoadCallback() {
+                .into(smallImage, new Callback() {
                     @Override
                     public void onSuccess() {
 
@@ -204,7 +204,7 @@ public class TripDetailAmenitiesPhotosFragment extends Fragment {
                         .placeholder(R.drawable.logo_na)
                         .resize(360, 240)
                         .centerCrop()
-                        .into(mBinding.fragmenTripdetailBigImage, new ImageLoadCallback() {
+                        .into(mBinding.fragmenTripdetailBigImage, new Callback() {
                             @Override
                             public void onSuccess() {
 

@@ -116,13 +116,13 @@ public interface APISyncRepo {
         private void setAuthHeader(Request.Builder builder, String token) {
             if (token != null)
                 //Add Oauth2 Bearer Access Token to the Request Header
-                builder.addHeader("Authorization", String.format("Bearer %s", token));
+                builder.header("Authorization", String.format("Bearer %s", token));
         }
 
         @Override
         public Response intercept(Interceptor.Chain chain) throws IOException {
             Request.Builder requestBuilder = chain.request().newBuilder().
-                    addHeader("Accept", "application/json").
+                    header("Accept", "application/json").
                     removeHeader("Set-Cookie");
             setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken());
             Response response = chain.proceed(requestBuilder.build());

@@ -111,6 +111,12 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
     private AlridorDbHelper(Context context, boolean isDBExists) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
         this.context = context;
+        // The file lives in the app's database folder, where checkDatabase looks for it.
+        if (TextUtils.isEmpty(DATABASE_PATH)) {
+            File folder = context.getDatabasePath(DATABASE_NAME).getParentFile();
+            folder.mkdirs();
+            DATABASE_PATH = folder.getPath() + File.separator;
+        }
 
         if (isDBExists) {
             openDatabase();

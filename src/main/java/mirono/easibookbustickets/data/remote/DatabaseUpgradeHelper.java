@@ -627,6 +627,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
         migrations.add(new MigrationV2());
         migrations.add(new MigrationV3());
         migrations.add(new MigrationV4());
+        migrations.add(new MigrationV5());
         migrations.add(new MigrationV6());
         migrations.add(new MigrationV7());
         migrations.add(new MigrationV8());
@@ -640,6 +641,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
         migrations.add(new MigrationV16());
         migrations.add(new MigrationV17());
         migrations.add(new MigrationV18());
+        migrations.add(new MigrationV19());
         migrations.add(new MigrationV20());
 
         // Order comes from getVersion, not from class names or list position, and the class names
@@ -673,7 +675,7 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
         for (Migration migration : migrations)
         {
             // A migration runs only when the stored schema is older than its version. With
-            // oldVersion 45, the registered steps 46, 47, 49, 50, 53, 54, 57 and 59 run in that
+            // oldVersion 45, the registered steps 46, 47, 49, 50, 53, 54, 57, 58 and 59 run in that
             // order, and nothing at or below 45 runs again. newVersion is never consulted, so
             // every registered step above oldVersion runs.
             if (oldVersion < migration.getVersion())

@@ -122,6 +122,12 @@ public class TempDBHelper extends SQLiteOpenHelper {
         super(context,TEMP_DATABASE_NAME,null,15);
         this.isNeedUpdateDB = false;
         this.context = context;
+        // Both files live in the app's database folder, next to the main database.
+        if (TextUtils.isEmpty(DATABASE_PATH)) {
+            File folder = context.getDatabasePath(TEMP_DATABASE_NAME).getParentFile();
+            folder.mkdirs();
+            DATABASE_PATH = folder.getPath() + File.separator;
+        }
         if (!CommUtils.checkDatabase(context,TEMP_DATABASE_NAME)) {
             System.out.println("Database doesn't exist");
             this.createDataBase();

@@ -2,6 +2,7 @@ package mirono.easibookbustickets.data.repo;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 
 import com.facebook.FacebookSdk;
@@ -19,8 +20,6 @@ import mirono.easibookbustickets.data.DOUser;
 import mirono.easibookbustickets.data.wrapper.DOWallets;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
-
-import rd.CipherHelper;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -562,9 +561,10 @@ public class InSp {
         SharedPreferences sp = getSP(context);
         String userName = sp.getString(SP_USERNAME, "");
         try {
-            // The default argument is evaluated before the lookup. Any exception from CipherHelper
-            // therefore leaves cipherText as "", even when a stored value exists.
-            cipherText = sp.getString(SP_PASSWORD, CipherHelper.getString("password", ""));
+            // The default argument is evaluated before the lookup: the password an older version
+            // kept in the default preferences. Any exception there leaves cipherText as "", even
+            // when a stored value exists.
+            cipherText = sp.getString(SP_PASSWORD, PreferenceManager.getDefaultSharedPreferences(context).getString("password", ""));
         } catch (Exception e) {
             LogUtil.printError(e);
             cipherText = "";

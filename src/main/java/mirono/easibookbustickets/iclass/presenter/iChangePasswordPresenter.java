@@ -2,11 +2,12 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iForgotPasswordView;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-public abstract class iChangePasswordPresenter extends b_2 {
+public abstract class iChangePasswordPresenter extends MvpBasePresenter<iForgotPasswordView> {
     public abstract void changePassword(Context applicationContext, String currentPassword, String newPassword, String confirmPassword);
 
     /**

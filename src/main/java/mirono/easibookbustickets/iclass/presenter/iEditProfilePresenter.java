@@ -2,13 +2,14 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iEditProfileView;
 import mirono.easibookbustickets.utils.FormatUtil;
 
 import java.util.Date;
 
-public abstract class iEditProfilePresenter extends b_2 {
+public abstract class iEditProfilePresenter extends MvpBasePresenter<iEditProfileView> {
     public abstract void initProfileData();
 
     public abstract void tryEdit(Context applicationContext, String Nationality, String Title, String SurName, String GivenName, String ContactNo, String EmailAdd, String NRIC, String Passport, String DateOfBirth, String Country, boolean IsMale, String PhoneCode);

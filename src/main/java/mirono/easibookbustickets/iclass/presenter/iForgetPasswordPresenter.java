@@ -3,12 +3,13 @@ package mirono.easibookbustickets.iclass.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iForgetPasswordView;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.OTPUtil;
 
-public abstract class iForgetPasswordPresenter extends b_2 {
+public abstract class iForgetPasswordPresenter extends MvpBasePresenter<iForgetPasswordView> {
     public abstract void tryForgetPassword(Context applicationContext, String email);
 
     /**

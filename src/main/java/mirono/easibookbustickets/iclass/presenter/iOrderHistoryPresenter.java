@@ -2,11 +2,13 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
+
+import mirono.easibookbustickets.iclass.view.iOrderHistoryView;
 
 import java.util.Calendar;
 
-public abstract class iOrderHistoryPresenter extends b_2 {
+public abstract class iOrderHistoryPresenter extends MvpBasePresenter<iOrderHistoryView> {
     public abstract void loadDataFromServer();
 
     public abstract void setFromToDate(Calendar from, Calendar to);

@@ -2,9 +2,11 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-public abstract class iOrderMainPresenter extends b_2 {
+import mirono.easibookbustickets.iclass.view.iOrderMainView;
+
+public abstract class iOrderMainPresenter extends MvpBasePresenter<iOrderMainView> {
     /**
      * Loads through the API, while the upcoming list reads the local database.
      */

@@ -1,8 +1,10 @@
 package mirono.easibookbustickets.iclass.presenter;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-public abstract class iOrderUpcomingPresenter extends b_2 {
+import mirono.easibookbustickets.iclass.view.iOrderUpcomingView;
+
+public abstract class iOrderUpcomingPresenter extends MvpBasePresenter<iOrderUpcomingView> {
     /**
      * Reads from the local database rather than the API.
      */

@@ -1,11 +1,13 @@
 package mirono.easibookbustickets.iclass.presenter;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
+
+import mirono.easibookbustickets.iclass.view.iProfileActView;
 
 /**
  * Sets the fragment and the action-bar title for the profile screen.
  */
-public abstract class iProfileActPresenter extends b_2 {
+public abstract class iProfileActPresenter extends MvpBasePresenter<iProfileActView> {
     public abstract void checkFragment();
 
     public abstract void checkActionBarTitle();

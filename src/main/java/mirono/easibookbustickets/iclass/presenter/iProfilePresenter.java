@@ -2,9 +2,11 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-public abstract class iProfilePresenter extends b_2 {
+import mirono.easibookbustickets.iclass.view.iProfileView;
+
+public abstract class iProfilePresenter extends MvpBasePresenter<iProfileView> {
     public abstract void showProfile(Context applicationContext);
 
     public abstract void requestSendVerificationEmail(Context applicationContext);

@@ -2,12 +2,13 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iRegisterOTPView;
 import mirono.easibookbustickets.data.DOProfile;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-public abstract class iRegisterOTPPresenter extends b_2 {
+public abstract class iRegisterOTPPresenter extends MvpBasePresenter<iRegisterOTPView> {
     /**
      * Takes the whole DOProfile alongside the code rather than separate fields.
      */

@@ -3,12 +3,13 @@ package mirono.easibookbustickets.iclass.presenter;
 import android.app.Activity;
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iRegisterView;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.OTPUtil;
 
-public abstract class iRegisterPresenter extends b_2 {
+public abstract class iRegisterPresenter extends MvpBasePresenter<iRegisterView> {
     /**
      * noError gives the captcha outcome. The form values and captchaResponse travel with it so the
      * registration can carry on from there.

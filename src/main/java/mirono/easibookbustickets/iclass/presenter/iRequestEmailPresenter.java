@@ -2,9 +2,11 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
-public abstract class iRequestEmailPresenter extends b_2 {
+import mirono.easibookbustickets.iclass.view.iRequestEmailView;
+
+public abstract class iRequestEmailPresenter extends MvpBasePresenter<iRequestEmailView> {
     public abstract void validateRequestEmail(Context applicationContext, String email);
 
     public class UoRequestEmailValidation {

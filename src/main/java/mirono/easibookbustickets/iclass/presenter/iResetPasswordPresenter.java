@@ -2,11 +2,12 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iResetPasswordView;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-public abstract class iResetPasswordPresenter extends b_2 {
+public abstract class iResetPasswordPresenter extends MvpBasePresenter<iResetPasswordView> {
     public abstract void resetPassword(Context applicationContext, String mobileDialCode, String mobileNo,
                                        String otp,String newPassword, String repeatPassword);
 

@@ -2,11 +2,12 @@ package mirono.easibookbustickets.iclass.presenter;
 
 import android.content.Context;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iSignInMobileNoView;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-public abstract class iSignInMobileNoPresenter extends b_2 {
+public abstract class iSignInMobileNoPresenter extends MvpBasePresenter<iSignInMobileNoView> {
     public abstract void performMobileNoSignIn(Context context, String phoneDialCode, String password);
 
     /**

@@ -4,17 +4,18 @@ import android.content.Context;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.tasks.Task;
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
+import mirono.easibookbustickets.iclass.view.iSignInView;
 import mirono.easibookbustickets.data.wrapper.DOSocialLogin;
 import mirono.easibookbustickets.utils.FormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o7.r_2;
+import com.facebook.login.LoginResult;
 
-public abstract class iSignInPresenter extends b_2 {
+public abstract class iSignInPresenter extends MvpBasePresenter<iSignInView> {
     public abstract void tryLogin(String email, String password, Context applicationContext);
 
     public abstract void onCaptChaValidationFinish(boolean noError, String email, String password, Context activity);
@@ -25,7 +26,7 @@ public abstract class iSignInPresenter extends b_2 {
 
     public abstract void loadPromotion(Context applicationContext, String dialCode, String mobileNo);
 
-    public abstract void handleFBLoginResult(Context applicationContext, r_2 loginResult);
+    public abstract void handleFBLoginResult(Context applicationContext, LoginResult loginResult);
 
     public abstract void requestMicrosoftUserInfo(Context applicationContext, String authToken);
 

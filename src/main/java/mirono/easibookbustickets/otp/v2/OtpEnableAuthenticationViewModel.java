@@ -4,9 +4,9 @@ import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -71,27 +71,27 @@ public class OtpEnableAuthenticationViewModel implements ViewModel {
     public void updateAppOTP(boolean isOn, iOnLoadListener loadListener) {
         loadListener.onLoading();
 
-        b_2<DoDummyParent> call = RestAPICall.updateAppOTP(isOn);
-        call.m0(new d_2<DoDummyParent>() {
+        Call<DoDummyParent> call = RestAPICall.updateAppOTP(isOn);
+        call.enqueue(new Callback<DoDummyParent>() {
             @Override
-            public void onFailure(b_2<DoDummyParent> call, Throwable t) {
+            public void onFailure(Call<DoDummyParent> call, Throwable t) {
                 // Unlike the other network errors, this one reports the throwable's own text.
                 loadListener.onLoadFailed(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DoDummyParent> call, z_2<DoDummyParent> response) {
+            public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
 
                 // An OK response with status 1 counts as success. Any other status shows the
                 // server message. A response that is not OK shows the generic network error.
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getStatus() == 1) {
+                    if (response.body().getStatus() == 1) {
                         loadListener.onLoaded();
 
                         return;
                     }
 
-                    loadListener.onLoadFailed(response.a().getMessage());
+                    loadListener.onLoadFailed(response.body().getMessage());
                     return;
                 }
 

@@ -12,9 +12,10 @@ import mirono.easibookbustickets.data.remote.RestOtpAPICall;
 import mirono.easibookbustickets.data.wrapper.DORegisterAppWithAccountbyOTPParent;
 import mirono.easibookbustickets.data.wrapper.DOVerifyAppbyPhoneNumberParent;
 
-import ff.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import hf.a_2;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds the phone details and the submitted code, and runs the resend countdown on a main-thread
@@ -31,7 +32,7 @@ public class OtpInputViewModel implements ViewModel {
     private MutableLiveData<Void> needUpdateUI;
     private MutableLiveData<Integer> timerLiveData;
 
-    private a_2 compositeDisposable;
+    private CompositeDisposable compositeDisposable;
     public String phonePrefixCode;
     public String phonePrefixNumber;
     public String phoneNumber;
@@ -66,7 +67,7 @@ public class OtpInputViewModel implements ViewModel {
         needUpdateUI = new MutableLiveData<>();
         timerLiveData = new MutableLiveData<>();
         otp = "";
-        compositeDisposable = new a_2();
+        compositeDisposable = new CompositeDisposable();
         currentTimer  = 0;
         // Bound to the looper of the constructing thread, so ticks run there.
         handler = new Handler();
@@ -102,7 +103,7 @@ public class OtpInputViewModel implements ViewModel {
         DODeviceInfo doDeviceInfo = new DODeviceInfo(deviceToken, phoneNumber);
 
         callback.onLoading();
-        compositeDisposable.e(RestOtpAPICall.registerAppWithAccountbyOTP(phonePrefixCode, phoneNumber, otp, doDeviceInfo).s(vf.a_2.b()).k(b_2.c()).p(wrapper -> {
+        compositeDisposable.e(RestOtpAPICall.registerAppWithAccountbyOTP(phonePrefixCode, phoneNumber, otp, doDeviceInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).p(wrapper -> {
             // Only a verified response counts as success. The details are stored before the
             // callback runs.
             if (wrapper.isVerified()) {
@@ -120,7 +121,7 @@ public class OtpInputViewModel implements ViewModel {
     public void resendOTP(OnCallbackAsyn<DOVerifyAppbyPhoneNumberParent> callback) {
         DODeviceInfo doDeviceInfo = new DODeviceInfo(deviceToken, phoneNumber);
         callback.onLoading();
-        compositeDisposable.e(RestOtpAPICall.verifyAppbyPhoneNumber(phonePrefixCode,phoneNumber, doDeviceInfo).s(vf.a_2.b()).k(b_2.c()).p(wrapper -> {
+        compositeDisposable.e(RestOtpAPICall.verifyAppbyPhoneNumber(phonePrefixCode,phoneNumber, doDeviceInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).p(wrapper -> {
             if (wrapper.isSuccess()) {
                 callback.onReceived(true, wrapper);
                 // The countdown restarts only after the server accepts the resend.

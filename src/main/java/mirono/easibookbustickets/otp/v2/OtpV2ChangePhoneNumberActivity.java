@@ -93,7 +93,7 @@ public class OtpV2ChangePhoneNumberActivity extends TemplateActivity implements 
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 }

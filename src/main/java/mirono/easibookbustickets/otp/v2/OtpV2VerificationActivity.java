@@ -49,7 +49,7 @@ public class OtpV2VerificationActivity extends TemplateActivity {
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -117,13 +117,13 @@ public class HomeDealsAdapter extends RecyclerView.Adapter<HomeDealsAdapter.Home
         holder.binding.setPage(dealList.get(position));
 
         //Load image
-        Picasso.h()
-                .k(retrieveImagePath(dealList.get(position).getImageUrl()))
-                .k(R.drawable.logo_na)
-                .f()
-                .a()
-                .e(R.drawable.logo_na)
-                .h(holder.binding.ivHomeDeal);
+        Picasso.get()
+                .load(retrieveImagePath(dealList.get(position).getImageUrl()))
+                .placeholder(R.drawable.logo_na)
+                .fit()
+                .centerCrop()
+                .error(R.drawable.logo_na)
+                .into(holder.binding.ivHomeDeal);
 
         // Uses the position captured at bind time, so the list must not change size without a
         // refresh.

@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 
-import be.b_2;
+import com.squareup.picasso.Callback;
 
 import com.squareup.picasso.Picasso;
 
@@ -671,7 +671,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 		}
 
 		if (hasImage) {
-			Picasso.h().k(logoUrl).k(R.drawable.logo_na).i(holder.listTripbusComplogo, new b_2() {
+			Picasso.h().k(logoUrl).k(R.drawable.logo_na).i(holder.listTripbusComplogo, new Callback() {
 				@Override
 				public void onSuccess() {
 

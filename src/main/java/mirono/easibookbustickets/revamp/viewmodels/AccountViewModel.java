@@ -2,8 +2,9 @@ package mirono.easibookbustickets.revamp.viewmodels;
 
 import android.text.TextUtils;
 
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
@@ -19,14 +20,15 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.File;
 import java.util.Date;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Each request posts its result to one SingleLiveEvent. Except where noted, a request error posts
@@ -53,11 +55,11 @@ public class AccountViewModel extends BaseViewModel {
 
     public void changePassword(String oldPass, String newPass, String confirmPass, String apiKey) {
         RestAPIRevampCall.changePassword(oldPass, newPass, confirmPass, apiKey)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -88,11 +90,11 @@ public class AccountViewModel extends BaseViewModel {
      */
     public void checkSocialUserExists(String socialId, String socialType) {
         RestAPIRevampCall.checkSocialUserExists(socialId, socialType)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -119,11 +121,11 @@ public class AccountViewModel extends BaseViewModel {
 
     public void deleteAccount() {
         RestAPIRevampCall.deleteAccount()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -150,11 +152,11 @@ public class AccountViewModel extends BaseViewModel {
 
     public void forgotPassword(String email) {
         RestAPIRevampCall.forgotPassword(email)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -181,11 +183,11 @@ public class AccountViewModel extends BaseViewModel {
 
     public void getProfile() {
         RestAPIRevampCall.getProfile()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -219,11 +221,11 @@ public class AccountViewModel extends BaseViewModel {
         // Get the signed-in account data
         if (null != accessTokenString && !accessTokenString.isEmpty()) {
             RestAPIRevampCall.getMicrosoftUserInfo(accessTokenString)
-                    .s(a_2.b())
-                    .k(ff.b_2.c())
-                    .a(new g_2() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Observer() {
                         @Override
-                        public void onSubscribe(b_2 d) {
+                        public void onSubscribe(Disposable d) {
 
                         }
 
@@ -264,11 +266,11 @@ public class AccountViewModel extends BaseViewModel {
 
     public void performSocialAccLogin(DOSocialLogin doSocialLogin) {
         RestAPIRevampCall.getAccessTokenViaSocialLogin(doSocialLogin)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -328,11 +330,11 @@ public class AccountViewModel extends BaseViewModel {
             profile.setReferralSource(referralSource);
         }
         RestAPIRevampCall.register(profile, false)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -377,19 +379,19 @@ public class AccountViewModel extends BaseViewModel {
      * attempt. A transport failure leaves the count unchanged.
      */
     public void tryLogin(String username, String password) {
-        RestAPICall.getAccessTokenByMember(username, password).m0(new d_2<DOTokenReturn>() {
+        RestAPICall.getAccessTokenByMember(username, password).enqueue(new Callback<DOTokenReturn>() {
             @Override
-            public void onFailure(bk.b_2<DOTokenReturn> call, Throwable t) {
+            public void onFailure(Call<DOTokenReturn> call, Throwable t) {
                 tokenReturnSingleLiveEvent.setValue(null);
             }
 
             @Override
-            public void onResponse(bk.b_2<DOTokenReturn> call, z_2<DOTokenReturn> response) {
-                tokenReturnSingleLiveEvent.setValue((DOTokenReturn) response.a());
+            public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
+                tokenReturnSingleLiveEvent.setValue((DOTokenReturn) response.body());
                 // The count changes only on a response that passes isResponseOk. A non-empty error
                 // message adds one; otherwise the count resets to 0.
                 if (CommUtils.isResponseOk(response)) {
-                    if (FormatUtil.isStringOK(((DOTokenReturn) response.a()).getErrorMessage())) {
+                    if (FormatUtil.isStringOK(((DOTokenReturn) response.body()).getErrorMessage())) {
                         LOGIN_FAIL_COUNT++;
                     } else {
                         LOGIN_FAIL_COUNT = 0;
@@ -405,11 +407,11 @@ public class AccountViewModel extends BaseViewModel {
      */
     public void updateProfile(DOProfile profile, String apiKey) {
         RestAPIRevampCall.updateProfile(profile, apiKey)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -443,11 +445,11 @@ public class AccountViewModel extends BaseViewModel {
 
     public void uploadAvatarProfile(File file) {
         RestAPIRevampCall.uploadAvatar(file)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOBusTripInputInfo;
 import mirono.easibookbustickets.data.DOTrip;
@@ -8,13 +10,13 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBusTripParent;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Calendar;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class BusTripViewModel extends NewTripViewModel {
 
@@ -57,11 +59,11 @@ public class BusTripViewModel extends NewTripViewModel {
     public void retrieveTrips() {
 
         RestAPIRevampCall.getBusTrips(selectedSearchInfo, getTripDate().getTime(), isReturn, nextPage, parseSortValues(), getFilter(), getSelectedDepartTripInfo())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOBusTripParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOBusTripParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

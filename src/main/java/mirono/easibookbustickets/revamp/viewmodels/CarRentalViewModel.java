@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOTrip;
@@ -9,9 +11,9 @@ import mirono.easibookbustickets.data.wrapper.DOCarRenalTripV2Parent;
 import mirono.easibookbustickets.data.wrapper.DODiscountFilter;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -19,7 +21,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class CarRentalViewModel extends NewTripViewModel {
 
@@ -151,16 +153,16 @@ public class CarRentalViewModel extends NewTripViewModel {
     @Override
     public void retrieveTrips() {
         RestAPIRevampCall.getCarRental(getSelectedSearchInfo())
-                .s(a_2.b())
+                .subscribeOn(Schedulers.io())
                 .j(doCarRentalTripParent -> {
                     // This narrows the response to the V2 parent type, so the server response must
                     // actually be that subtype.
                     return (DOCarRenalTripV2Parent) doCarRentalTripParent;
                 })
-                .k(ff.b_2.c())
-                .a(new g_2<DOCarRenalTripV2Parent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOCarRenalTripV2Parent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

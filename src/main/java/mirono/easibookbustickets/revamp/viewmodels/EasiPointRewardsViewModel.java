@@ -7,11 +7,12 @@ import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOEasiPointRewardsParent;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class EasiPointRewardsViewModel extends BaseViewModel {
     public SingleLiveEvent<DOEasiPointRewardsParent> easiPointRewardsParentSingleLiveEvent;
@@ -49,11 +50,11 @@ public class EasiPointRewardsViewModel extends BaseViewModel {
                     }
                     return doEasiPointRewardsParent;
                 })
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOEasiPointRewardsParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOEasiPointRewardsParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

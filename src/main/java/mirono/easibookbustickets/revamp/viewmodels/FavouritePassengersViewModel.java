@@ -10,11 +10,12 @@ import mirono.easibookbustickets.data.DOFavouritePassenger;
 import mirono.easibookbustickets.data.DOFavouritePassengers;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FavouritePassengersViewModel extends BaseViewModel {
     /**
@@ -75,11 +76,11 @@ public class FavouritePassengersViewModel extends BaseViewModel {
      */
     public void addFavouritePassengers(){
         RestAPIRevampCall.addFavouritePassengers(passenger.getValue().convertToRequest())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOFavouritePassengers>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOFavouritePassengers>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -103,11 +104,11 @@ public class FavouritePassengersViewModel extends BaseViewModel {
     public void deleteFavouritePassenger(){
         // Delete sends only the id of the current passenger, so passenger must be set.
         RestAPIRevampCall.deleteFavouritePassenger(passenger.getValue().getId())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOFavouritePassengers>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOFavouritePassengers>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -132,11 +133,11 @@ public class FavouritePassengersViewModel extends BaseViewModel {
         // Edit sends the same request form as add. The current passenger's data decides what is
         // updated.
         RestAPIRevampCall.editFavouritePassengers(passenger.getValue().convertToRequest())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOFavouritePassengers>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOFavouritePassengers>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -159,11 +160,11 @@ public class FavouritePassengersViewModel extends BaseViewModel {
 
     public void getFavouritePassengers(){
         RestAPIRevampCall.getFavouritePassengers()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOFavouritePassengers>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOFavouritePassengers>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 
 import mirono.easibookbustickets.R;
@@ -11,16 +13,16 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOFerryTripParent;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class FerryTripViewModel extends NewTripViewModel {
     public Context mContext;
@@ -52,11 +54,11 @@ public class FerryTripViewModel extends NewTripViewModel {
                     DOFerryTripParent tripParent = (DOFerryTripParent) o;
                     return filterAndGroupTrips(tripParent);
                 })
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .a(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

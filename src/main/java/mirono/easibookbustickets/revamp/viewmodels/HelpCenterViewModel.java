@@ -6,10 +6,10 @@ import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOItemValueSet;
 
-import ff.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import gf.e_2;
-import gf.f_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -17,14 +17,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import jf.c_2;
-import jf.d_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Elements;
 
-import wf.a_2;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Function;
+
+import io.reactivex.rxjava3.subjects.PublishSubject;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class HelpCenterViewModel extends BaseViewModel {
 
-    public a_2 subject = a_2.y();
+    public PublishSubject subject = PublishSubject.create();
     public SingleLiveEvent<List<DOItemValueSet>> searchFaqsEvent = new SingleLiveEvent<>();
 
     /**
@@ -32,16 +37,16 @@ public class HelpCenterViewModel extends BaseViewModel {
      * result list is posted to searchFaqsEvent.
      */
     public void searchFaqs(final Context context) {
-        subject.c(500L, TimeUnit.MILLISECONDS)
-                .e()
-                .t(new d_2() {
+        subject.debounce(500L, TimeUnit.MILLISECONDS)
+                .distinctUntilChanged()
+                .switchMap(new Function() {
                     @Override
                     public Object apply(Object o) throws Throwable {
                         return apply((String) o);
                     }
 
-                    public f_2 apply(final String keyword) throws Exception {
-                        return e_2.h(() -> {
+                    public ObservableSource apply(final String keyword) throws Exception {
+                        return Observable.fromCallable(() -> {
 
                             List<DOItemValueSet> dataList = new ArrayList<>();
                             // An empty keyword yields an empty list, so clearing the search clears
@@ -70,28 +75,28 @@ public class HelpCenterViewModel extends BaseViewModel {
                                         InputStream inputStream = context.getAssets().open("htmls/en/" + file);
 
                                         // Parse the file and select the panels
-                                        tj.c_2 panelElements = oj.c_2.b(inputStream, "UTF-8", "").w0("div.panel.panel-default");
+                                        Elements panelElements = Jsoup.parse(inputStream, "UTF-8", "").select("div.panel.panel-default");
 
                                         // Iterate through panels
                                         for (int i = 0; i < panelElements.size(); i++) {
-                                            rj.h_2 panel = (rj.h_2) panelElements.get(i);
+                                            Element panel = (Element) panelElements.get(i);
 
                                             // Extract heading
-                                            rj.h_2 headingElement = panel.x0(".panel-heading a");
+                                            Element headingElement = panel.selectFirst(".panel-heading a");
                                             // A panel without a heading link gets "No Heading",
                                             // which can itself match a keyword such as "head".
-                                            String heading = (headingElement != null) ? headingElement.B0() : "No Heading";
+                                            String heading = (headingElement != null) ? headingElement.text() : "No Heading";
 
                                             // Extract body
-                                            rj.h_2 body = panel.x0(".panel-body");
+                                            Element body = panel.selectFirst(".panel-body");
                                             if (body != null) {
-                                                body.B0();
+                                                body.text();
                                             }
 
                                             // Only the heading is matched, as a case-insensitive
                                             // substring; body text is not searched.
                                             if (heading.toLowerCase().contains(keyword.toLowerCase())) {
-                                                dataList.add(new DOItemValueSet(heading, body.k0()));
+                                                dataList.add(new DOItemValueSet(heading, body.html()));
                                             }
                                         }
 
@@ -104,9 +109,9 @@ public class HelpCenterViewModel extends BaseViewModel {
                         });
                     }
                 })
-                .s(vf.a_2.b())
-                .k(b_2.c())
-                .o(new c_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object o) throws Throwable {
                         accept((List) o);

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOChangeKAISeatResponse;
@@ -14,14 +16,14 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.utils.LocaleHelper;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class KAISeatPlanViewModel extends BaseViewModel {
 
@@ -94,11 +96,11 @@ public class KAISeatPlanViewModel extends BaseViewModel {
     public void changeKaiSeat(String trainSeatNo, boolean goingToChangeDepartSeat) {
 
         RestAPIRevampCall.changeKaiSeat(trainSeatNo, InMem.doTrainTripInputInfo, goingToChangeDepartSeat)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .a(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -131,11 +133,11 @@ public class KAISeatPlanViewModel extends BaseViewModel {
                     DOKAISeatPlanResponse kaiSeatPlanResponse = (DOKAISeatPlanResponse) tripParent;
                     return convertKaiSeatResponse(kaiSeatPlanResponse);
                 })
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .a(new Observer() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -13,16 +13,16 @@ import mirono.easibookbustickets.data.wrapper.DORefundProtectionParent;
 import mirono.easibookbustickets.data.wrapper.DoDummyParent;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import disposables.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Calendar;
 import java.util.List;
 
-import androidschedulers.SchedulerProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import schedulers.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds the booking-history filter state and publishes the result of each remote call through its
@@ -83,8 +83,8 @@ public class MyBookingsViewModel extends BaseViewModel {
                 isNewSearch()
         )
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultObserver<DOBookingHistoryWrap>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOBookingHistoryWrap>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -110,8 +110,8 @@ public class MyBookingsViewModel extends BaseViewModel {
     public void getRefundProtection(String orderCode) {
         RestAPIRevampCall.getRefundProtectionDetail(orderCode)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultObserver<DORefundProtectionParent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DORefundProtectionParent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -201,8 +201,8 @@ public class MyBookingsViewModel extends BaseViewModel {
     public void retrieveOrderSummary(final Object obj, String orderID) {
         RestAPIRevampCall.generateOrderSummary(orderID)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultObserver<DOPaymentOrderSummary>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOPaymentOrderSummary>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -275,8 +275,8 @@ public class MyBookingsViewModel extends BaseViewModel {
                              int orderId, String salesForceId, String userEmail) {
         RestAPIRevampCall.submitRefundProtectionCancel(refNo, selectedReason, refundProtectionIDList, refundCount, passengerRefundIds, orderId, salesForceId, userEmail)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultObserver<DoDummyParent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DoDummyParent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -306,8 +306,8 @@ public class MyBookingsViewModel extends BaseViewModel {
                                              List<Long> refundProtectionIDList, int refundCount, List<Long> passengerRefundIds) {
         RestAPIRevampCall.updateRefundProtectionCancel(refNo, selectedReason, refundProtectionIDList, refundCount, passengerRefundIds)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultObserver<DOUpdateCancelRootParent.DOUpdateCancelData>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOUpdateCancelRootParent.DOUpdateCancelData>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -339,8 +339,8 @@ public class MyBookingsViewModel extends BaseViewModel {
                                int orderId, String salesForceId, String userEmail) {
         RestAPIRevampCall.validateRefundProtectionCancel(refNo, selectedReason, refundProtectionIDList, refundCount, passengerRefundIds, orderId, salesForceId, userEmail)
                 .subscribeOn(Schedulers.io())
-                .observeOn(SchedulerProvider.mainThread())
-                .subscribe(new ResultObserver<DoDummyParent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DoDummyParent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

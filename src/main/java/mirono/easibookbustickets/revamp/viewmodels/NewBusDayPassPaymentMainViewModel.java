@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import bk.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOCollectorInfo;
@@ -12,9 +14,9 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import gf.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Payment step for a day pass; amount, currency, discount and reward point are read from and
@@ -64,12 +66,12 @@ public class NewBusDayPassPaymentMainViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String orderId) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String orderId) {
         return null;
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String otp) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String otp) {
         return null;
     }
 
@@ -84,10 +86,10 @@ public class NewBusDayPassPaymentMainViewModel extends NewPaymentMainViewModel {
      * info.
      */
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         InMem.doBusDayPassTripInputInfo.setOtp(otp);
-        return RestAPIRevampCall.getDayPassReserveCode(InMem.doBusDayPassTripInputInfo).s(a_2.b())
-                .k(ff.b_2.c());
+        return RestAPIRevampCall.getDayPassReserveCode(InMem.doBusDayPassTripInputInfo).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -95,11 +97,11 @@ public class NewBusDayPassPaymentMainViewModel extends NewPaymentMainViewModel {
      * by the itinerary page.
      */
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         return RestAPIRevampCall.getDayPassBookingFare((DOBusDayPassTrip) getSelectedDepartTripInfo(),
                 getDiscountCode(), getRewardPointID(), isWithInsurance(), InMem.doBusTripInputInfo.getCollectorInfo())
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

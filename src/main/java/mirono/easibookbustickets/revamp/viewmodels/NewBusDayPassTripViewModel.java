@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOTrip;
@@ -8,15 +10,15 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBusDayPassTripParent;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Day-pass trip list. Results arrive in pages, and filtering runs on the device over every page
@@ -32,11 +34,11 @@ public class NewBusDayPassTripViewModel extends NewTripViewModel {
     @Override
     public void retrieveTrips() {
         RestAPIRevampCall.getBusDayPassTrips(getSelectedSearchInfo())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOBusDayPassTripParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOBusDayPassTripParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOInputInfo;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
@@ -7,11 +9,11 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Itinerary for regular bus trips, with an optional return leg plus insurance, lucky prize, refund
@@ -72,11 +74,11 @@ public class NewBusItineraryViewModel extends NewTripItineraryViewModel {
                 withInsurance, withLuckyPrize, withRefundProtect, doSimasInsuranceInfo == null ? 0 : doSimasInsuranceInfo.getInsuranceTypeID(),
                 InMem.doBusTripInputInfo.getCollectorInfo(), "", InMem.doBusTripInputInfo.getOtp())
 
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOBookingFareParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOBookingFareParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

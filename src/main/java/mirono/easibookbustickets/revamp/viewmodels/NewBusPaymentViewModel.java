@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import bk.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -11,9 +13,9 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import gf.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Bus flavour of the payment step. Totals, payment choices and the OTP are kept in
@@ -93,34 +95,34 @@ public class NewBusPaymentViewModel extends NewPaymentMainViewModel {
 
 
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
 
-        e_2<DOBookingFareParent> bookFareObser = RestAPIRevampCall.getBusBookingFare(InMem.doBusTripInputInfo,
+        Observable<DOBookingFareParent> bookFareObser = RestAPIRevampCall.getBusBookingFare(InMem.doBusTripInputInfo,
                 getDiscountCode(),
                 InMem.doBusTripInputInfo.getReferenceCode(),
                 getRewardPointID(), isWithInsurance(), InMem.doBusTripInputInfo.isWithLuckyPrize(),
                 InMem.doBusTripInputInfo.isWithRefundProtect(),
                 getSimasInsuranceTypeId(),
                 InMem.doBusTripInputInfo.getCollectorInfo(), "", InMem.doBusTripInputInfo.getOtp());
-        return bookFareObser.s(a_2.b()).k(ff.b_2.c());
+        return bookFareObser.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP must be stored first because the reserve request is built from
         // InMem.doBusTripInputInfo.
         InMem.doBusTripInputInfo.setOtp(otp);
-        e_2<DOReserveParent> resObser = RestAPIRevampCall.getBusReserveCode(InMem.doBusTripInputInfo);
-        return resObser.s(a_2.b()).k(ff.b_2.c());
+        Observable<DOReserveParent> resObser = RestAPIRevampCall.getBusReserveCode(InMem.doBusTripInputInfo);
+        return resObser.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String otp) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String otp) {
         return null;
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String otp) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String otp) {
         return null;
     }
 

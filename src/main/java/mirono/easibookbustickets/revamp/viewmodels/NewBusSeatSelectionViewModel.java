@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -10,14 +12,14 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 
-import gf.e_2;
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Bus flavour of seat selection. One instance serves either leg, depending on isReturn().
@@ -87,8 +89,8 @@ public class NewBusSeatSelectionViewModel extends NewSeatSelectionMainViewModel 
     @Override
     public void retrieveSeatPlan() {
 
-        e_2<DOSeatPlanParent> apiObserver = RestAPIRevampCall.getBusSeatPlan(getSelectedTrip().getTripKey(), getSelectedTrip().getSearchCacheKey(), getSelectedTrip().getDepartureDate(), getSelectedTrip().isNotGuaranteedSeatStatus());
-        apiObserver.s(a_2.b()).k(ff.b_2.c()).a(new g_2<DOSeatPlanParent>() {
+        Observable<DOSeatPlanParent> apiObserver = RestAPIRevampCall.getBusSeatPlan(getSelectedTrip().getTripKey(), getSelectedTrip().getSearchCacheKey(), getSelectedTrip().getDepartureDate(), getSelectedTrip().isNotGuaranteedSeatStatus());
+        apiObserver.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DOSeatPlanParent>() {
             @Override
             public void onComplete() {
 
@@ -101,7 +103,7 @@ public class NewBusSeatSelectionViewModel extends NewSeatSelectionMainViewModel 
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
@@ -172,8 +174,8 @@ public class NewBusSeatSelectionViewModel extends NewSeatSelectionMainViewModel 
     @Override
     public void retrieveSeatDetails() {
 
-        e_2<DOTripDetails> apiObserver = RestAPIRevampCall.getBusTripDetails(getSelectedTrip().getTripKey());
-        apiObserver.s(a_2.b()).k(ff.b_2.c()).a(new g_2<DOTripDetails>() {
+        Observable<DOTripDetails> apiObserver = RestAPIRevampCall.getBusTripDetails(getSelectedTrip().getTripKey());
+        apiObserver.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DOTripDetails>() {
             @Override
             public void onComplete() {
 
@@ -185,7 +187,7 @@ public class NewBusSeatSelectionViewModel extends NewSeatSelectionMainViewModel 
             }
 
             @Override
-            public void onSubscribe(b_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 

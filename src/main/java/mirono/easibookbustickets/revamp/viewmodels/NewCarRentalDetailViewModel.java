@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import androidx.databinding.l_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import androidx.databinding.ObservableField;
 
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
@@ -9,11 +11,11 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSubLocationParent;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * View model for the car rental detail screen. It takes the selected trip and place from the
@@ -21,9 +23,9 @@ import vf.a_2;
  */
 public class NewCarRentalDetailViewModel extends BaseViewModel {
 
-    public l_2 pickupLocation = new l_2(),
-            returnLocation = new l_2(),
-            rentPurpose = new l_2();
+    public ObservableField pickupLocation = new ObservableField(),
+            returnLocation = new ObservableField(),
+            rentPurpose = new ObservableField();
 
     public SingleLiveEvent<DOSubLocationParent> subLocationSingleLiveEvent = new SingleLiveEvent<>();
 
@@ -44,11 +46,11 @@ public class NewCarRentalDetailViewModel extends BaseViewModel {
         // The selected trip is cast to DOCarRentalTrip, so initInputInfo must have stored a car
         // rental trip first.
         RestAPIRevampCall.getCarSubPlace(((DOCarRentalTrip) getSelectedTrip()).getId())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOSubLocationParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOSubLocationParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOCarRentalTripInputInfo;
 import mirono.easibookbustickets.data.DOPriceBreakDown;
@@ -11,11 +13,11 @@ import mirono.easibookbustickets.data.wrapper.DOCarSubplaceSurchargeParent;
 import mirono.easibookbustickets.data.wrapper.DOCarTNC;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Itinerary step for car rental. All state is kept in InMem.doCarRentalTripInputInfo. There are no
@@ -39,11 +41,11 @@ public class NewCarRentalItineraryViewModel extends NewTripItineraryViewModel {
 
     public void getCDW(){
         RestAPIRevampCall.getCarCDW(getTripInfo().getSelectedTripInfo().getId())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                  .a(new g_2<DOCarCDW>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new Observer<DOCarCDW>() {
                       @Override
-                      public void onSubscribe(b_2 d) {
+                      public void onSubscribe(Disposable d) {
 
                       }
 
@@ -70,11 +72,11 @@ public class NewCarRentalItineraryViewModel extends NewTripItineraryViewModel {
         RestAPIRevampCall.getCarTnCV2(getTripInfo().getSelectedTripInfo().getId(),
                 getTripInfo().getSelectedTripInfo().getToSubPlaceId(),
                 getTripInfo().getSelectedTripInfo().getCompanyId())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                  .a(new g_2<DOCarTNC>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                  .subscribe(new Observer<DOCarTNC>() {
                       @Override
-                      public void onSubscribe(b_2 d) {
+                      public void onSubscribe(Disposable d) {
 
                       }
 
@@ -97,11 +99,11 @@ public class NewCarRentalItineraryViewModel extends NewTripItineraryViewModel {
 
     public void getSurcharge(){
         RestAPIRevampCall.getCarSurcharge(getTripInfo().getSelectedTripInfo().getCompanyId())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOCarSubplaceSurchargeParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOCarSubplaceSurchargeParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -175,11 +177,11 @@ public class NewCarRentalItineraryViewModel extends NewTripItineraryViewModel {
         InMem.doCarRentalTripInputInfo.setWithInsurance(isWithInsurance());
 
         RestAPIRevampCall.getCarBookingFare(getTripInfo())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOCarBookingFareParentV2>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOCarBookingFareParentV2>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

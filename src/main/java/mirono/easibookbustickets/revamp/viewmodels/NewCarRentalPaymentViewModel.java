@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import bk.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOCollectorInfo;
@@ -13,9 +15,9 @@ import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOCarBookingFareParentV2;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import gf.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Payment step for car rental. It reads and writes InMem.doCarRentalTripInputInfo. The bus-only
@@ -44,17 +46,17 @@ public class NewCarRentalPaymentViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         // Car rental has no DOBookingFareParent fare and always returns null here.
         // getCarBookingFare supplies the fare instead.
         return null;
     }
 
     @Override
-    public e_2<DOCarBookingFareParentV2> getCarBookingFare() {
+    public Observable<DOCarBookingFareParentV2> getCarBookingFare() {
         return RestAPIRevampCall.getCarBookingFare(InMem.doCarRentalTripInputInfo)
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
@@ -68,22 +70,22 @@ public class NewCarRentalPaymentViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String otp) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String otp) {
         return null;
     }
 
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP has to be on the shared input before reserveCar, because the request is built
         // from that object.
         InMem.doCarRentalTripInputInfo.setOtp(otp);
         return RestAPIRevampCall.reserveCar(InMem.doCarRentalTripInputInfo)
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String tid) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String tid) {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -20,16 +22,16 @@ import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Ferry passenger-details step. Every value is read from or written to InMem.doFerryTripInputInfo,
@@ -466,10 +468,10 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
         // Without a connection only an error is logged and the listener is never called. Failures
         // reach the listener as e.toString().
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPIRevampCall.getFerryBrfResources(InMem.doFerryTripInputInfo).s(a_2.b()).k(ff.b_2.c()).a(
-                    new g_2<DOFerryTripBRFResources>() {
+            RestAPIRevampCall.getFerryBrfResources(InMem.doFerryTripInputInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
+                    new Observer<DOFerryTripBRFResources>() {
                         @Override
-                        public void onSubscribe(b_2 disposable) {
+                        public void onSubscribe(Disposable disposable) {
 
                         }
 

@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import bk.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -11,9 +13,9 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import gf.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Ferry payment step. Every value comes from or is written to InMem.doFerryTripInputInfo.
@@ -77,7 +79,7 @@ public class NewFerryPaymentViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         // An insurance type of 0 is sent when no Simas info is set. getRewardPointID also clears
         // the reward point for logged-out users as part of building this request.
         return RestAPIRevampCall.getFerryBookingFare(InMem.doFerryTripInputInfo, getDiscountCode(),
@@ -85,19 +87,19 @@ public class NewFerryPaymentViewModel extends NewPaymentMainViewModel {
                 InMem.doFerryTripInputInfo.getDoSimasInsuranceInfo() == null ? 0 :
                         InMem.doFerryTripInputInfo.getDoSimasInsuranceInfo().getInsuranceTypeID(),
                         InMem.doFerryTripInputInfo.isWithLuckyPrize(), InMem.doFerryTripInputInfo.isWithRefundProtect(), getRewardPointID(), "", InMem.doFerryTripInputInfo.getOtp())
-                .s(a_2.b()).k(ff.b_2.c());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is stored before the reserve call because the reserve request is built from
         // InMem.
         InMem.doFerryTripInputInfo.setOtp(otp);
-        return RestAPIRevampCall.getFerryReserveCode(InMem.doFerryTripInputInfo).s(a_2.b()).k(ff.b_2.c());
+        return RestAPIRevampCall.getFerryReserveCode(InMem.doFerryTripInputInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String otp) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String otp) {
         return null;
     }
 
@@ -108,7 +110,7 @@ public class NewFerryPaymentViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String referenceNum) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String referenceNum) {
         return null;
     }
 

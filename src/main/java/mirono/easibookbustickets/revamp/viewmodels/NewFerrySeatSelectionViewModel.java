@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.widget.Toast;
 
@@ -11,11 +13,11 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Ferry seat selection. It reads the chosen trips from InMem.doFerryTripInputInfo and writes seat
@@ -39,11 +41,11 @@ public class NewFerrySeatSelectionViewModel extends NewSeatSelectionMainViewMode
     @Override
     public void retrieveSeatDetails() {
         RestAPIRevampCall.getFerryTripDetails(getSelectedTrip().getTripKey(), getSelectedTrip().getCompanyId())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOTripDetails>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOTripDetails>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -85,11 +87,11 @@ public class NewFerrySeatSelectionViewModel extends NewSeatSelectionMainViewMode
     @Override
     public void retrieveSeatPlan() {
         RestAPIRevampCall.getFerrySeatPlan(getSelectedTrip().getTripKey(), FormatUtil.formatDate3(getSelectedTrip().getDepartureDate()))
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOSeatPlanParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOSeatPlanParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import bk.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -11,9 +13,9 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import gf.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Payment flow for buying a gift card. All booking state lives in InMem.doGiftCardInputInfo.
@@ -77,35 +79,35 @@ public class NewGiftCardPaymentViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP must be stored first, because the purchase request is built from
         // InMem.doGiftCardInputInfo.
         InMem.doGiftCardInputInfo.setOtp(otp);
 
         return RestAPIRevampCall.purchaseGiftCard(InMem.doGiftCardInputInfo)
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String payRefCode) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String payRefCode) {
         // Always returns null, because gift cards have no book-seat step.
         return null;
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String payRefCode) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String payRefCode) {
         // Always returns null for gift cards.
         return null;
     }
 
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         // The fare is quoted with the current discount code, so changing the code changes the
         // result.
         return RestAPIRevampCall.getGiftCardPurchaseFare(InMem.doGiftCardInputInfo, getDiscountCode())
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -1,11 +1,13 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.content.Context;
 import android.text.TextUtils;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseViewModel;
@@ -28,15 +30,15 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.e_2;
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * This is the shared payment flow for all products: load the fare, fetch payment options, reserve,
@@ -67,10 +69,10 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 	public abstract void setBookingInfo(double totalAmount, String currency);
 	public abstract void setPaymentChannel(String paymentChannel);
 	public abstract void setPaymentGateway(String paymentGateway);
-	public abstract e_2<DOReserveParent> callReserveSeatAPI(String bookingReference);
-	public abstract b_2<DOBookSeatParent> callBookSeatAPI(String reserveReference);
-	public abstract b_2<DOOrderSummary> callOrderSummaryAPI(String reserveReference);
-	public abstract e_2<DOBookingFareParent> getBookingFare();
+	public abstract Observable<DOReserveParent> callReserveSeatAPI(String bookingReference);
+	public abstract Call<DOBookSeatParent> callBookSeatAPI(String reserveReference);
+	public abstract Call<DOOrderSummary> callOrderSummaryAPI(String reserveReference);
+	public abstract Observable<DOBookingFareParent> getBookingFare();
 	public abstract int getType();
 	public abstract int getMaxPax();
 	public abstract String getDiscountCode();
@@ -107,9 +109,9 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 		// The progress dialog is requested again on every retry, because retries re-enter this
 		// method.
 		paymentProgressListener.callProgressDialog(R.string.VerifyingYourPayment);
-		callBookSeatAPI(ReserveReference).m0(new d_2<DOBookSeatParent>() {
+		callBookSeatAPI(ReserveReference).enqueue(new Callback<DOBookSeatParent>() {
 			@Override
-			public void onFailure(b_2<DOBookSeatParent> call, Throwable t) {
+			public void onFailure(Call<DOBookSeatParent> call, Throwable t) {
 				LogUtil.printError(t.toString());
 				// Each failed attempt retries while fewer than maxRetryBookSeat retries have been
 				// made, so the request is sent at most four times. The fourth failure resets the
@@ -127,7 +129,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 			}
 
 			@Override
-			public void onResponse(b_2<DOBookSeatParent> call, z_2<DOBookSeatParent> response) {
+			public void onResponse(Call<DOBookSeatParent> call, Response<DOBookSeatParent> response) {
 				if (CommUtils.isResponseOk(response)) {
 					DOBookSeatParent doBookSeatParent = response.a();
 					if (doBookSeatParent.getCode() == 1) {
@@ -153,7 +155,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 		if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
 			LogUtil.printLogNetwork("Loading new booking fare....");
 			if (isTrain()) {
-				getTrainBookingFare().a(new g_2<DOTrainBookingFareParent>() {
+				getTrainBookingFare().subscribe(new Observer<DOTrainBookingFareParent>() {
 					@Override
 					public void onSubscribe(hf.b_2 d) {
 
@@ -186,7 +188,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 				return;
 			}
 			if (isCar()) {
-				getCarBookingFare().a(new g_2<DOCarBookingFareParentV2>() {
+				getCarBookingFare().subscribe(new Observer<DOCarBookingFareParentV2>() {
 					@Override
 					public void onSubscribe(hf.b_2 d) {
 
@@ -216,7 +218,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 				});
 				return;
 			}
-			getBookingFare().a(new g_2<DOBookingFareParent>() {
+			getBookingFare().subscribe(new Observer<DOBookingFareParent>() {
 				@Override
 				public void onSubscribe(hf.b_2 d) {
 
@@ -271,7 +273,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 	 * This returns null by default. A subclass for which isCar() is true must override it, or
 	 * getBookingFare(Context) fails when it subscribes.
 	 */
-	public e_2<DOCarBookingFareParentV2> getCarBookingFare() {
+	public Observable<DOCarBookingFareParentV2> getCarBookingFare() {
 		return null;
 	}
 
@@ -279,15 +281,15 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 	 * This returns null by default. A subclass for which isTrain() is true must override it, or
 	 * getBookingFare(Context) fails when it subscribes.
 	 */
-	public e_2<DOTrainBookingFareParent> getTrainBookingFare() {
+	public Observable<DOTrainBookingFareParent> getTrainBookingFare() {
 		return null;
 	}
 
 	public void reserveSeat(String currencyCode, final Context context) {
 		if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-			e_2<DOReserveParent> doReserveParent = callReserveSeatAPI(currencyCode);
-			doReserveParent.s(a_2.b()).k(ff.b_2.c())
-					.a(new g_2<DOReserveParent>() {
+			Observable<DOReserveParent> doReserveParent = callReserveSeatAPI(currencyCode);
+			doReserveParent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+					.subscribe(new Observer<DOReserveParent>() {
 						@Override
 						public void onSubscribe(hf.b_2 d) {
 
@@ -331,8 +333,8 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 						getSelectedDepartTripInfo() == null ? "" : getSelectedDepartTripInfo().getTripKey(),
 						getTotalAmount(),
 						getCurrency(),
-						getDiscountCode()).s(a_2.b()).k(ff.b_2.c())
-				.a(new g_2<DOPaymentOptionParent>() {
+						getDiscountCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Observer<DOPaymentOptionParent>() {
 					@Override
 					public void onSubscribe(hf.b_2 d) {
 
@@ -358,7 +360,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 	}
 
 	public void getPrivacyPolicy(Callable<Void> callable) {
-		RestAPIRevampCall.getPrivacyPolicy().s(a_2.b()).k(ff.b_2.c()).a(new g_2<DOPrivacyPolicy>() {
+		RestAPIRevampCall.getPrivacyPolicy().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DOPrivacyPolicy>() {
 			@Override
 			public void onSubscribe(hf.b_2 d) {
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOCancelKAIBooking;
 import mirono.easibookbustickets.data.DOCarBookingFare;
@@ -13,14 +15,14 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class NewTrainItineraryViewModel extends NewTripItineraryViewModel {
 
@@ -59,12 +61,12 @@ public class NewTrainItineraryViewModel extends NewTripItineraryViewModel {
 
     RestAPIRevampCall
         .cancelKaiBooking(InMem.doTrainTripInputInfo,  forDeposit)
-        .s(a_2.b())
-        .k(ff.b_2.c())
-        .a(new g_2<DOCancelKAIBooking>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<DOCancelKAIBooking>() {
 
           @Override
-          public void onSubscribe(b_2 d) {
+          public void onSubscribe(Disposable d) {
           }
 
           @Override
@@ -187,11 +189,11 @@ public class NewTrainItineraryViewModel extends NewTripItineraryViewModel {
             redeemPoint == null ? 0 : redeemPoint.getId(),
             InMem.doTrainTripInputInfo.getCollectorInfo(),"",InMem.doTrainTripInputInfo.getOtp()
             )
-        .s(a_2.b())
-        .k(ff.b_2.c())
-        .a(new g_2<DOTrainBookingFareParent>() {
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Observer<DOTrainBookingFareParent>() {
           @Override
-          public void onSubscribe(b_2 d) {
+          public void onSubscribe(Disposable d) {
           }
 
           @Override

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -19,15 +21,15 @@ import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewModel {
 
@@ -184,11 +186,11 @@ public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewMode
      */
     public void reserveKAISeat() {
         RestAPIRevampCall.reserveKAISeat(InMem.doTrainTripInputInfo)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOReserveKAISeatResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOReserveKAISeatResponse>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -215,11 +217,11 @@ public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewMode
      */
     public void verifyPassenger() {
         RestAPIRevampCall.verifyPassenger(InMem.doTrainTripInputInfo)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOVerifyPassenger>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOVerifyPassenger>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

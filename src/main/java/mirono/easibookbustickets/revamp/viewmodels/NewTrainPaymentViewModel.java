@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import calls.ApiCall;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -13,11 +13,11 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiObservable;
+import io.reactivex.rxjava3.core.Observable;
 
-import scheduling.AgeConstraintCompanyIds;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Train variant of the payment step. Trip, passenger and payment state is read from and written to
@@ -26,31 +26,31 @@ import scheduling.AgeConstraintCompanyIds;
 public class NewTrainPaymentViewModel extends NewPaymentMainViewModel {
 
     @Override
-    public ApiCall<DOBookSeatParent> callBookSeatAPI(String orderID) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String orderID) {
         return null;
     }
 
     @Override
-    public ApiCall<DOOrderSummary> callOrderSummaryAPI(String orderID) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String orderID) {
         return null;
     }
 
     @Override
-    public ApiObservable<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is stored on the shared input before the reserve call because that call takes
         // the whole input object. getTrainBookingFare also reads the OTP back from there.
         InMem.doTrainTripInputInfo.setOtp(otp);
         // The request runs on the io scheduler and its result is delivered on the main thread.
         return RestAPIRevampCall.getTrainReserveCode(InMem.doTrainTripInputInfo)
-                .subscribeOn(AgeConstraintCompanyIds.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiObservable<DOTrainBookingFareParent> getTrainBookingFare() {
+    public Observable<DOTrainBookingFareParent> getTrainBookingFare() {
         // Both casts assume the selected trips are DOTrainTrip; any other trip type throws
         // ClassCastException. A null return trip passes through the cast as null.
-        ApiObservable<DOTrainBookingFareParent> observable = RestAPIRevampCall.getTrainBookingFare((DOTrainTrip) getSelectedDepartTripInfo(),
+        Observable<DOTrainBookingFareParent> observable = RestAPIRevampCall.getTrainBookingFare((DOTrainTrip) getSelectedDepartTripInfo(),
                 (DOTrainTrip) getSelectedReturnTripInfo(),
                 InMem.doTrainTripInputInfo.getPassengerInfos(),
                 getDiscountCode(),
@@ -60,12 +60,12 @@ public class NewTrainPaymentViewModel extends NewPaymentMainViewModel {
                 "",
                 InMem.doTrainTripInputInfo.getOtp());
 
-        return observable.subscribeOn(AgeConstraintCompanyIds.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread());
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public ApiObservable<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         return null;
     }
 

@@ -17,13 +17,13 @@ import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.data.wrapper.DOTrainCoachWrap;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import scheduling.AgeConstraintCompanyIds;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Train variant of seat selection. The chosen leg, coach and seats are written back to
@@ -49,11 +49,11 @@ public class NewTrainSeatSelectionViewModel extends NewSeatSelectionMainViewMode
     public void retrieveSeatDetails() {
 
         RestAPIRevampCall.getTrainTripDetails(getSelectedTrip().getTripKey())
-                .subscribeOn(AgeConstraintCompanyIds.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<DOTripDetails>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOTripDetails>() {
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -104,17 +104,17 @@ public class NewTrainSeatSelectionViewModel extends NewSeatSelectionMainViewMode
     public void retrieveSeatPlan() {
 
         RestAPIRevampCall.getTrainCoach(getSelectedTrip().getTripKey())
-                .subscribeOn(AgeConstraintCompanyIds.ioScheduler())
+                .subscribeOn(Schedulers.io())
                 .map((DOTrainCoachWrap doTrainCoachWrap) -> {
                     if (doTrainCoachWrap != null && doTrainCoachWrap.getCoach() != null) {
                         return convertToGeneralSeatPlan(doTrainCoachWrap.getCoach());
                     }
                     return new DOSeatPlanParent();
                 })
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<DOSeatPlanParent>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOSeatPlanParent>() {
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

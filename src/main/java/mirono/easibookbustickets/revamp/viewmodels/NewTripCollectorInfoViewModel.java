@@ -10,17 +10,17 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOCarExtraOptionWrapper;
 
-import mainthread.MainThreadScheduler;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import reactive.ApiObserver;
+import io.reactivex.rxjava3.core.Observer;
 
-import subscriptions.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import scheduling.AgeConstraintCompanyIds;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Base for the collector details step. Setters write into doCollectorInfo; subclasses supply the
@@ -288,11 +288,11 @@ public abstract class NewTripCollectorInfoViewModel extends BaseViewModel {
      */
     public void getCarExtraOption() {
         RestAPIRevampCall.getCarExtraOption(InMem.doCarRentalTripInputInfo)
-                .subscribeOn(AgeConstraintCompanyIds.ioScheduler())
-                .observeOn(MainThreadScheduler.mainThread())
-                .subscribe(new ApiObserver<DOCarExtraOptionWrapper>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOCarExtraOptionWrapper>() {
                     @Override
-                    public void onSubscribe(Subscription d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

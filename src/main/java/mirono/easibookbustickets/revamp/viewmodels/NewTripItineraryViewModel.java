@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import android.text.TextUtils;
 
 import mirono.easibookbustickets.base.BaseViewModel;
@@ -25,15 +27,15 @@ import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOCarBookingFareParentV2;
 import mirono.easibookbustickets.data.wrapper.DOEasiPointParent;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Base view model for the itinerary screens. Subclasses load the fare and supply trip data, and
@@ -178,11 +180,11 @@ public abstract class NewTripItineraryViewModel extends BaseViewModel {
 
     public void getEasyPoint() {
         RestAPIRevampCall.getEasiPointInfo()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOEasiPointParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOEasiPointParent>() {
                     @Override
-                    public void onSubscribe(b_2 subscription) {
+                    public void onSubscribe(Disposable subscription) {
                     }
 
                     @Override
@@ -208,11 +210,11 @@ public abstract class NewTripItineraryViewModel extends BaseViewModel {
         // is selected.
         int companyIDReturn = InMem.doBusTripInputInfo.getSelectedReturnTripInfo() == null ? -1 : InMem.doBusTripInputInfo.getSelectedReturnTripInfo().getCompanyId();
         RestAPIRevampCall.getUserVouchers(InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getCompanyId(), companyIDReturn)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOUserVoucherParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOUserVoucherParent>() {
                     @Override
-                    public void onSubscribe(b_2 subscription) {
+                    public void onSubscribe(Disposable subscription) {
                     }
 
                     @Override

@@ -23,10 +23,10 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import ff.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import gf.e_2;
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +34,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 //Providing common validation rule for passengers base info
 // The derived child class needs to override and provide the company specific validation rule
@@ -57,7 +57,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
      * Filled by the caller with add requests, then sent together by
      * addMultipleFavouritePassengers.
      */
-    public List<e_2<DOFavouritePassengers>> addFavoritePassengerList = new ArrayList<>();
+    public List<Observable<DOFavouritePassengers>> addFavoritePassengerList = new ArrayList<>();
     /**
      * Stays null until getFavouritePassengers gets a response.
      */
@@ -109,9 +109,9 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
             return;
         }
         RestAPIRevampCall.getFavouritePassengers()
-                .s(a_2.b())
-                .k(b_2.c())
-                .a(new g_2<DOFavouritePassengers>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOFavouritePassengers>() {
                     @Override
                     public void onSubscribe(hf.b_2 d) {
 
@@ -265,19 +265,19 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
      * back. Any failure posts 0 instead. Each combined item is cast to DOFavouritePassengers.
      */
     public void addMultipleFavouritePassengers(){
-        e_2.w(addFavoritePassengerList, o-> {
+        Observable.w(addFavoritePassengerList, o-> {
             List<DOFavouritePassengers> result = new ArrayList<>();
             for (Object obj: o){
                 result.add((DOFavouritePassengers) obj);
             }
             return result;
         })
-        .s(a_2.b())
-        .k(b_2.c())
+        .subscribeOn(Schedulers.io())
+        .observeOn(AndroidSchedulers.mainThread())
         .p(value -> addAsFavoritePassengerLiveData.setValue(((List<DOFavouritePassengers>) value).size()),err -> addAsFavoritePassengerLiveData.setValue(0));
     }
 
-    public e_2<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest addOrEditFavouritePassengerRequest) {
+    public Observable<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest addOrEditFavouritePassengerRequest) {
         return RestAPIRevampCall.addFavouritePassengers(addOrEditFavouritePassengerRequest);
     }
 

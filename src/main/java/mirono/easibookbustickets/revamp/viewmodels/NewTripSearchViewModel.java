@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import androidx.databinding.ObservableField;
 
 import mirono.easibookbustickets.EBApp;
@@ -17,16 +19,16 @@ import mirono.easibookbustickets.data.wrapper.DOExclusiveOffersParent;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Search form state. Setters write to selectedSearchInfo and mirror display text into observable
@@ -221,11 +223,11 @@ public class NewTripSearchViewModel extends BaseViewModel {
     public void getHomeProductNotice() {
         // Always requests the notice for the train product id, whatever product is being searched.
         RestAPIRevampCall.getProductHomePageNotice(EbEnum.PRODUCT_REVAMP.TRAIN.getID())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOProductNotice>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOProductNotice>() {
                     @Override
-                    public void onSubscribe(b_2 subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
@@ -250,11 +252,11 @@ public class NewTripSearchViewModel extends BaseViewModel {
         // The result is only stored in doBookingHistoryWrap and no event is posted. An error keeps
         // the previous value.
         RestAPIRevampCall.getMyBookings(Tag, null, null, true)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOBookingHistoryWrap>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOBookingHistoryWrap>() {
                     @Override
-                    public void onSubscribe(b_2 subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
 
@@ -329,7 +331,7 @@ public class NewTripSearchViewModel extends BaseViewModel {
                 .where(DOSearchHistoryDao.Properties.ProductType.eq(productType))
                 .orderDesc(DOSearchHistoryDao.Properties.Creation_timestamp)
                 .limit(limit).rx().list()
-                .f(gk.a_2.b())
+                .f(gk.Schedulers.io())
                 .i(new rx.h_2<List<DOSearchHistory>>() {
                     @Override
                     public void onNext(List<DOSearchHistory> response) {
@@ -350,11 +352,11 @@ public class NewTripSearchViewModel extends BaseViewModel {
 
     public void getHomeDeals() {
         RestAPIRevampCall.getDeals()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOExclusiveOffersParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOExclusiveOffersParent>() {
                     @Override
-                    public void onSubscribe(b_2 subscription) {
+                    public void onSubscribe(Disposable subscription) {
 
                     }
                     @Override

@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableField;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -558,9 +558,9 @@ public abstract class NewTripViewModel extends BaseViewModel {
             dropOffTimeObservable.b(text4);
         }
     }
-    public l_2 pickupDateObservable = new l_2();
-    public l_2 pickupTimeObservable = new l_2();
-    public l_2 dropOffDateObservable = new l_2();
-    public l_2 dropOffTimeObservable = new l_2();
+    public ObservableField pickupDateObservable = new ObservableField();
+    public ObservableField pickupTimeObservable = new ObservableField();
+    public ObservableField dropOffDateObservable = new ObservableField();
+    public ObservableField dropOffTimeObservable = new ObservableField();
 
 }

@@ -1,6 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import bk.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -11,9 +13,9 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
-import gf.e_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * All booking state lives in the shared InMem.doVoucherInputInfo, not in this view model.
@@ -34,30 +36,30 @@ public class NewVoucherPaymentViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String id) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String id) {
         return null;
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String orderInfo) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String orderInfo) {
         return null;
     }
 
     @Override
-    public e_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is stored on the shared input before the request is built, so the purchase
         // carries it.
         InMem.doVoucherInputInfo.setOtp(otp);
         return RestAPIRevampCall.purchaseVoucher(InMem.doVoucherInputInfo)
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override
-    public e_2<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         return RestAPIRevampCall.getVoucherFare(InMem.doVoucherInputInfo, getDiscountCode())
-                .s(a_2.b())
-                .k(ff.b_2.c());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     @Override

@@ -5,11 +5,12 @@ import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.wrapper.DOSendOTPParent;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Requests an SMS OTP and reports the outcome through sendOtpResponse.
@@ -24,9 +25,9 @@ public class OTPVerificationViewModel extends BaseViewModel {
      */
     public void getSmsOTP(String refCode, int authId, int sendOtpSms) {
         RestAPIRevampCall.sendSmsOtp(refCode, authId, sendOtpSms)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOSendOTPParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOSendOTPParent>() {
                     @Override
                     public void onError(Throwable e) {
                         // null is the only failure signal observers receive.
@@ -34,7 +35,7 @@ public class OTPVerificationViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -15,16 +15,17 @@ import mirono.easibookbustickets.revamp.views.account.ReferralReferEarnSubFragme
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Keeps referral reward and commission pages cached per selected month, and builds the two tab
@@ -211,11 +212,11 @@ public class ReferralReferEarnViewModel extends BaseViewModel {
      */
     private void fetchDataFromServer(int currentPage, int pageSize, int year, int month, String dateStr) {
         RestAPIRevampCall.getUserReferralDetails(currentPage, pageSize, year, month, InMem.doSettings.getCurrency())
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOUserReferralDetailsWrapper>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOUserReferralDetailsWrapper>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import mirono.easibookbustickets.data.DOTrainTrip;
 import mirono.easibookbustickets.data.DOTrainTripInputInfo;
 import mirono.easibookbustickets.data.DOTrip;
@@ -8,16 +10,16 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOTrainTripParent;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Train variant of the trip list; all selections live in the shared InMem.doTrainTripInputInfo so
@@ -99,11 +101,11 @@ public class TrainTripViewModel extends NewTripViewModel {
         RestAPIRevampCall.getTrainTrips(getSelectedSearchInfo(), getTripDate().getTime(), isReturn(),
                 nextPage, parseSortValues(), getFilter())
                 .j(this::groupSimilarTrips)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOTrainTripParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOTrainTripParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
                     }
 
                     @Override

@@ -61,17 +61,17 @@ public class PaymentOSBottomSheetFragment extends BaseBottomSheetFragment<Fragme
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED);
-        bottomSheetBehavior.V0(true);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setSkipCollapsed(true);
         // Hiding the sheet dismisses the fragment, so it does not stay attached with no visible
         // sheet.
-        bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // While the web content is scrolled down, dragging must not collapse the sheet
                     if (getWebViewScrollY(PaymentOSBottomSheetFragment.this) > 0) {
-                        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     dismiss();

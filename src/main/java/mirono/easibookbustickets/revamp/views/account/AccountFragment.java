@@ -34,7 +34,7 @@ import mirono.easibookbustickets.utils.LogUtil;
 import java.io.IOException;
 import java.io.InputStream;
 
-import lj.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -209,7 +209,7 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
     public void onCreateView() {
 
         // Paired with the matching call in onDestroyView, so both follow the view's lifetime.
-        c_2.c().o(this);
+        EventBus.c().o(this);
         setTitle(getString(R.string.account));
         hideBackButton();
         binding.setView(this);
@@ -269,7 +269,7 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        c_2.c().q(this);
+        EventBus.c().q(this);
     }
 
     /**

@@ -12,14 +12,27 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProvider;
 
-import bk.d_2;
-import bk.z_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.credentials.Credential;
+import androidx.credentials.CredentialManager;
+import androidx.credentials.CredentialManagerCallback;
+import androidx.credentials.CustomCredential;
+import androidx.credentials.GetCredentialRequest;
+import androidx.credentials.GetCredentialResponse;
+import androidx.credentials.exceptions.GetCredentialException;
 
 import com.clevertap.android.sdk.Utils;
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
-import com.facebook.j_2;
-import com.facebook.login.f_2;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.google.android.libraries.identity.googleid.GetSignInWithGoogleOption;
+import com.google.android.libraries.identity.googleid.GoogleIdTokenCredential;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.microsoft.identity.client.AuthenticationCallback;
@@ -28,11 +41,6 @@ import com.microsoft.identity.client.IMultipleAccountPublicClientApplication;
 import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
-
-import d.a_2;
-import d.b_2;
-
-import e.e_2;
 
 import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
@@ -63,37 +71,31 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.concurrent.Executors;
 
-import lj.c_2;
-
-import o1.h_2;
-import o1.j0_2;
-import o1.k0_2;
-import o1.l0_2;
-
-import o7.r_2;
-
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p1.i_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Login screen with email/password plus Facebook, Google (Credential Manager) and Microsoft (MSAL)
  * sign-in. Every path ends in loginViewModel, whose live events are handled in observeData.
  */
 public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
-    private j_2 callbackManager;
+    private CallbackManager callbackManager;
 
     private static final int FB_REQUEST_EMAIL = 4;
 
     private static final int GOOGLE_SIGN_IN = 2;
     private static final int MICROSOFT_SIGN_IN = 1001;
 
-    protected b_2 requestEmailResultLauncher;
+    protected ActivityResultLauncher<Intent> requestEmailResultLauncher;
     public boolean usePopupDisplay = false;
     AccountViewModel loginViewModel;
 
-    o1.j_2 credentialManager;
+    CredentialManager credentialManager;
     private IMultipleAccountPublicClientApplication mMultipleAccountApp;
 
     /**
@@ -101,12 +103,12 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
      * handleFBLoginResult.
      */
     private void initFacebookLoginButton() {
-        callbackManager = j_2.b_2.a();
+        callbackManager = CallbackManager.Factory.create();
         binding.fragmentFbSignInButton.setFragment(this);
         binding.fragmentFbSignInButton.setPermissions(Arrays.asList("email"));
-        binding.fragmentFbSignInButton.C(callbackManager, new com.facebook.n_2<r_2>() {
+        binding.fragmentFbSignInButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(r_2 loginResult) {
+            public void onSuccess(LoginResult loginResult) {
                 handleFBLoginResult(loginResult);
             }
 
@@ -115,13 +117,13 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             }
 
             @Override
-            public void onError(com.facebook.r_2 error) {
+            public void onError(FacebookException error) {
             }
         });
     }
 
     private void initGoogleSignInButton() {
-        credentialManager = o1.j_2.create(getContext());
+        credentialManager = CredentialManager.create(getContext());
     }
 
     private void initMicrosoftSignInButton() {
@@ -196,9 +198,9 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
         addFragment(RegisterFragment.newInstance(getContext()));
     }
 
-    public void handleFBLoginResult(r_2 loginResult) {
-        GraphRequest request = GraphRequest.B(
-                loginResult.a(),
+    public void handleFBLoginResult(LoginResult loginResult) {
+        GraphRequest request = GraphRequest.newMeRequest(
+                loginResult.getAccessToken(),
                 (object, response) -> {
                     try {
                         String firstname = "";
@@ -226,19 +228,19 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
                             String finalFirstname = firstname;
                             // showLoading is called only after a usable response, so a failed call
                             // or non-OK response leaves no spinner to hide.
-                            RestAPICall.checkSocialUserExists(getContext(), "Facebook", finalId).m0(new d_2<DoCheckSocialExistsParent>() {
+                            RestAPICall.checkSocialUserExists(getContext(), "Facebook", finalId).enqueue(new Callback<DoCheckSocialExistsParent>() {
                                 @Override
-                                public void onFailure(bk.b_2<DoCheckSocialExistsParent> call, Throwable t) {
+                                public void onFailure(Call<DoCheckSocialExistsParent> call, Throwable t) {
                                 }
 
                                 @Override
-                                public void onResponse(bk.b_2<DoCheckSocialExistsParent> call, z_2<DoCheckSocialExistsParent> response) {
-                                    LogUtil.printLogNetwork(Integer.toString(response.b()));
+                                public void onResponse(Call<DoCheckSocialExistsParent> call, Response<DoCheckSocialExistsParent> response) {
+                                    LogUtil.printLogNetwork(Integer.toString(response.code()));
                                     if(CommUtils.isResponseOk(response)) {
                                         // A new user without an email is sent to
                                         // RequestEmailActivity; an existing user logs in by id
                                         // alone, with an empty email.
-                                        if(response.a().getIsExisted() == false) {
+                                        if(response.body().getIsExisted() == false) {
 
                                             // open request mail
                                             DOSocialLogin socialLogin = new DOSocialLogin(finalId,"Facebook", "", finalFirstname, finalLastname, false);
@@ -266,40 +268,40 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
         Bundle parameters = new Bundle();
         // These field names must match the keys read in the callback above.
         parameters.putString("fields", "id,email,first_name,last_name");
-        request.H(parameters);
-        request.l();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     /**
      * Loading is shown first, and every path that does not reach performSocialAccLogin hides it
      * again.
      */
-    public void handleGoogleSignInResult(l0_2 result) {
+    public void handleGoogleSignInResult(GetCredentialResponse result) {
         showLoading();
 
-        h_2 credential = result.a();
+        Credential credential = result.getCredential();
 
         // Check if credential is of type Google ID
-        if (credential instanceof j0_2) {
-            if ("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL".equals(credential.b())) {
+        if (credential instanceof CustomCredential) {
+            if ("com.google.android.libraries.identity.googleid.TYPE_GOOGLE_ID_TOKEN_CREDENTIAL".equals(credential.getType())) {
 
                 // Use googleIdTokenCredential and extract id to validate and
                 // authenticate on your server.
-                a9.c_2 googleIdTokenCredential = a9.c_2.c(credential.a());
+                GoogleIdTokenCredential googleIdTokenCredential = GoogleIdTokenCredential.createFrom(credential.getData());
 
                 try{
                     // The ID token is dot-separated (header.payload.signature); for "aaa.bbb.ccc",
                     // index 1 is "bbb". The "sub" claim of the decoded payload is used as the
                     // Google user id.
-                    String[] split_string = googleIdTokenCredential.h().split("\\.");
+                    String[] split_string = googleIdTokenCredential.getIdToken().split("\\.");
                     String base64EncodedBody = split_string[1];
                     byte[] body = Base64.decode(base64EncodedBody, Base64.NO_PADDING);
                     String userid = (String) new JSONObject(new String(body, StandardCharsets.UTF_8)).get("sub");
-                    String useremail = googleIdTokenCredential.g();
-                    String firstname = googleIdTokenCredential.f();
-                    String lastname = googleIdTokenCredential.e();
-                    googleIdTokenCredential.d();
-                    googleIdTokenCredential.i();
+                    String useremail = googleIdTokenCredential.getId();
+                    String firstname = googleIdTokenCredential.getGivenName();
+                    String lastname = googleIdTokenCredential.getFamilyName();
+                    googleIdTokenCredential.getDisplayName();
+                    googleIdTokenCredential.getProfilePictureUri();
 
                     // perform login
                     DOSocialLogin socialLogin = new DOSocialLogin(userid, "Google", useremail, firstname, lastname);
@@ -327,7 +329,7 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             Intent intent = new Intent(getActivity(), ProfileActivity.class);
             // activityResultLauncher is registered in onCreateView, so this must run after the
             // view is created.
-            activityResultLauncher.b(intent);
+            activityResultLauncher.launch(intent);
 
             if(usePopupDisplay == false) {
                 getActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
@@ -440,7 +442,7 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             // TikTok Tracking
             TikTokBusinessUtils.trackLogIn(doProfile);
 
-            c_2.c().k(new EventBusEvent(1, "doProfile"));
+            EventBus.getDefault().post(new EventBusEvent(1, "doProfile"));
             EBDialog.showDialogSuccess(getContext(), getString(R.string.LoginSuccess), new OnDialogCallBack() {
                 @Override
                 public void onCancel() {
@@ -494,10 +496,10 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             hideBackButton();
         }
 
-        activityResultLauncher = registerForActivityResult(new e_2(), new a_2<ActivityResult>() {
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.b() == Activity.RESULT_OK) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     requireActivity().setResult(Activity.RESULT_OK, getActivity().getIntent());
                     getActivity().finish();
                 }
@@ -506,18 +508,18 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
 
         // The extra key "DoSocialLogin" must match the one written in requestFBEmail. If no email
         // was supplied, the current Facebook session is logged out when an access token exists.
-        requestEmailResultLauncher = registerForActivityResult(new e_2(), new a_2<ActivityResult>() {
+        requestEmailResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
-                if (result.b() == Activity.RESULT_OK) {
-                    DOSocialLogin socialLogin = (DOSocialLogin) result.a().getSerializableExtra("DoSocialLogin");
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    DOSocialLogin socialLogin = (DOSocialLogin) result.getData().getSerializableExtra("DoSocialLogin");
 
                     showLoading();
                     loginViewModel.performSocialAccLogin(socialLogin);
                 } else {
-                    if (f_2.m() != null) {
-                        if (AccessToken.d() != null) {
-                            f_2.m().y();
+                    if (LoginManager.getInstance() != null) {
+                        if (AccessToken.getCurrentAccessToken() != null) {
+                            LoginManager.getInstance().logOut();
                         }
                     }
                 }
@@ -529,7 +531,7 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
      * Asks only for public_profile. The button path asks for email instead.
      */
     public void performFacebookSignIn(){
-        f_2.m().u(LogInFragment.this, callbackManager, Arrays.asList(new String[]{"public_profile"}));
+        LoginManager.getInstance().logInWithReadPermissions(LogInFragment.this, callbackManager, Arrays.asList(new String[]{"public_profile"}));
     }
 
     /**
@@ -540,13 +542,13 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
     }
 
     public void performGoogleSignIn() {
-        a9.b_2 signInWithGoogleOption = new a9.b_2.a_2(getString(R.string.default_web_client_id))
-                .b("optional random string to increase encyption security")
-                .a();
+        GetSignInWithGoogleOption signInWithGoogleOption = new GetSignInWithGoogleOption.Builder(getString(R.string.default_web_client_id))
+                .setNonce("optional random string to increase encyption security")
+                .build();
 
-        k0_2 request = new k0_2.a_2()
-                .a(signInWithGoogleOption)
-                .b();
+        GetCredentialRequest request = new GetCredentialRequest.Builder()
+                .addCredentialOption(signInWithGoogleOption)
+                .build();
 
         // This cancellationSignal can be used by the caller to cancel the request while it is active.
         CancellationSignal cancellationSignal = new CancellationSignal();
@@ -557,19 +559,19 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
             }
         });
 
-        // Each call creates a new single-thread executor. The result is passed to Utils.y instead
+        // Each call creates a new single-thread executor. The result is passed to Utils.runOnUiThread instead
         // of being handled on that thread. Errors are only logged, and no loading has been shown
         // yet at that point.
-        credentialManager.a(requireContext(), request, cancellationSignal, Executors.newSingleThreadExecutor(),
-            new o1.k_2<l0_2, i_2>() {
+        credentialManager.getCredentialAsync(requireContext(), request, cancellationSignal, Executors.newSingleThreadExecutor(),
+            new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
                 @Override
-                public void onError(i_2 error2) {
+                public void onError(GetCredentialException error2) {
                     LogUtil.printError("performGoogleSignIn: " + error2.toString());
                 }
 
                 @Override
-                public void onResult(l0_2 result) {
-                    Utils.y(new Runnable() {
+                public void onResult(GetCredentialResponse result) {
+                    Utils.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             handleGoogleSignInResult(result);
@@ -615,7 +617,7 @@ public class LogInFragment extends BaseFragment<FragmentLogInBinding> {
         Intent intent = new Intent(getContext(), RequestEmailActivity.class);
         intent.putExtra("requestType", 1);
         intent.putExtra("DoSocialLogin", socialLogin);
-        requestEmailResultLauncher.b(intent);
+        requestEmailResultLauncher.launch(intent);
     }
 
 }

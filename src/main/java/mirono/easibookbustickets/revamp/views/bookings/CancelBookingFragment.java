@@ -18,10 +18,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import activityresult.ResultCallback;
-import activityresult.ResultLauncher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 
-import resultcontract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseFragment;
@@ -73,8 +73,8 @@ public class CancelBookingFragment extends BaseFragment<FragmentCancelticketDeta
     private final int SELECTFILE2_REQUEST = 2;
     private String proof1_fileSrc, proof2_fileSrc;
     private boolean isAgree = false;
-    protected ResultLauncher proofFile1ResultLauncher;
-    protected ResultLauncher proofFile2ResultLauncher;
+    protected ActivityResultLauncher proofFile1ResultLauncher;
+    protected ActivityResultLauncher proofFile2ResultLauncher;
 
     public CancelBookingFragment() {
     }
@@ -116,7 +116,7 @@ public class CancelBookingFragment extends BaseFragment<FragmentCancelticketDeta
         bindRefundProtectionDetailData(refundProtectionDetail);
         fetchData();
         observeData();
-        proofFile1ResultLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResult>() {
+        proofFile1ResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == Activity.RESULT_OK) {
@@ -126,7 +126,7 @@ public class CancelBookingFragment extends BaseFragment<FragmentCancelticketDeta
                         }
                     }
                 });
-        proofFile2ResultLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback<ActivityResult>() {
+        proofFile2ResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 if (result.getResultCode() == Activity.RESULT_OK) {

@@ -71,7 +71,7 @@ public class MyBookingsFilterFragment extends BaseFragment<FragmentMyBookingsFil
         datePicker.setShowsDialog(true);
         datePicker.show(getChildFragmentManager(), "");
 
-        getChildFragmentManager().d0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class MyBookingsFilterFragment extends BaseFragment<FragmentMyBookingsFil
 
         binding.rvProductFilter.setAdapter(itemsSelectionAdapter);
         binding.rvProductFilter.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rvProductFilter.j(new DividerItemDecoration(getContext(), R.drawable.divider, 0));
+        binding.rvProductFilter.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider, 0));
 
         updateFilterDate(viewModel.getFromDateFilter(), viewModel.getToDateFilter());
 

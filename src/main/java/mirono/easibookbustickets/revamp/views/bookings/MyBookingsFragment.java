@@ -13,9 +13,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import activityresult.ResultCallback;
+import androidx.activity.result.ActivityResultCallback;
 
-import activitycontract.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConst;
@@ -42,11 +42,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the user's bus, common and car bookings in one list. It reloads on tab change, filter,
@@ -274,7 +274,7 @@ public class MyBookingsFragment extends BaseFragment<FragmentMyBookingsBinding> 
         observeData();
 
         // Used by gotoCancelTicket. Only RESULT_OK from the cancel screen reloads the list.
-        activityResultLauncher = registerForActivityResult(new StartActivityContract(), new ResultCallback() {
+        activityResultLauncher = registerForActivityResult(new StartActivityForResult(), new ActivityResultCallback() {
             @Override
             public void onActivityResult(Object result) {
                 onActivityResult((ActivityResult) result);

@@ -17,6 +17,7 @@ import com.tiktok.TikTokBusinessSdk;
 import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseFragment;
+import mirono.easibookbustickets.data.DOItemValueSet;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.repo.Setting;
 import mirono.easibookbustickets.databinding.FragmentSettingCountryRevampBinding;
@@ -73,14 +74,14 @@ public class SettingCountryFragment extends BaseFragment<FragmentSettingCountryR
         // Options are loaded for the country stored in InSp, not the view model's current country.
         viewModel.getSettingList(settingType, InSp.getCurrentCountry(getContext()));
         if (settingType == EBConst.CURRENCY_SETTING) {
-            settingAdapter.setCurrentSelected(viewModel.currentCurrency.a());
+            settingAdapter.setCurrentSelected((DOItemValueSet) viewModel.currentCurrency.get());
             setTitle(getString(R.string.currency_label));
         } else if (settingType == EBConst.LANGUAGE_SETTING) {
-            settingAdapter.setCurrentSelected(viewModel.currentLanguage.a());
+            settingAdapter.setCurrentSelected((DOItemValueSet) viewModel.currentLanguage.get());
             setTitle(getString(R.string.language_label));
         } else {
             setTitle(getString(R.string.country_label));
-            settingAdapter.setCurrentSelected(viewModel.currentCountry.a());
+            settingAdapter.setCurrentSelected((DOItemValueSet) viewModel.currentCountry.get());
         }
         viewModel.settingLiveData.observe(getViewLifecycleOwner(), list -> {
             settingAdapter.setSettingList(list);

@@ -40,7 +40,7 @@ import mirono.easibookbustickets.utils.LogUtil;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import tooltip.Tooltip;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * Bottom sheet for changing the seats on the departing or return train trip. The number of seats
@@ -121,7 +121,7 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
             dialogInfoBinding.dialogPriceTvRoundDiscountAdultprice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Position.LEFT);
+                    CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                 }
             });
         } else {
@@ -144,7 +144,7 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
             dialogInfoBinding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Position.LEFT);
+                    CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                 }
             });
         }

@@ -17,15 +17,15 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.activity.result.ActivityResult;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import d.a_2;
+import androidx.activity.result.ActivityResultCallback;
 
-import e.e_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
@@ -93,7 +93,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
     protected EBConst.BookingStatus bookingStatus = EBConst.BookingStatus.NotYet;
     protected NewPaymentAdapter paymentAdapter;
     protected boolean isSelectedTnC;
-    protected c_2 reallyGoBackDialog;
+    protected AlertDialog reallyGoBackDialog;
     protected CountDownTimer countDownTimer;
     /**
      * goToPaymentGateway dispatches on this value.
@@ -153,8 +153,8 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         fetchData();
         observeData();
         activityResultLauncher = registerForActivityResult(
-                new e_2(),
-                new a_2() {
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback() {
                     @Override
                     public void onActivityResult(Object result) {
                         onActivityResult((ActivityResult) result);
@@ -523,7 +523,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         } else if (failedType == 2) {
             message = FormatUtil.getDialogSubAndContent(getContext(), EBApp.EBResources.getString(R.string.FailedToRetrieveOrderTitle), EBApp.EBResources.getString(R.string.FailedToRetrieveOrderContent));
         }
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), title, message);
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title, message);
         builder
                 .q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
@@ -600,7 +600,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         // The back press always returns true. While the status is NotYet, no dialog is built. Once
         // a reservation has started, leaving needs confirmation.
         if (bookingStatus != EBConst.BookingStatus.NotYet) {
-            c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.ReallyGoBack), EBApp.EBResources.getString(R.string.ReallyGoBackMsg));
+            AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.ReallyGoBack), EBApp.EBResources.getString(R.string.ReallyGoBackMsg));
             builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -844,7 +844,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
                 }
                 return;
             } else {
-                c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), ss);
+                AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), ss);
                 builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

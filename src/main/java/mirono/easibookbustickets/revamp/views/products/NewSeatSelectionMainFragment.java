@@ -26,9 +26,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import bk.ApiCall;
-import bk.ApiCallback;
-import bk.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -72,7 +72,7 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import imagegetter.HtmlImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ import java.util.stream.Collectors;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import tooltip.ToolTip;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * The seat-selection step for the selected trip. It shows either a seat plan with deck tabs or
@@ -182,7 +182,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                 parentBinding.dialogPriceTvRoundDiscountAdultprice.setText(item.getAdultRoundTripDiscountWithCurrency());
                 parentBinding.dialogPriceTvRoundDiscountAdultprice.setVisibility(View.VISIBLE);
                 parentBinding.dialogPriceTvRoundDiscountAdultprice.setOnClickListener(v -> {
-                    CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), ToolTip.Position.LEFT);
+                    CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                 });
             } else {
                 parentBinding.dialogPriceTvRoundDiscountAdultprice.setVisibility(View.GONE);
@@ -241,7 +241,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setText(item.getChildRoundTripDiscountWithCurrency());
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setVisibility(View.VISIBLE);
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(v -> {
-                            CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), ToolTip.Position.LEFT);
+                            CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                         });
                     } else {
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setVisibility(View.GONE);
@@ -288,7 +288,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setText(item.getChildRoundTripDiscountWithCurrency());
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setVisibility(View.VISIBLE);
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(v -> {
-                            CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), ToolTip.Position.LEFT);
+                            CommUtils.showToolTip(getActivity(), v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                         });
                     } else {
                         parentBinding.dialogPriceTvRoundDiscountChildprice.setVisibility(View.GONE);
@@ -536,17 +536,17 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         final String tripKey = trip.getTripKey();
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
         if (CommUtils.hasInternetConnectionOrShowPopUp(getContext())) {
-            RestAPICall.getSeatPlan(tripKey, trip.getSearchCacheKey(), trip.getDepartureDate(), trip.isNotGuaranteedSeatStatus()).enqueue(new ApiCallback<DOSeatPlanParent>() {
+            RestAPICall.getSeatPlan(tripKey, trip.getSearchCacheKey(), trip.getDepartureDate(), trip.isNotGuaranteedSeatStatus()).enqueue(new Callback<DOSeatPlanParent>() {
                 @Override
-                public void onFailure(ApiCall<DOSeatPlanParent> apiCall, Throwable t) {
+                public void onFailure(Call<DOSeatPlanParent> apiCall, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     progressDialog.dismiss();
                     CommUtils.showDialogWithTitle(getString(R.string.Error), getString(R.string.NetworkErrorMsg), getContext());
                 }
 
                 @Override
-                public void onResponse(ApiCall<DOSeatPlanParent> apiCall,
-                                       ApiResponse<DOSeatPlanParent> response) {
+                public void onResponse(Call<DOSeatPlanParent> apiCall,
+                                       Response<DOSeatPlanParent> response) {
                     // Success needs both an OK response and a body status of 1. Anything else is
                     // reported as fully booked, not as a network error.
                     if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
@@ -964,7 +964,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         String desc = "<ol><li><b>" + getString(R.string.BasedOnAdult) + "</b> " + getString(R.string.FinalWillShow) + "</li><br>";
         // The child count shown in the notice is the fixed value "2".
         desc += "<li>" + getString(R.string.SpecifyNumChild, "2") + "</li></ol>";
-        textView.setHtml(desc, new HtmlImageGetter(textView));
+        textView.setHtml(desc, new HtmlHttpImageGetter(textView));
 
         builder.v(view);
         AlertDialog alertDialog = builder.a();

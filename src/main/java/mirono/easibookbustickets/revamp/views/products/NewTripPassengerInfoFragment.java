@@ -65,7 +65,7 @@ import mirono.easibookbustickets.utils.DeviceUtil;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import network.Call;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -1,0 +1,169 @@
+package mirono.easibookbustickets.revamp.views;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.revamp.views.account.AccountFragment;
+import mirono.easibookbustickets.revamp.views.account.LogInFragment;
+import mirono.easibookbustickets.revamp.views.home.HomeFragment;
+import mirono.easibookbustickets.revamp.views.products.NewTripSearchFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import ebserver.BackEnd;
+
+/**
+ * Job: open the app and browse the home page, then the other tabs while logged out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class MainActivityTest {
+
+    private static BackEnd backEnd;
+
+    @BeforeClass
+    public static void startBackEnd() throws IOException {
+        // Kept running: the app's API links are read once per class loader.
+        if (backEnd == null) {
+            backEnd = new BackEnd();
+            backEnd.start();
+        }
+    }
+
+    @Test
+    public void homePageShowsBannersProductsDealsAndSearch_otherTabsWhileLoggedOut() throws Exception {
+        // A returning user who chose Malaysia in the settings.
+        Context context = RuntimeEnvironment.getApplication();
+        InSp.saveCountry(context, "my");
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) shownFragment(activity);
+        assertNotNull(home);
+        RecyclerView banners = home.binding.rvHomePromotion;
+        RecyclerView deals = home.binding.rvHomeDeals;
+        waitFor(() -> count(banners) > 0 && count(deals) > 0);
+
+        // the four tabs
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Home", tabs.getTabAt(0).getText().toString());
+        assertEquals("Account", tabs.getTabAt(3).getText().toString());
+
+        // product tiles
+        assertEquals(List.of("Bus", "Ferry", "Train", "All"), shownTexts(home.binding.rvHomeProduct));
+
+        // the Malaysian banners and the deals running today
+        assertEquals(2, count(banners));
+        assertEquals(2, count(deals));
+        List<String> dealNames = new ArrayList<>();
+        for (int i = 0; i < deals.getChildCount(); i++) {
+            dealNames.add(String.valueOf(deals.getChildAt(i).findViewById(R.id.iv_home_deal).getContentDescription()));
+        }
+        assertTrue(dealNames.toString(), dealNames.contains("Weekend bus sale"));
+
+        // the search panel, set for buses, and the settings in the header
+        NewTripSearchFragment search = home.getSearchView();
+        assertNotNull(search);
+        assertTrue(search.getView().isShown());
+        assertEquals("Bus tickets", home.binding.tvProductTitle.getText().toString().replaceAll("\\s+", " "));
+        // Malaysia's default language and currency, as no other was chosen
+        String settings = String.join(" ", shownTexts(home.binding.homeSettingView)).replaceAll("\\s+", " ");
+        assertTrue(settings, settings.contains("MS | RM"));
+        // logged out: no upcoming trips
+        assertFalse(home.binding.btnUpcomingTrip.isShown());
+
+        // Bookings and Wallet ask to log in, Account shows the account screen
+        ViewPager2 pager = activity.findViewById(R.id.main_view_pager);
+        for (int tab : new int[]{1, 2}) {
+            tabs.selectTab(tabs.getTabAt(tab));
+            waitFor(() -> shownFragment(activity) instanceof LogInFragment);
+            assertEquals(tab, pager.getCurrentItem());
+            assertTrue(shownFragment(activity).getView().findViewById(R.id.edt_email).isShown());
+        }
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shownFragment(activity) instanceof AccountFragment);
+        assertTrue(shownFragment(activity).getView().isShown());
+    }
+
+    /**
+     * The page of the main pager that is on screen.
+     */
+    private static Fragment shownFragment(MainActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f.isResumed() && f.getView() != null && f.getView().isShown()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static List<String> shownTexts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds; the back end answers on other threads.
+     */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the screen");
+            }
+            Thread.sleep(50);
+        }
+    }
+}

@@ -1,7 +1,5 @@
 package inbox
 
-import adapter.InboxAdapter
-import adapter.InboxListAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,14 +8,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
+import com.moengage.core.internal.SdkInstanceManager
+import com.moengage.core.internal.exception.SdkNotInitializedException
+import com.moengage.core.internal.logger.Logger
+import com.moengage.inbox.core.model.InboxData
+import com.moengage.inbox.ui.adapter.InboxAdapter
+import com.moengage.inbox.ui.adapter.InboxListAdapter
+import com.moengage.inbox.ui.internal.InboxCacheProvider
+import com.moengage.inbox.ui.internal.adapter.DefaultInboxAdapter
 import com.moengage.inbox.ui.internal.viewmodels.InboxViewModel
-import core.SdkInstanceManager
-import defaults.DefaultInboxAdapter
-import exception.SdkNotInitializedException
-import logger.Logger
-import model.InboxData
-import provider.InboxCacheProvider
-import ui.R
+import mirono.easibookbustickets.R
 
 /**
  * Fragment to show the inbox view.
@@ -80,9 +80,10 @@ class InboxFragment : Fragment() {
         // A failure here is only logged and the inflated view is still returned, so later code may
         // see unset fields.
         try {
-            inboxEmptyTextView = view.findViewById(R.id.moeInboxEmpty)
-            inboxRecyclerView = view.findViewById(R.id.moeInboxRecyclerView)
+            inboxEmptyTextView = view.findViewById(R.id.moeInboxEmpty)!!
+            inboxRecyclerView = view.findViewById(R.id.moeInboxRecyclerView)!!
             val context = requireContext()
+            viewModel = InboxViewModel(context)
             // Uses the cached adapter if one exists, otherwise a DefaultInboxAdapter.
             val sdkInstance: InboxAdapter = InboxCacheProvider.getCache(null).inboxAdapter ?: DefaultInboxAdapter(null)
             adapter = InboxListAdapter(
@@ -102,8 +103,8 @@ class InboxFragment : Fragment() {
         Logger.print { "$logTag onStart() : " }
         try {
             // Registered here and removed in onStop, so each start adds the observer once.
-            viewModel.c().observe(this, messagesObserver)
-            viewModel.d(filter)
+            viewModel.messages.observe(this, messagesObserver)
+            viewModel.fetchMessages(filter)
         } catch (e: Exception) {
             Logger.print(1, e) { "$logTag onStart(): " }
         }
@@ -113,7 +114,7 @@ class InboxFragment : Fragment() {
         super.onStop()
         try {
             Logger.print { "$logTag onStop() : " }
-            viewModel.c().removeObserver(messagesObserver)
+            viewModel.messages.removeObserver(messagesObserver)
         } catch (e: Exception) {
             Logger.print(1, e) { "$logTag onStop(): " }
         }

@@ -60,8 +60,12 @@ public class EBApp extends Application {
         currentContext = getApplicationContext();
 
         // Picasso otherwise takes the context from its content provider, which not every host
-        // starts before the first image loads.
-        Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        // starts before the first image loads. A host that creates the application again in the
+        // same process keeps the first instance.
+        try {
+            Picasso.setSingletonInstance(new Picasso.Builder(this).build());
+        } catch (IllegalStateException alreadySet) {
+        }
         FacebookSdk.sdkInitialize(getApplicationContext());
         MetaPixelUtils.initMetaPixel(this);
 

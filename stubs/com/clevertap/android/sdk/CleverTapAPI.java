@@ -3,6 +3,7 @@
 package com.clevertap.android.sdk;
 
 import android.content.Context;
+import android.location.Location;
 
 import com.clevertap.android.sdk.inbox.CTInboxMessage;
 import com.clevertap.android.sdk.pushnotification.CTPushNotificationListener;
@@ -23,9 +24,6 @@ public class CleverTapAPI {
         return defaultInstance;
     }
 
-    public void pushEvent(String eventName) {
-    }
-
     public void pushEvent(String eventName, Map<String, Object> eventActions) {
     }
 
@@ -35,7 +33,16 @@ public class CleverTapAPI {
     public void onUserLogin(Map<String, Object> profile) {
     }
 
+    public void setLocation(Location location) {
+    }
+
     public void initializeInbox() {
+    }
+
+    /**
+     * The inbox holds no messages, so there is nothing to show.
+     */
+    public void showAppInbox() {
     }
 
     public ArrayList<CTInboxMessage> getAllInboxMessages() {

@@ -43,7 +43,7 @@ import mirono.easibookbustickets.metapixel.MetaPixelUtils;
 import mirono.easibookbustickets.utils.DeviceUtil;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
-import fileutil.FileNameDecoder;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -423,7 +423,7 @@ public class CancelTicketTripDetailSelectionFragment extends Fragment implements
                 if (getContext().getContentResolver().getType(uri) == null) {
                     String path = FileAttachmentHelper.getPath(getContext(), uri);
                     if (path == null) {
-                        fileName = FileNameDecoder.decodeFileName(uri.toString());
+                        fileName = FilenameUtils.getName(uri.toString());
                     } else {
                         File file = new File(path);
                         fileName = file.getName();

@@ -279,7 +279,7 @@ public class BusCollectorInfoFragment extends TripCollectorInfoFragment {
         }
 
         this.initPickupAddressSect();
-        this.binding.fragmentCollectorinfoCountryCode.setOnCountryChangeListener(new CountryCodePicker.c_2() {
+        this.binding.fragmentCollectorinfoCountryCode.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
                 // A hidden checkbox is also unchecked, so a tick made under an applicable country
@@ -405,13 +405,13 @@ public class BusCollectorInfoFragment extends TripCollectorInfoFragment {
                 // If the picker's current selection is not among the allowed codes, i() is invoked
                 // before the allowed-country check below.
                 if (!countryNameCodes.contains(this.binding.fragmentCollectorinfoCountryCode.getSelectedCountryNameCode())) {
-                    this.binding.fragmentCollectorinfoCountryCode.i();
+                    this.binding.fragmentCollectorinfoCountryCode.resetToDefaultCountry();
                 }
             }
 
             boolean isAllowed = this.isMobileNumberBookingAllowed();
             if (!isAllowed) {
-                this.binding.fragmentCollectorinfoCountryCode.i();
+                this.binding.fragmentCollectorinfoCountryCode.resetToDefaultCountry();
             }
         } else {
             this.binding.fragmentCollectorinfoEmailT.setVisibility(View.VISIBLE);

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.bus;
 
 import android.content.Context;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -87,9 +87,9 @@ public class BusItineraryViewModel extends TripItineraryViewModel {
                     doSimasInsuranceInfo == null ? 0 : doSimasInsuranceInfo.getInsuranceTypeID(),
                     context, InMem.doBusTripInputInfo.getCollectorInfo(), "",
                     InMem.doBusTripInputInfo.getOtp()
-            ).enqueue(new ApiCallback<DOBookingFareParent>() {
+            ).enqueue(new Callback<DOBookingFareParent>() {
                 @Override
-                public void onResponse(ApiCall<DOBookingFareParent> call, ApiResponse<DOBookingFareParent> response) {
+                public void onResponse(Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                     // Success needs an OK response, status 1 and a non-null fare. Anything else
                     // goes to onFailedFare.
                     if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1
@@ -136,7 +136,7 @@ public class BusItineraryViewModel extends TripItineraryViewModel {
                 }
 
                 @Override
-                public void onFailure(ApiCall<DOBookingFareParent> call, Throwable t) {
+                public void onFailure(Call<DOBookingFareParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     // Transport failures go to onNetworkError, not onFailedFare.
                     bookingFareLoadedListener.onNetworkError();

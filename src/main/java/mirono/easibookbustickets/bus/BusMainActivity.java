@@ -31,7 +31,7 @@ public class BusMainActivity extends ProductMainActivity {
     protected void initValue() {
         initActionBar();
         viewModel = new BusMainViewModel(getApplicationContext());
-        getSupportFragmentManager().n();
+        getSupportFragmentManager().beginTransaction();
 
         // A deep link takes precedence over pageChangeState. ProductType is forwarded as 0 when
         // the extra is absent.

@@ -2,7 +2,7 @@ package mirono.easibookbustickets.bus;
 
 import android.content.Context;
 
-import network.ApiCall;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOCollectorInfo;
@@ -27,7 +27,7 @@ public class BusPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public ApiCall<DOReserveParent> callReserveSeatAPI(String dealOTP) {
+    public Call<DOReserveParent> callReserveSeatAPI(String dealOTP) {
         // The OTP is stored before building the reserve request, because the request is built from
         // doBusTripInputInfo. callRefreshCurrencyAPI reads the same value later.
         InMem.doBusTripInputInfo.setOtp(dealOTP);
@@ -35,17 +35,17 @@ public class BusPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public ApiCall<DOBookSeatParent> callBookSeatAPI(String code) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String code) {
         return RestAPICall.bookSeat(context, code);
     }
 
     @Override
-    public ApiCall<DOOrderSummary> callOrderSummaryAPI(String orderId) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String orderId) {
         return RestAPICall.getOrderSummary(context, orderId);
     }
 
     @Override
-    public ApiCall<DOBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         // Both selected trips must be DOBusTrip instances, or the casts throw.
         return RestAPICall.getBookingFare((DOBusTrip) getSelectedDepartTripInfo(),
                 (DOBusTrip) getSelectedReturnTripInfo(),

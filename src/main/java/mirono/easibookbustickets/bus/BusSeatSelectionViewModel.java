@@ -2,9 +2,9 @@ package mirono.easibookbustickets.bus;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.listener.LoadSeatPlanListener;
 import mirono.easibookbustickets.common.seatselection.SeatSelectionMainViewModel;
@@ -70,13 +70,13 @@ public class BusSeatSelectionViewModel extends SeatSelectionMainViewModel {
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
         // When offline, no request is sent and the listener gets onNoNetwork.
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            b_2<DOTripDetails> tripDetailsRequest = RestAPICall.getBusTripDetails(tripKey, context);
-            tripDetailsRequest.m0(new d_2<DOTripDetails>() {
+            Call<DOTripDetails> tripDetailsRequest = RestAPICall.getBusTripDetails(tripKey, context);
+            tripDetailsRequest.enqueue(new Callback<DOTripDetails>() {
                 @Override
-                public void onResponse(b_2<DOTripDetails> call, z_2<DOTripDetails> response) {
+                public void onResponse(Call<DOTripDetails> call, Response<DOTripDetails> response) {
                     // A status other than 1 is only logged; the listener gets no callback for it.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                        doTripDetails = response.a();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                        doTripDetails = response.body();
                         loadSeatPlanListener.onLoadedSeatDetail(doTripDetails);
 
                         LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + tripKey);
@@ -87,7 +87,7 @@ public class BusSeatSelectionViewModel extends SeatSelectionMainViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOTripDetails> call, Throwable t) {
+                public void onFailure(Call<DOTripDetails> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onNetworkError();
                 }
@@ -104,13 +104,13 @@ public class BusSeatSelectionViewModel extends SeatSelectionMainViewModel {
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripkey);
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             loadingSeatPlan = true;
-            b_2<DOSeatPlanParent> seatPlanRequest = RestAPICall.getSeatPlan(tripkey, doBusTrip.getSearchCacheKey(), doBusTrip.getDepartureDate() ,doBusTrip.isNotGuaranteedSeatStatus());
-            seatPlanRequest.m0(new d_2<DOSeatPlanParent>() {
+            Call<DOSeatPlanParent> seatPlanRequest = RestAPICall.getSeatPlan(tripkey, doBusTrip.getSearchCacheKey(), doBusTrip.getDepartureDate() ,doBusTrip.isNotGuaranteedSeatStatus());
+            seatPlanRequest.enqueue(new Callback<DOSeatPlanParent>() {
                 @Override
-                public void onResponse(b_2<DOSeatPlanParent> call, z_2<DOSeatPlanParent> response) {
+                public void onResponse(Call<DOSeatPlanParent> call, Response<DOSeatPlanParent> response) {
                     // Null decks count as a no-seat error, because the loop below walks them.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBusSeatPlan().getDecks() != null) {
-                        doSeatPlanParent = response.a();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getBusSeatPlan().getDecks() != null) {
+                        doSeatPlanParent = response.body();
                         // The plan's seat limit replaces the trip's, so getPax uses it from now
                         // on.
                         getDoBusTrip(BusSeatSelectionViewModel.this).setSeatLimit(doSeatPlanParent.getBusSeatPlan().getSeatLimit());
@@ -151,7 +151,7 @@ public class BusSeatSelectionViewModel extends SeatSelectionMainViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOSeatPlanParent> call, Throwable t) {
+                public void onFailure(Call<DOSeatPlanParent> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onNetworkError();
                 }

@@ -59,9 +59,9 @@ public class BusTripFragment extends TripFragment {
         // A new child list is made on each onCreateView, always at page 0 with the view model's
         // date.
         tripSubFragment = BusTripSubFragment.newInstance(0, viewModel.getTripDate(), movePageListener, viewModel.isReturn());
-        FragmentTransaction ft = getChildFragmentManager().n();
-        ft.s(R.id.fragment_trip_container, tripSubFragment);
-        ft.i();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
+        ft.replace(R.id.fragment_trip_container, tripSubFragment);
+        ft.commit();
 
         return baseView;
     }

@@ -51,7 +51,7 @@ public class BusTripSubFragment extends TripSubFragmentV4 implements TripSubView
         binding.fragmentBustripsubTripRecycleview.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.fragmentBustripsubTripRecycleview.setAdapter(customAdapter);
         binding.fragmentBustripsubTripRecycleview
-                .n(new RecyclerView.OnScrollListener() {
+                .addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                         super.onScrolled(recyclerView, dx, dy);

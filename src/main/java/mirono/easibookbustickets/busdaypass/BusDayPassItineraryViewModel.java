@@ -2,9 +2,9 @@ package mirono.easibookbustickets.busdaypass;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
@@ -52,21 +52,21 @@ public class BusDayPassItineraryViewModel extends TripItineraryViewModel {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
 
             // When no reward point is redeemed, id 0 is sent.
-            b_2<DOBookingFareParent> bookingFareAPI = RestAPICall.getDayPassBookingFare(getDepartTrip(), discountCode, redeemPoint == null ? 0 : redeemPoint.getId(), withInsurance, context, InMem.doBusDayPassTripInputInfo.getCollectorInfo());
-            bookingFareAPI.m0(new d_2<DOBookingFareParent>() {
+            Call<DOBookingFareParent> bookingFareAPI = RestAPICall.getDayPassBookingFare(getDepartTrip(), discountCode, redeemPoint == null ? 0 : redeemPoint.getId(), withInsurance, context, InMem.doBusDayPassTripInputInfo.getCollectorInfo());
+            bookingFareAPI.enqueue(new Callback<DOBookingFareParent>() {
                 @Override
-                public void onFailure(b_2<DOBookingFareParent> call, Throwable t) {
+                public void onFailure(Call<DOBookingFareParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     bookingFareLoadedListener.onNetworkError();
                 }
 
                 @Override
-                public void onResponse(b_2<DOBookingFareParent> call, z_2<DOBookingFareParent> response) {
+                public void onResponse(Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                     // The fare is applied only when the response is OK, the status equals 1 and a
                     // booking fare is present. Every other case goes to onFailedFare.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBookingFare() != null) {
-                            doBookingFare = response.a().getBookingFare();
-                            doInsuranceInfo = response.a().getInsuranceInfo();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getBookingFare() != null) {
+                            doBookingFare = response.body().getBookingFare();
+                            doInsuranceInfo = response.body().getInsuranceInfo();
                             if (doInsuranceInfo == null) // hide insurance if there is no provider
                                 withInsurance = false;
                             bookingFareLoadedListener.onLoadedFare(calculateOnly);
@@ -74,7 +74,7 @@ public class BusDayPassItineraryViewModel extends TripItineraryViewModel {
                         LogUtil.printLogNetwork("Successfully loaded booking fare list");
                     }
                     else {
-                        bookingFareLoadedListener.onFailedFare(response.a().getMessage());
+                        bookingFareLoadedListener.onFailedFare(response.body().getMessage());
                         LogUtil.printLogNetwork("Failed load booking fare");
                     }
                 }

@@ -20,10 +20,10 @@ public class BusDayPassPaymentMainFragment extends PaymentMainFragment {
     @Override
     public void choosePaymentSubFragment() {
         // Show the payment sub page in the holder
-        FragmentTransaction ft = getChildFragmentManager().n();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         fragment = BusDayPassPaymentSubFragment.newInstance();
-        ft.s(R.id.fragment_buspaymentmain_holder,fragment);
-        ft.i();
+        ft.replace(R.id.fragment_buspaymentmain_holder,fragment);
+        ft.commit();
     }
 
     @Override

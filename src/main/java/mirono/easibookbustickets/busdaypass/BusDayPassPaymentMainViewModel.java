@@ -2,7 +2,7 @@ package mirono.easibookbustickets.busdaypass;
 
 import android.content.Context;
 
-import bk.b_2;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOCollectorInfo;
@@ -26,24 +26,24 @@ public class BusDayPassPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String otp) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String otp) {
         return RestAPICall.bookSeat(context, otp);
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String account_code) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String account_code) {
         return RestAPICall.getOrderSummary(context, account_code);
     }
 
     @Override
-    public b_2<DOBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         // A currency refresh requests the same day-pass fare, using the choices saved at the
         // itinerary step.
         return RestAPICall.getDayPassBookingFare(getSelectedDepartTripInfo(), getDiscountCode(), getRewardPointID(), isWithInsurance(), context, InMem.doBusDayPassTripInputInfo.getCollectorInfo());
     }
 
     @Override
-    public b_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is stored on the input info before the call, because only that object is passed
         // to getDayPassReserveCode.
         InMem.doBusDayPassTripInputInfo.setOtp(otp);

@@ -55,10 +55,10 @@ public class BusDayPassTripFragment extends TripFragment {
     public void refreshUI() {
         title = ((BusMainActivity) getActivity()).setActionBarTitle(false, false, viewModel.getActionBarTitle());
 
-        if(getChildFragmentManager().u0().size() > 0) {
+        if(getChildFragmentManager().getFragments().size() > 0) {
             // Every child fragment is cast to BusDayPassTripSubFragment. Any other child type here
             // would throw ClassCastException.
-            for (Fragment fragment : (List<Fragment>) getChildFragmentManager().u0()) {
+            for (Fragment fragment : (List<Fragment>) getChildFragmentManager().getFragments()) {
                 BusDayPassTripSubFragment busDayPassTripSubFragment = (BusDayPassTripSubFragment)fragment;
                 busDayPassTripSubFragment.notifyAdapterChanged();
                 busDayPassTripSubFragment.refreshUI();

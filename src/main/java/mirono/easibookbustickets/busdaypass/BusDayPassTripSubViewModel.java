@@ -2,9 +2,9 @@ package mirono.easibookbustickets.busdaypass;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripSubViewModel;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
@@ -55,19 +55,19 @@ public class BusDayPassTripSubViewModel extends TripSubViewModel {
     public void retrieveTrips() {
         // With no connection no request is sent, and the listener gets onNoNetwork instead.
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getBusDayPassTrips(getSelectedPlaceInput(), context).m0(new d_2<DOBusDayPassTripParent>() {
+            RestAPICall.getBusDayPassTrips(getSelectedPlaceInput(), context).enqueue(new Callback<DOBusDayPassTripParent>() {
                 @Override
-                public void onResponse(b_2<DOBusDayPassTripParent> call, z_2<DOBusDayPassTripParent> response) {
+                public void onResponse(Call<DOBusDayPassTripParent> call, Response<DOBusDayPassTripParent> response) {
                 // Status 1 is the only success; any other status counts as a network error even
                 // when the response itself is ok.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         // Both lists and the nearby count are reset before refilling, so loading
                         // again does not duplicate trips or inflate the count.
                         getTripParentOf(BusDayPassTripSubViewModel.this).getTrips().clear();
                         tripListMaster.clear();
                         isNearByTripCount = 0;
-                        if (response.a().getTrips() != null && response.a().getTrips().size() > 0) {
-                            for (DOBusDayPassTrip doTrip : response.a().getTrips()) {
+                        if (response.body().getTrips() != null && response.body().getTrips().size() > 0) {
+                            for (DOBusDayPassTrip doTrip : response.body().getTrips()) {
                                 getTripParentOf(BusDayPassTripSubViewModel.this).getTrips().add(doTrip);
                                 tripListMaster.add(doTrip);
 
@@ -91,12 +91,12 @@ public class BusDayPassTripSubViewModel extends TripSubViewModel {
                        LogUtil.printLogNetwork("Successful request trip list with " + Integer.toString(getTripParentOf(BusDayPassTripSubViewModel.this).getTrips().size()));
                     } else {
                         tripLoadListener.onNetworkError();
-                       LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.b()));
+                       LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.code()));
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOBusDayPassTripParent> call, Throwable throwable) {
+                public void onFailure(Call<DOBusDayPassTripParent> call, Throwable throwable) {
                     tripLoadListener.onNetworkError();
                     LogUtil.printLogNetwork("Failed with fatal error " + throwable.getMessage());
                 }

@@ -28,7 +28,7 @@ public class CarRentalActivity extends ProductMainActivity {
         initActionBar();
 
         viewModel = new CarRentalViewModel(getApplicationContext());
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // A deep link skips the search screen and opens the trip list directly, passing the path
         // and product type as fragment arguments.
@@ -46,8 +46,8 @@ public class CarRentalActivity extends ProductMainActivity {
             // The fragment is built with its no-argument constructor, so the listener is set on
             // the field.
             fragment.movePageListener = this;
-            fragmentTransaction.s(R.id.activity_template_frame, fragment);
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.activity_template_frame, fragment);
+            fragmentTransaction.commit();
         }
     }
 

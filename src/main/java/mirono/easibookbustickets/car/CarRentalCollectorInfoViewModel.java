@@ -2,9 +2,9 @@ package mirono.easibookbustickets.car;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripCollectorInfoViewModel;
 import mirono.easibookbustickets.data.DOPassengerInfo;
@@ -34,23 +34,23 @@ public class CarRentalCollectorInfoViewModel extends TripCollectorInfoViewModel 
         // there is no connection or the request fails.
         InMem.doCarRentalTripInputInfo.setExtraOptions(new ArrayList<>());
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getCarExtraOption(context, InMem.doCarRentalTripInputInfo).m0(new d_2<DOCarExtraOptionWrapper>() {
+            RestAPICall.getCarExtraOption(context, InMem.doCarRentalTripInputInfo).enqueue(new Callback<DOCarExtraOptionWrapper>() {
                 @Override
-                public void onResponse(b_2<DOCarExtraOptionWrapper> call, z_2<DOCarExtraOptionWrapper> response) {
+                public void onResponse(Call<DOCarExtraOptionWrapper> call, Response<DOCarExtraOptionWrapper> response) {
                     // A non-ok response, a status other than 1, or a missing option leaves the
                     // empty list set above.
-                    if (CommUtils.isResponseOk(response) && response.a() != null
-                            && response.a().getStatus() == 1 && response.a().getExtraOption() != null) {
+                    if (CommUtils.isResponseOk(response) && response.body() != null
+                            && response.body().getStatus() == 1 && response.body().getExtraOption() != null) {
 
                         // A null info list is stored as an empty list, so the size check in
                         // CarRentalActivity works.
-                        List doCarExtraInfos = response.a().getExtraOption().getExtraInfoList() != null ? response.a().getExtraOption().getExtraInfoList() : new ArrayList<>();
+                        List doCarExtraInfos = response.body().getExtraOption().getExtraInfoList() != null ? response.body().getExtraOption().getExtraInfoList() : new ArrayList<>();
                         InMem.doCarRentalTripInputInfo.setExtraOptions(doCarExtraInfos);
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOCarExtraOptionWrapper> call, Throwable throwable) {
+                public void onFailure(Call<DOCarExtraOptionWrapper> call, Throwable throwable) {
                     LogUtil.printLogNetwork("Failed with fatal error " + throwable.getMessage());
                     // A failure also leaves the options empty, so the detail page goes straight to
                     // the itinerary.

@@ -10,9 +10,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -429,13 +429,13 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                             EBApp.EBResources.getString(R.string.Message),
                             EBApp.EBResources.getString(R.string.car_rental_pay_at_counter_desc));
 
-                    builder.q(EBApp.EBResources.getString(R.string.Ok),
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                             new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                         }
                     });
-                    builder.w();
+                    builder.show();
                 }
             });
 
@@ -624,14 +624,14 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         super.showCDW();
 
         RestAPICall.getCarCDW(getContext(), InMem.doCarRentalTripInputInfo.
-                getSelectedTripInfo().getId()).enqueue(new ApiCallback<DOCarCDW>() {
+                getSelectedTripInfo().getId()).enqueue(new Callback<DOCarCDW>() {
             @Override
-            public void onFailure(ApiCall<DOCarCDW> call, Throwable t) {
+            public void onFailure(Call<DOCarCDW> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(ApiCall<DOCarCDW> call, ApiResponse<DOCarCDW> response) {
+            public void onResponse(Call<DOCarCDW> call, Response<DOCarCDW> response) {
                 // The dialog is shown only for a successful response with status 1. Any other
                 // response is just logged with its HTTP code.
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
@@ -655,14 +655,14 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         super.showSurcharge();
 
         RestAPICall.getCarSurcharge(getContext(), InMem.doCarRentalTripInputInfo.
-                getSelectedTripInfo().getCompanyId()).enqueue(new ApiCallback<DOCarSubplaceSurchargeParent>() {
+                getSelectedTripInfo().getCompanyId()).enqueue(new Callback<DOCarSubplaceSurchargeParent>() {
             @Override
-            public void onFailure(ApiCall<DOCarSubplaceSurchargeParent> call, Throwable t) {
+            public void onFailure(Call<DOCarSubplaceSurchargeParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(ApiCall<DOCarSubplaceSurchargeParent> call, ApiResponse<DOCarSubplaceSurchargeParent> response) {
+            public void onResponse(Call<DOCarSubplaceSurchargeParent> call, Response<DOCarSubplaceSurchargeParent> response) {
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     String header = headerHTML;
 
@@ -697,14 +697,14 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
 
         // Requests terms for the selected trip. The sub place id passed in is read from
         // getToSubPlaceId().
-        RestAPICall.getCarTnCV2(getContext(), tripid, fromSubPlace, companyId).enqueue(new ApiCallback<DOCarTNC>() {
+        RestAPICall.getCarTnCV2(getContext(), tripid, fromSubPlace, companyId).enqueue(new Callback<DOCarTNC>() {
             @Override
-            public void onFailure(ApiCall<DOCarTNC> call, Throwable t) {
+            public void onFailure(Call<DOCarTNC> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(ApiCall<DOCarTNC> call, ApiResponse<DOCarTNC> response) {
+            public void onResponse(Call<DOCarTNC> call, Response<DOCarTNC> response) {
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     String header = headerHTML;
                     String body = response.body().getHTML_TNC();

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.car;
 
 import android.content.Context;
 
-import bk.Call;
-import bk.Callback;
-import bk.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.data.DOCarBookingPaymentInfo;
 import mirono.easibookbustickets.data.DOCollectorInfo;

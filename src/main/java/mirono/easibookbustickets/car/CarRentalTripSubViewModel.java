@@ -3,9 +3,9 @@ package mirono.easibookbustickets.car;
 import android.content.Context;
 import android.text.TextUtils;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripSubViewModel;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
@@ -65,9 +65,9 @@ public class CarRentalTripSubViewModel extends TripSubViewModel {
             RestAPICall.searchCarRental(context, InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getDepartOn().getTime(),
                     InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getReturnOn().getTime()
                     , InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getSubPlaceId()
-            ).enqueue(new ApiCallback<DOCarRenalTripParent>() {
+            ).enqueue(new Callback<DOCarRenalTripParent>() {
                 @Override
-                public void onResponse(ApiCall<DOCarRenalTripParent> call, ApiResponse<DOCarRenalTripParent> response) {
+                public void onResponse(Call<DOCarRenalTripParent> call, Response<DOCarRenalTripParent> response) {
                     // Success needs an OK response and a body status of 1. Any other case goes to
                     // the error branch.
                     if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
@@ -112,7 +112,7 @@ public class CarRentalTripSubViewModel extends TripSubViewModel {
                 }
 
                 @Override
-                public void onFailure(ApiCall<DOCarRenalTripParent> call, Throwable t) {
+                public void onFailure(Call<DOCarRenalTripParent> call, Throwable t) {
                     tripLoadListener.onNetworkError();
                     LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
                 }

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.car;
 import android.content.Context;
 import android.text.TextUtils;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripSubViewModel;
 import mirono.easibookbustickets.data.DOCarRentDetail;
@@ -92,10 +92,10 @@ public class CarRentalV2TripSubViewModel extends TripSubViewModel{
         }
 
         DOPlace locationFrom = InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getLocationFrom();
-        RestAPICall.searchCarRentalV2(context,pickupDate.getTime(),returnDate.getTime(),locationFrom.getPlaceId(),locationFrom.getSubPlaceId()).m0(new d_2<DOCarRenalTripV2Parent>() {
+        RestAPICall.searchCarRentalV2(context,pickupDate.getTime(),returnDate.getTime(),locationFrom.getPlaceId(),locationFrom.getSubPlaceId()).enqueue(new Callback<DOCarRenalTripV2Parent>() {
             @Override
-            public void onResponse(b_2<DOCarRenalTripV2Parent> call, z_2<DOCarRenalTripV2Parent> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+            public void onResponse(Call<DOCarRenalTripV2Parent> call, Response<DOCarRenalTripV2Parent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                     // All three lists are emptied before refilling, so a repeated search replaces
                     // earlier results instead of appending to them.
                     doTripParent.CarRentDetailsList.clear();
@@ -104,21 +104,21 @@ public class CarRentalV2TripSubViewModel extends TripSubViewModel{
                     // This PlaceId order is kept as the tie-break. Collections.sort is stable, so
                     // places with the same cheapest daily price stay in PlaceId order after the
                     // price sort below.
-                    Collections.sort(response.a().CarRentDetailsList, new Comparator<DOCarRentDetail>() {
+                    Collections.sort(response.body().CarRentDetailsList, new Comparator<DOCarRentDetail>() {
                         @Override
                         public int compare(DOCarRentDetail o1, DOCarRentDetail o2) {
                             return Double.compare(o1.PlaceId, o2.PlaceId);
                         }
                     });
-                    if (response.a() != null)
+                    if (response.body() != null)
                     {
-                        Collections.sort(response.a().CarRentDetailsList, new Comparator<DOCarRentDetail>() {
+                        Collections.sort(response.body().CarRentDetailsList, new Comparator<DOCarRentDetail>() {
                             @Override
                             public int compare(DOCarRentDetail o1, DOCarRentDetail o2) {
                                 return Double.compare(o1.minDailyPrice(), o2.minDailyPrice());
                             }
                         });
-                        for (DOCarRentDetail currentPlaceDetail: response.a().CarRentDetailsList)
+                        for (DOCarRentDetail currentPlaceDetail: response.body().CarRentDetailsList)
                         {
                             doTripParent.CarRentDetailsList.add(
                                     currentPlaceDetail
@@ -150,19 +150,19 @@ public class CarRentalV2TripSubViewModel extends TripSubViewModel{
                     tripLoadListener.onTripLoaded();
 
                 } else {
-                    if(response != null && response.a() != null && !TextUtils.isEmpty(response.a().getMessage()))
+                    if(response != null && response.body() != null && !TextUtils.isEmpty(response.body().getMessage()))
                     {
-                        tripLoadListener.onErrorMessage(response.a().getMessage());
+                        tripLoadListener.onErrorMessage(response.body().getMessage());
                     }else
                     {
                         tripLoadListener.onNetworkError();
                     }
-                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOCarRenalTripV2Parent> call, Throwable t) {
+            public void onFailure(Call<DOCarRenalTripV2Parent> call, Throwable t) {
                 tripLoadListener.onNetworkError();
                 LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
             }

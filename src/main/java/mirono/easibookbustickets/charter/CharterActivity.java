@@ -16,7 +16,7 @@ public class CharterActivity extends ProductMainActivity {
     private CharterViewModel viewModel;
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 
@@ -34,11 +34,11 @@ public class CharterActivity extends ProductMainActivity {
 
         // CharterSearchFragment goes into the template frame as the first screen. Its listener is
         // this activity.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         CharterSearchFragment fragment = new CharterSearchFragment();
         fragment.movePageListener = this;
-        fragmentTransaction.s(R.id.activity_template_frame, fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.activity_template_frame, fragment);
+        fragmentTransaction.commit();
     }
 
 

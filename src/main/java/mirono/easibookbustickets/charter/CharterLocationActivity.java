@@ -28,16 +28,16 @@ public class CharterLocationActivity extends TemplateActivity {
 
         CharterLocationFragment fragment = CharterLocationFragment.newInstance(isReturnDate, pickupLocation, fromCountry);
 
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
-        fragmentTransaction.s(R.id.activity_template_frame, fragment);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.activity_template_frame, fragment);
+        fragmentTransaction.commit();
         // The static map is cleared each time this screen opens, so no value from an earlier visit
         // remains.
         CharterLocationActivity.pickupLocation = null;
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.d_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 

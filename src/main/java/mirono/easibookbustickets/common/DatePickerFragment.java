@@ -252,8 +252,8 @@ public class DatePickerFragment extends BottomSheetDialogFragment implements Dat
 
         // The behavior belongs to the sheet container, which is the parent of the root view.
         bottomSheetBehavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
-        bottomSheetBehavior.J0(false);
-        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setDraggable(false);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**

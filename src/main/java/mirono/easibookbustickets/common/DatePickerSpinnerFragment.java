@@ -206,7 +206,7 @@ public class DatePickerSpinnerFragment extends BottomSheetDialogFragment impleme
         super.onViewCreated(view, savedInstanceState);
         ((View) binding.getRoot().getParent()).setBackgroundColor(ContextCompat.getColor(getContext(), android.R.color.transparent));
 
-        BottomSheetBehavior.from((View) binding.getRoot().getParent()).W0(BottomSheetBehavior.STATE_EXPANDED);
+        BottomSheetBehavior.from((View) binding.getRoot().getParent()).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**

@@ -94,9 +94,9 @@ import java.util.stream.Collectors;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import tooltip.Tooltip;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
-import htmlimage.HtmlImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 public class EBDialog {
 
@@ -370,7 +370,7 @@ public class EBDialog {
         HtmlTextView htmlTextView = promptView.findViewById(R.id.description);
         if (!TextUtils.isEmpty(message)) {
             htmlTextView.setVisibility(View.VISIBLE);
-            htmlTextView.setHtml(message, new HtmlImageGetter(htmlTextView));
+            htmlTextView.setHtml(message, new HtmlHttpImageGetter(htmlTextView));
         } else {
             htmlTextView.setVisibility(View.GONE);
         }
@@ -406,7 +406,7 @@ public class EBDialog {
         HtmlTextView htmlTextView = promptView.findViewById(R.id.description);
         if (!TextUtils.isEmpty(message)) {
             htmlTextView.setVisibility(View.VISIBLE);
-            htmlTextView.setHtml(message, new HtmlImageGetter(htmlTextView));
+            htmlTextView.setHtml(message, new HtmlHttpImageGetter(htmlTextView));
         } else {
             htmlTextView.setVisibility(View.GONE);
         }
@@ -672,7 +672,7 @@ public class EBDialog {
             dialogBinding.dialogPriceTvRoundDiscountAdultprice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Position.LEFT);
+                    CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                 }
             });
         } else {
@@ -735,7 +735,7 @@ public class EBDialog {
                     dialogBinding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Position.LEFT);
+                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                         }
                     });
                 } else {
@@ -778,7 +778,7 @@ public class EBDialog {
                     dialogBinding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Position.LEFT);
+                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                         }
                     });
                 } else {

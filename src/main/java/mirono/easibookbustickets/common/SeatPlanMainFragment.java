@@ -126,7 +126,7 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
         // fragment.
         if(doSeatPlanParent.getBusSeatPlan().isAutoSeat()){
             movePageListener.onPageChanged(R.id.fragment_busseatplan_nextbutton, 1, viewModel.getNextStepMsg());
-            getActivity().getSupportFragmentManager().n().r(this);
+            getActivity().getSupportFragmentManager().beginTransaction().remove(this);
         }else {
             // A plan that arrives after the fragment has left its activity is dropped.
             if (getActivity() == null) return;
@@ -143,8 +143,8 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
             binding.fragmentBusseatplanPager.setAdapter(seatPlanMainAdapter);
             TabLayout tabLayout = binding.fragmentBusseatplanTabs;
             new TabLayoutMediator(tabLayout, binding.fragmentBusseatplanPager, (tab, position) -> {
-                tab.q(doSeatPlanParent.getBusSeatPlan().getDecks().get(position).getDeckName());
-            }).a();
+                tab.setText(doSeatPlanParent.getBusSeatPlan().getDecks().get(position).getDeckName());
+            }).attach();
             // Passing null changes no selection. It only refreshes the seat and total panel from
             // the current selection.
             onSeatSelected(null);
@@ -200,14 +200,14 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
         DialogFullyBookedBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.dialog_fully_booked, null, false);
         binding.msg.setText(msg);
         AlertDialog.Builder dialog_fully_booked = EBDialog.getCustomDialog(activity, null, binding.getRoot());
-        dialog_fully_booked.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog_fully_booked.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
                 if (activity != null)
                     activity.onBackPressed();
             }
         });
-        Dialog dialog = dialog_fully_booked.a();
+        Dialog dialog = dialog_fully_booked.create();
         // The dialog cannot be cancelled, so the only way out is OK, which leaves this screen
         // through onBackPressed.
         dialog.setCancelable(false);
@@ -269,8 +269,8 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
 
     public void openLegendDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.d(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
             }
@@ -281,9 +281,9 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
         ((TextView) v.findViewById(R.id.fragment_legend_available)).setText(EBApp.EBResources.getString(R.string.Available));
         ((TextView) v.findViewById(R.id.fragment_legend_occupied)).setText(EBApp.EBResources.getString(R.string.Occupied));
         ((TextView) v.findViewById(R.id.fragment_legend_selected)).setText(EBApp.EBResources.getString(R.string.Selected));
-        builder.v(v);
-        AlertDialog ab2 = builder.a();
-        ab2.j(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.SeatLegend)));
+        builder.setView(v);
+        AlertDialog ab2 = builder.create();
+        ab2.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.SeatLegend)));
         // Set before show() so the animation applies when the dialog opens.
         ab2.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
         ab2.show();

@@ -197,10 +197,10 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                             AlertDialog.Builder infoDialog = EBDialog.getInformationDialog(activity,
                                     EBApp.EBResources.getString(R.string.Success),
                                     "Your verification is no longer valid. Please try to verify and login again.");
-                            infoDialog.q(EBApp.EBResources.getString(R.string.Ok), (dialog, which) -> {
+                            infoDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), (dialog, which) -> {
                                 refreshSignOutMenu();
                             });
-                            infoDialog.w();
+                            infoDialog.show();
                         }
                     }
                 }
@@ -250,19 +250,19 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                                 //force update
                                 if (TemplateActivity.this instanceof MainActivity) {
                                     AlertDialog.Builder infoDialog = EBDialog.getInformationDialog(TemplateActivity.this, title, subTitle);
-                                    infoDialog.q(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
+                                    infoDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             CommUtils.openPlayStoreAppLink(TemplateActivity.this);
                                             CommUtils.killApp(TemplateActivity.this);
                                         }
-                                    }).m(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
+                                    }).setNegativeButton(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             CommUtils.killApp(TemplateActivity.this);
                                         }
                                     });
-                                    infoDialog.w();
+                                    infoDialog.show();
                                 }
                             } else {
                                 //insert into database to show alert just one time for each version
@@ -283,18 +283,18 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
                                 if (TemplateActivity.this instanceof MainActivity) {
                                     AlertDialog.Builder infoDialog = EBDialog.getInformationDialog(TemplateActivity.this, title, subTitle);
-                                    infoDialog.q(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
+                                    infoDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Update), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             CommUtils.openPlayStoreAppLink(TemplateActivity.this);
                                         }
-                                    }).m(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
+                                    }).setNegativeButton(EBApp.EBResources.getString(R.string.no), new DialogInterface.OnClickListener() {
                                         @Override
                                         public void onClick(DialogInterface dialog, int which) {
                                             dialog.dismiss();
                                         }
                                     });
-                                    infoDialog.w();
+                                    infoDialog.show();
                                     // The version is recorded only after the dialog is shown on
                                     // MainActivity. Other screens do not use up the one-time
                                     // prompt.
@@ -358,13 +358,13 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * built.
      */
     private void initMenuView(Context applicationContext) {
-        View naviview = binding.activityTemplateNavview.n(0);
+        View naviview = binding.activityTemplateNavview.getHeaderView(0);
 
 
         naviview.findViewById(R.id.navbar_header_mybooking).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToBookingPage();
             }
         });
@@ -372,7 +372,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_myvouchers).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToMyVoucherPage();
             }
         });
@@ -380,7 +380,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_myprofile).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToProfileBasedPage(0);
             }
         });
@@ -388,7 +388,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_favourite_passenger).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToFavouritePassenger(0);
             }
         });
@@ -396,7 +396,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_changepass).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToProfileBasedPage(1);
             }
         });
@@ -404,7 +404,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_appOTP).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToEnableAppOTP();
             }
         });
@@ -412,7 +412,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_referral_rewards).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToReferralRewardsPage();
             }
         });
@@ -421,7 +421,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_delete_account).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToDeleteAccountView();
             }
         });
@@ -429,12 +429,12 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         naviview.findViewById(R.id.navbar_header_signout).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 signOut();
             }
         });
 
-        TableLayout groupMenu = (TableLayout) binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_menugroup);
+        TableLayout groupMenu = (TableLayout) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_menugroup);
 
 
         RowMenuView group;
@@ -442,7 +442,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToHomePage();
             }
         });
@@ -452,7 +452,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToContactUsPage();
             }
         });
@@ -462,7 +462,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToFaqsPage();
             }
         });
@@ -473,7 +473,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToAboutUsPage();
             }
         });
@@ -483,7 +483,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToOperatorsAndTerminalsPage();
             }
         });
@@ -493,7 +493,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToAboutSonPhatPage();
             }
         });
@@ -505,7 +505,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 CleverTapUtils.showAppInBox();
                 AppsFlyerUtils.viewPages(TemplateActivity.this, EBApp.EBResources.getString(R.string.title_Notifications));
                 MetaPixelUtils.metaViewPages(EBApp.EBResources.getString(R.string.title_Notifications));
@@ -517,7 +517,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToRecentSearchPage();
             }
         });
@@ -527,7 +527,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 CommUtils.showHTMLDialogByContentURL(TemplateActivity.this, "htmls/en/PrivacyPolicy.html");
             }
         });
@@ -537,7 +537,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 CommUtils.showHTMLDialogByContentURL(TemplateActivity.this, "htmls/en/TermOfUse.html");
             }
         });
@@ -548,7 +548,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             group.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    dltMainDrawer.d(GravityCompat.START);
+                    dltMainDrawer.closeDrawer(GravityCompat.START);
                     goToGiftCardHomePage();
                 }
             });
@@ -559,7 +559,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         group.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
                 goToVoucherPage();
             }
         });
@@ -582,7 +582,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             version = "Version 8.2.4" + "_TEST_cod" + 10075;
         }
 
-        ((TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_version)).setText(version);
+        ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_version)).setText(version);
     }
 
     private void loadUIConfigs(Gson gson, FirebaseRemoteConfig mFirebaseRemoteConfig) {
@@ -647,7 +647,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         ibmDrawer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dltMainDrawer.J(Gravity.LEFT);
+                dltMainDrawer.openDrawer(Gravity.LEFT);
                 CommUtils.hideSoftKeyboard(activity);
             }
         });
@@ -692,10 +692,10 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     private void reloadMenu() {
         Context appContext = getApplicationContext();
 
-        View naviview = binding.activityTemplateNavview.n(0);
-        ((ImageView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_country)).setImageDrawable(viewModel.getCountry().getCircleIcon());
-        ((TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
-        ((TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_lang)).setText(viewModel.getLanguage().getText());
+        View naviview = binding.activityTemplateNavview.getHeaderView(0);
+        ((ImageView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_country)).setImageDrawable(viewModel.getCountry().getCircleIcon());
+        ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
+        ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_lang)).setText(viewModel.getLanguage().getText());
         ((Button) naviview.findViewById(R.id.navbar_header_register)).setText(EBApp.EBResources.getString(R.string.title_Register));
         ((Button) naviview.findViewById(R.id.navbar_header_sign_in)).setText(EBApp.EBResources.getString(R.string.title_SignIn));
         ((TextView) naviview.findViewById(R.id.navbar_header_menu)).setText(EBApp.EBResources.getString(R.string.MENU));
@@ -712,7 +712,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         setSingleNavigationMenu(R.id.navbar_header_delete_account, R.drawable.ic_dustbin, R.string.delete_account, true);
         setSingleNavigationMenu(R.id.navbar_header_signout, R.drawable.ic_sign_out, R.string.SignOut, false);
 
-        View myAccountGroup = binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_myaccountgroup);
+        View myAccountGroup = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_myaccountgroup);
         if (isSupportReferralFeatureForUser()) {
             setSingleNavigationMenu(R.id.navbar_header_referral_rewards, R.drawable.ic_referral, R.string.title_ReferEarn, true);
             updateReferralSidebarMenu();
@@ -768,7 +768,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             }
         });
 
-        final TableLayout groupMenu = (TableLayout) binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_menugroup);
+        final TableLayout groupMenu = (TableLayout) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_menugroup);
         // All rows are removed and added back so the table follows the new sort order.
         groupMenu.removeAllViews();
 
@@ -818,9 +818,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 EBApp.EBResources.getString(R.string.Error),
                 errorMessage
         );
-        infoDialog.q(EBApp.EBResources.getString(R.string.Ok), (dialog, which) -> {
+        infoDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), (dialog, which) -> {
         });
-        infoDialog.w();
+        infoDialog.show();
     }
 
     /**
@@ -832,7 +832,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 EBApp.getEBResources().getString(R.string.Message),
                 EBApp.getEBResources().getString(R.string.SureSignOut));
 
-        infoDialog.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        infoDialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 viewModel.signOut();
@@ -840,13 +840,13 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 renderNavigationMenus();
                 onUserLogEvent(false);
             }
-        }).m(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        Dialog infoLogoutDialog = infoDialog.a();
+        Dialog infoLogoutDialog = infoDialog.create();
         infoLogoutDialog.show();
 
     }
@@ -959,7 +959,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * Precondition: at least one fragment must be attached, or get(-1) throws.
      */
     public Fragment getCurrentFragment() {
-        List<Fragment> fragments = getSupportFragmentManager().u0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1);
     }
 
@@ -1235,12 +1235,12 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
 
         ActionBar mActionBar = getSupportActionBar();
-        mActionBar.t(R.layout.actionbar_custom);
+        mActionBar.setCustomView(R.layout.actionbar_custom);
 
-        mActionBar.w(true);
-        mActionBar.z(false);
-        mActionBar.x(false);
-        mActionBar.v(false);
+        mActionBar.setDisplayShowCustomEnabled(true);
+        mActionBar.setDisplayShowTitleEnabled(false);
+        mActionBar.setDisplayShowHomeEnabled(false);
+        mActionBar.setDisplayHomeAsUpEnabled(false);
 
 
         this.ibmBack = findViewById(R.id.actionbar_backbutton);
@@ -1335,8 +1335,8 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         APISyncRepo.Factory.cancelAllRequests();
         APIWalletRepo.Factory.cancelAllRequests();
 
-        if (this.dltMainDrawer.C(GravityCompat.START)) {
-            this.dltMainDrawer.d(GravityCompat.START);
+        if (this.dltMainDrawer.isDrawerOpen(GravityCompat.START)) {
+            this.dltMainDrawer.closeDrawer(GravityCompat.START);
         } else {
 
 
@@ -1352,13 +1352,13 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
             // With an empty stack the platform back handling runs. Otherwise, titles are reset
             // from the fragments left after the stack change.
-            if (getSupportFragmentManager().o0() == 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() == 0) {
                 super.onBackPressed();
             } else {
                 FragmentManager fragmentManager = getSupportFragmentManager();
-                fragmentManager.c1();
-                fragmentManager.d0();
-                List<Fragment> fragments = fragmentManager.u0();
+                fragmentManager.popBackStack();
+                fragmentManager.executePendingTransactions();
+                List<Fragment> fragments = fragmentManager.getFragments();
                 CommUtils.resetFragmentTitle(fragments, this, false);
 
             }
@@ -1371,7 +1371,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * throws IndexOutOfBoundsException.
      */
     protected void onBaseFragmentBackEvent() {
-        List<Fragment> fragments = getSupportFragmentManager().u0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Fragment fragment = fragments.get(fragments.size() - 1);
         if (fragment != null && fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).onBaseFragmentBackEvent();
@@ -1414,8 +1414,8 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     public void onCurrencyChanged(String sourceCurrency, String targetCurrency) {
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        fragmentManager.d0();
-        List<Fragment> multiFragment = fragmentManager.u0();
+        fragmentManager.executePendingTransactions();
+        List<Fragment> multiFragment = fragmentManager.getFragments();
 
         //check all CurrencyFragment
         if (multiFragment != null) {
@@ -1463,7 +1463,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * throws.
      */
     protected void onUserLogEvent(boolean isLogin) {
-        List<Fragment> fragments = getSupportFragmentManager().u0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Fragment fragment = fragments.get(fragments.size() - 1);
         if (fragment != null && fragment instanceof BaseFragment) {
             ((BaseFragment) fragment).onUserLogEvent(isLogin);
@@ -1477,16 +1477,16 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     public boolean popToFragment(Fragment fragment, String tag) {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.n();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-        Fragment existedFragment = fragmentManager.h0(tag);
+        Fragment existedFragment = fragmentManager.findFragmentByTag(tag);
 
         if (existedFragment != null && existedFragment.isAdded() && !existedFragment.isVisible()) {
-            transaction.z(existedFragment);
+            transaction.show(existedFragment);
 
-            transaction.r(fragment);
+            transaction.remove(fragment);
 
-            transaction.i();
+            transaction.commit();
             return true;
 
         }
@@ -1499,7 +1499,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     public void refreshCurrentFragment() {
 
-        List<Fragment> fragments = getSupportFragmentManager().u0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         Fragment fragment = fragments.get(fragments.size() - 1);
         fragment.onStart();
     }
@@ -1531,9 +1531,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     public void renderNavigationMenus() {
 
         binding.activityTemplateNavview.setVerticalScrollBarEnabled(false);
-        TextView nav_currency = (TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_currency);
-        ImageView nav_country = (ImageView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_country);
-        TextView nav_lang = (TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_lang);
+        TextView nav_currency = (TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency);
+        ImageView nav_country = (ImageView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_country);
+        TextView nav_lang = (TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_lang);
 
         nav_country.setImageDrawable(viewModel.getCountry().getCircleIcon());
         nav_country.setOnClickListener(new View.OnClickListener() {
@@ -1554,7 +1554,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                         EBApp.getEBResources().getString(R.string.ChooseLanguage),
                         viewModel.getLanguage().getText()
                 );
-                countryDialog.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                countryDialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // getCheckedItemPosition gives -1 when no row is checked, and get(-1)
@@ -1564,10 +1564,10 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                         updateLanguage(itemValueSets.get(lw.getCheckedItemPosition()).getValue());
                         refreshCurrentFragment();
                         reloadMenu();
-                        dltMainDrawer.d(GravityCompat.START);
+                        dltMainDrawer.closeDrawer(GravityCompat.START);
                     }
-                }).m(EBApp.getEBResources().getString(R.string.Cancel), null);
-                Dialog cdia = countryDialog.a();
+                }).setNegativeButton(EBApp.getEBResources().getString(R.string.Cancel), null);
+                Dialog cdia = countryDialog.create();
 
                 // Only rows laid out when the dialog shows are handled, because getChildCount
                 // counts visible children only. Each one gets its left drawable moved to the
@@ -1579,7 +1579,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
                         // move each item's left drawable to the right side
                         for (int i = 0; i < lw.getChildCount(); i++) {
-                            TextView child = (androidx.appcompat.widget.e_2) lw.getChildAt(i);
+                            TextView child = (androidx.appcompat.widget.AppCompatCheckedTextView) lw.getChildAt(i);
                             child.setCompoundDrawablesWithIntrinsicBounds(null, null, child.getCompoundDrawables()[0], null);
                         }
                     }
@@ -1602,22 +1602,22 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                     false,
                     true
             );
-            currencyDialog.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            currencyDialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     ListView lw = ((AlertDialog) dialog).getListView();
                     updateCurrency(itemValueSets.get(lw.getCheckedItemPosition()).getValue());
-                    dltMainDrawer.d(GravityCompat.START);
+                    dltMainDrawer.closeDrawer(GravityCompat.START);
                 }
             });
-            currencyDialog.a().show();
+            currencyDialog.create().show();
         });
 
         final View singin_group, user_group, myaccountgroup;
 
-        singin_group = binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_signIngroup);
-        user_group = binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_usergroup);
-        myaccountgroup = binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_myaccountgroup);
+        singin_group = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_signIngroup);
+        user_group = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_usergroup);
+        myaccountgroup = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_myaccountgroup);
 
         // Logged-in users see the welcome and account groups, and guests see the register and
         // sign-in buttons.
@@ -1627,7 +1627,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             singin_group.setVisibility(View.GONE);
             user_group.setVisibility(View.VISIBLE);
             myaccountgroup.setVisibility(View.VISIBLE);
-            ((TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_userwelcome)).setText(viewModel.getWelcomeText(this.getApplicationContext()));
+            ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_userwelcome)).setText(viewModel.getWelcomeText(this.getApplicationContext()));
 
         } else {
 
@@ -1636,14 +1636,14 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             user_group.setVisibility(View.GONE);
             myaccountgroup.setVisibility(View.GONE);
 
-            ((Button) binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_register)).setOnClickListener(new View.OnClickListener() {
+            ((Button) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_register)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     goToRegisterPage();
                 }
             });
 
-            ((Button) binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_sign_in)).setOnClickListener(new View.OnClickListener() {
+            ((Button) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_sign_in)).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     goToSignInPage();
@@ -1715,9 +1715,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         // that list, so each value gets only one prompt.
         if (!isOnlyOneTime || !versionList.contains(String.valueOf(10075))) {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            builder.d(false);
+            builder.setCancelable(false);
 
-            builder.n(EBApp.getEBResources().getString(R.string.Later), new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Later), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1732,7 +1732,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 }
             });
 
-            builder.q(EBApp.getEBResources().getString(R.string.RateApp), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.getEBResources().getString(R.string.RateApp), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     CommUtils.openPlayStoreAppLink(context);
@@ -1757,12 +1757,12 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             dialog_rate_desc.setText(EBApp.getEBResources().getText(R.string.RateAppDesc));
 
 
-            builder.v(view);
+            builder.setView(view);
 
 
             // A failure to show the dialog is logged, not thrown.
             try {
-                Dialog infoDialog = builder.a();
+                Dialog infoDialog = builder.create();
                 infoDialog.show();
             } catch (Exception e) {
                 LogUtil.printError(e);
@@ -1792,13 +1792,13 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 true,
                 true
         );
-        countryDialog.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        countryDialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
                 ListView lw = ((AlertDialog) dialog).getListView();
                 String chooseResult = itemValueSets.get(lw.getCheckedItemPosition()).getValue();
-                dltMainDrawer.d(GravityCompat.START);
+                dltMainDrawer.closeDrawer(GravityCompat.START);
 
                 CleverTapUtils.updateCountryOfAccess(itemValueSets.get(lw.getCheckedItemPosition()).getText());
 
@@ -1846,7 +1846,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
 
             }
         });
-        countryDialog.a().show();
+        countryDialog.create().show();
     }
 
     public void showShareButton(boolean pIsShow) {
@@ -1857,7 +1857,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * The currency warning flag is set only when at least one fragment exists.
      */
     public void showWalletCountryChange(String oldCur, String newCur) {
-        List<Fragment> fragments = getSupportFragmentManager().u0();
+        List<Fragment> fragments = getSupportFragmentManager().getFragments();
         if (fragments != null && fragments.size() > 0) {
             Fragment fragment = fragments.get(fragments.size() - 1);
 
@@ -1894,7 +1894,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     protected void updateCurrency(String zzzCurrency) {
 
         viewModel.setCurrency(zzzCurrency);
-        ((TextView) binding.activityTemplateNavview.n(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
+        ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
 
         String oldCur = viewModel.getCurrency().getValue();
         String newCur = viewModel.getCurrency().getValue();
@@ -1945,7 +1945,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         }
 
         if (InMem.doUser.isLogin()) {
-            View myaccountgroup = binding.activityTemplateNavview.n(0).findViewById(R.id.navbar_header_myaccountgroup);
+            View myaccountgroup = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_myaccountgroup);
             View referralEl = myaccountgroup.findViewById(R.id.navbar_header_referral_rewards);
 
             referralEl.findViewById(R.id.item_menu_new_icon).setVisibility(View.GONE);
@@ -1976,7 +1976,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     }
 
     private RowMenuView setSingleNavigationMenu(int itemId, int iconId, int title, boolean hasDivider, boolean isNew) {
-        RowMenuView menu = (RowMenuView) binding.activityTemplateNavview.n(0).findViewById(itemId);
+        RowMenuView menu = (RowMenuView) binding.activityTemplateNavview.getHeaderView(0).findViewById(itemId);
         menu.setImageDrawable(getApplicationContext(), iconId);
         menu.setText(title);
         menu.setHasDivider(hasDivider);
@@ -2002,7 +2002,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         fragmentBackListener = null;
 
         FragmentManager mFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragTrans = mFragmentManager.n();
+        FragmentTransaction fragTrans = mFragmentManager.beginTransaction();
 
         // Type 1 slides horizontally, type 2 slides vertically, and any other value uses no custom
         // animation.
@@ -2012,9 +2012,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             fragTrans.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
         }
 
-        fragTrans.c(R.id.activity_template_frame, fragment, existTag);
+        fragTrans.add(R.id.activity_template_frame, fragment, existTag);
 
-        List<Fragment> multiFragment = mFragmentManager.u0();
+        List<Fragment> multiFragment = mFragmentManager.getFragments();
         if (multiFragment != null) {
             for (Fragment innerFragment : multiFragment) {
                 if (innerFragment == null) continue;
@@ -2022,20 +2022,20 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 // The tag "EDIT PROFILE" uses a different transaction call for the visible
                 // fragments than every other tag.
                 if (existTag.equals("EDIT PROFILE")) {
-                    fragTrans.r(innerFragment);
+                    fragTrans.remove(innerFragment);
                 } else {
-                    fragTrans.p(innerFragment);
+                    fragTrans.hide(innerFragment);
                 }
             }
         }
 
         // The back stack entry is named with the same tag.
         if (isAddBackStack) {
-            fragTrans.g(existTag);
+            fragTrans.addToBackStack(existTag);
         }
-        fragTrans.j();
+        fragTrans.commitAllowingStateLoss();
 
-        this.dltMainDrawer.d(GravityCompat.START);
+        this.dltMainDrawer.closeDrawer(GravityCompat.START);
     }
 
     public String setActionBarTitle(int title) {

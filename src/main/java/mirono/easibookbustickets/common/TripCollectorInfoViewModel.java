@@ -5,9 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
@@ -150,22 +150,22 @@ public abstract class TripCollectorInfoViewModel implements ViewModel {
 	 */
 	public void getProductCompanyNotice(final Context context, int companyId, String primaryLanguage) {
 		if (CommUtils.hasInternetConnection()) {
-			RestAPICall.getProductHomePageNotice(context, companyId).m0(new d_2<DOProductNotice>() {
+			RestAPICall.getProductHomePageNotice(context, companyId).enqueue(new Callback<DOProductNotice>() {
 				@Override
-				public void onFailure(b_2<DOProductNotice> call, Throwable t) {
+				public void onFailure(Call<DOProductNotice> call, Throwable t) {
 					LogUtil.printError(t.toString());
 					relayNotice(TripCollectorInfoViewModel.this, null, null);
 				}
 
 				@Override
-				public void onResponse(b_2<DOProductNotice> call, z_2<DOProductNotice> response) {
-					if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-						String notice = response.a().getNotice();
-						HashMap<Integer, String> companyImportantNotice = response.a().getCompanyImportantNotice();
+				public void onResponse(Call<DOProductNotice> call, Response<DOProductNotice> response) {
+					if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+						String notice = response.body().getNotice();
+						HashMap<Integer, String> companyImportantNotice = response.body().getCompanyImportantNotice();
 						DOImportantNotice doImportantNotice = new DOImportantNotice(notice, companyImportantNotice);
 						relayNotice(TripCollectorInfoViewModel.this, InMem.doSettings.getLanguage(), doImportantNotice);
 					} else {
-						LogUtil.printLogNetwork("Fail to request product notice: " + Integer.toString(response.b()));
+						LogUtil.printLogNetwork("Fail to request product notice: " + Integer.toString(response.code()));
 						relayNotice(TripCollectorInfoViewModel.this, null, null);
 					}
 				}

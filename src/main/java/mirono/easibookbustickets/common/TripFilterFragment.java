@@ -16,6 +16,8 @@ import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 import mirono.easibookbustickets.databinding.FragmentTripFilterBinding;
 import mirono.easibookbustickets.revamp.adapters.TripFilterAdapter;
 
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -337,7 +339,7 @@ public class TripFilterFragment extends BaseBookingFragment<FragmentTripFilterBi
         // Without load-more data, non-car trips use these three local timing labels. With
         // load-more data, the view model builds timings from the filter items instead.
         if (!isCarProduct() && !filter.isUseLoadMoreFilter()) {
-            List<String> timeList = StringLists.listOf(
+            List<String> timeList = CollectionsKt.listOf(
                     getString(R.string.morning),
                     getString(R.string.afternoon),
                     getString(R.string.evening)

@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import primitives.BooleanArrays;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Serves the item list and the matching boolean selection array for each filter section of a
@@ -32,7 +32,7 @@ public class TripFilterViewModel extends BaseViewModel {
      */
     public List<String> getAmenList() {
         if (filterContent.isUseLoadMoreFilter()) {
-            boolean[] arr = BooleanArrays.toBooleanArray(
+            boolean[] arr = CollectionsKt.toBooleanArray(
                     Arrays.asList((Boolean[]) filterContent
                             .getAmenFilter()
                             .stream()
@@ -74,7 +74,7 @@ public class TripFilterViewModel extends BaseViewModel {
     public List<String> getCompanyList() {
         if (filterContent.isUseLoadMoreFilter()) {
             filterContent.setCompanyList(getCompanyFilterNames());
-            boolean[] arr = BooleanArrays.toBooleanArray(
+            boolean[] arr = CollectionsKt.toBooleanArray(
                     Arrays.asList((Boolean[]) filterContent
                             .getCompanyFilter()
                             .stream()
@@ -98,7 +98,7 @@ public class TripFilterViewModel extends BaseViewModel {
                     .map(DOFilter.DOFilterItem::getTitle)
                     .collect(Collectors.toCollection(ArrayList::new));
             filterContent.setDroppingList(names);
-            boolean[] arr = BooleanArrays.toBooleanArray(
+            boolean[] arr = CollectionsKt.toBooleanArray(
                     Arrays.asList((Boolean[]) filterContent
                             .getDropOffFilter()
                             .stream()
@@ -126,7 +126,7 @@ public class TripFilterViewModel extends BaseViewModel {
                     .map(DOFilter.DOFilterItem::getTitle)
                     .collect(Collectors.toCollection(ArrayList::new));
             filterContent.setBoardingList(names);
-            boolean[] arr = BooleanArrays.toBooleanArray(
+            boolean[] arr = CollectionsKt.toBooleanArray(
                     Arrays.asList((Boolean[]) filterContent
                             .getPickUpFilter()
                             .stream()
@@ -233,7 +233,7 @@ public class TripFilterViewModel extends BaseViewModel {
                     .map(item -> item.getTitle() + "--" + item.getSubtitle())
                     .collect(Collectors.toList());
             filterContent.setTimingList(timingTitles);
-            boolean[] arr = BooleanArrays.toBooleanArray(
+            boolean[] arr = CollectionsKt.toBooleanArray(
                     Arrays.asList((Boolean[]) filterContent.
                             getTimingFilters()
                             . stream()

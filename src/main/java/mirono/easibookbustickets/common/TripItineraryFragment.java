@@ -38,14 +38,14 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.e_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.squareup.picasso.Picasso;
 
@@ -198,7 +198,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
             itemBookingfareVoucherBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bookingfare_voucher, binding.fragmentItineraryMaincontent, false);
             addItemItinerary((LinearLayout) itemBookingfareVoucherBinding.getRoot());
         } else {
-            itemBookingfareVoucherBinding = DataBindingUtil.f(viewList.get(0));
+            itemBookingfareVoucherBinding = DataBindingUtil.bind(viewList.get(0));
         }
 
         final ItemBookingfareVoucherBinding voucherBinding = itemBookingfareVoucherBinding;
@@ -227,21 +227,21 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                         InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getCompanyId(),
                         InMem.doBusTripInputInfo.getSelectedReturnTripInfo() == null ? -1 :
                         InMem.doBusTripInputInfo.getSelectedReturnTripInfo().getCompanyId()
-                ).m0(new d_2<DOUserVoucherParent>() {
+                ).enqueue(new Callback<DOUserVoucherParent>() {
                     // A failed request leaves the section as it was, with no message and no change
                     // to the redeem button.
                     @Override
-                    public void onFailure(b_2<DOUserVoucherParent> call, Throwable t1) {
+                    public void onFailure(Call<DOUserVoucherParent> call, Throwable t1) {
                     }
 
                     @Override
-                    public void onResponse(b_2<DOUserVoucherParent> call, z_2<DOUserVoucherParent> response) {
-                        LogUtil.printLogNetwork(Integer.toString(response.b()));
+                    public void onResponse(Call<DOUserVoucherParent> call, Response<DOUserVoucherParent> response) {
+                        LogUtil.printLogNetwork(Integer.toString(response.code()));
                         if (CommUtils.isResponseOk(response)) {
-                            if (response.a().getCode() == 1) {
-                                List voucherData = response.a().getVouchers();
+                            if (response.body().getCode() == 1) {
+                                List voucherData = response.body().getVouchers();
                                 if (voucherData.size() > 0) {
-                                    List<DOCompany> boCompanies = response.a().getBOCompanies();
+                                    List<DOCompany> boCompanies = response.body().getBOCompanies();
                                     viewModel.hasVouchers = true;
 
                                     initBOCompanyDialog(boCompanies);
@@ -360,7 +360,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                 easipointBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bookingfare_easipoint, binding.fragmentItineraryMaincontent, false);
                 addItemItinerary((LinearLayout) easipointBinding.getRoot());
             } else {
-                easipointBinding = DataBindingUtil.f(viewList.get(0));
+                easipointBinding = DataBindingUtil.bind(viewList.get(0));
             }
 
             final ItemBookingfareEasipointBinding finalBinding = easipointBinding;
@@ -424,16 +424,16 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
 
             LogUtil.printLogNetwork("Loading easipoint ....");
             if (CommUtils.hasInternetConnectionOrShowPopUp(getContext())) {
-                RestAPICall.getEasiPointInfo(getContext()).m0(new d_2<DOEasiPointParent>() {
+                RestAPICall.getEasiPointInfo(getContext()).enqueue(new Callback<DOEasiPointParent>() {
                     @Override
-                    public void onFailure(b_2<DOEasiPointParent> call, Throwable t1) {
+                    public void onFailure(Call<DOEasiPointParent> call, Throwable t1) {
                         LogUtil.printError(t1.toString());
                     }
 
                     @Override
-                    public void onResponse(b_2<DOEasiPointParent> call, z_2<DOEasiPointParent> response) {
+                    public void onResponse(Call<DOEasiPointParent> call, Response<DOEasiPointParent> response) {
                         if (CommUtils.isResponseOk(response)) {
-                            viewModel.doEasiPointInfo = response.a();
+                            viewModel.doEasiPointInfo = response.body();
 
                             finalBinding.itemEasipointLevelpoint.setText(viewModel.doEasiPointInfo.getPointToNextLevel() + EBApp.getEBResources().getString(R.string.points_to_next_level));
                             finalBinding.itemEasipointExecutablePoint.setText(viewModel.doEasiPointInfo.getEasiPointsWithExpiringInfo());
@@ -539,7 +539,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                     itemBookingfareQrcodeBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_bookingfare_qrcode, binding.fragmentItineraryMaincontent, false);
                     addItemItinerary((LinearLayout) itemBookingfareQrcodeBinding.getRoot());
                 } else {
-                    itemBookingfareQrcodeBinding = DataBindingUtil.f(viewList.get(0));
+                    itemBookingfareQrcodeBinding = DataBindingUtil.bind(viewList.get(0));
                 }
 
                 itemBookingfareQrcodeBinding.itemQrcodeMaintitle.setText(viewModel.doQRCodeInfo.getTitle());
@@ -680,13 +680,13 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
 
     private void showBonusInsuranceDetail() {
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), "WIN UP TO RM5000", "Simply purchase your insurance now for a chance to win up to RM5000. Winners are picked monthly.");
-        dialog.q(EBApp.EBResources.getString(R.string.Close), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int arg1) {
                 dialog.dismiss();
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     /**
@@ -1109,9 +1109,9 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                     itemBinding.itemInsuranceLogo.setVisibility(View.VISIBLE);
                     itemBinding.itemInsuranceTitle.setVisibility(View.GONE);
 
-                    Picasso.get().k(viewModel.doInsuranceInfo.getInsuranceLogoPath())
-                            .l(200, 0)
-                            .h(itemBinding.itemInsuranceLogo);
+                    Picasso.get().load(viewModel.doInsuranceInfo.getInsuranceLogoPath())
+                            .resize(200, 0)
+                            .into(itemBinding.itemInsuranceLogo);
                 } else {
                     itemBinding.itemInsuranceTitleG.setVisibility(View.GONE);
                 }
@@ -1430,14 +1430,14 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                     valid
             );
 
-            dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface paramDialogInterface, int paramInt) {
 
                 }
             });
 
-            AlertDialog dd = dialog.a();
+            AlertDialog dd = dialog.create();
             dd.show();
         } else {
             // Analytics errors are swallowed so that tracking can never stop the move to the next
@@ -1496,10 +1496,10 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                             easipointBinding.itemEasipointRedeempoint.getText().toString()
                     );
                     isShowRedeemWarning = false;
-                    dialog.q(EBApp.EBResources.getString(R.string.redeem_warning_title), new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(EBApp.EBResources.getString(R.string.redeem_warning_title), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface paramDialogInterface, int paramInt) {
-                            AbsListView listView = ((AlertDialog) paramDialogInterface).g();
+                            AbsListView listView = ((AlertDialog) paramDialogInterface).getListView();
                             // Positions are taken from the full reward point list, but the dialog
                             // lists only the active points. A position maps to the right point
                             // only while every point before it is active.
@@ -1523,15 +1523,15 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                             }
                         }
                     });
-                    Dialog dialogS = dialog.a();
+                    Dialog dialogS = dialog.create();
                     dialogS.setOnShowListener(new DialogInterface.OnShowListener() {
                         @Override
                         public void onShow(DialogInterface paramDialogInterface) {
                             // Each row's leading icon is moved to the end of the row.
-                            ViewGroup vg = ((AlertDialog) paramDialogInterface).g();
+                            ViewGroup vg = ((AlertDialog) paramDialogInterface).getListView();
                             // move each item's leading drawable to the end
                             for (int i = 0; i < vg.getChildCount(); i++) {
-                                TextView tv = (e_2) vg.getChildAt(i);
+                                TextView tv = (AppCompatCheckedTextView) vg.getChildAt(i);
                                 tv.setCompoundDrawablesWithIntrinsicBounds(null, null, tv.getCompoundDrawables()[0], null);
                             }
                         }

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import com.squareup.picasso.Picasso;
 
@@ -58,7 +58,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import tooltip.TooltipView;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * List adapter for trip search results covering bus, ferry, train and day-pass trips, plus
@@ -160,7 +160,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                     chipHighlight.setOnClickListener(view -> {
                         String title_li = "Tripmate vouchers eligible for this trip";
                         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title_li, tag.getMessage());
-                        AlertDialog dialog = builder.a();
+                        AlertDialog dialog = builder.create();
                         dialog.setButton(DialogInterface.BUTTON_POSITIVE, EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
@@ -477,7 +477,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                 tempItem.listTripbusRoundTripDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CommUtils.showToolTip(context, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), TooltipView.Position.RIGHT);
+                        CommUtils.showToolTip(context, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.RIGHT);
                     }
                 });
             } else {
@@ -520,7 +520,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             tempItem.listTripbusRoundTripDiscountAdultprice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    CommUtils.showToolTip(context, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), TooltipView.Position.RIGHT);
+                    CommUtils.showToolTip(context, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.RIGHT);
                 }
             });
         } else {
@@ -578,9 +578,9 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         if (stateIcon) {
             Picasso.get()
                     .load(imgURL)
-                    .k(R.drawable.logo_na)
-                    .b()
-                    .l(100, 40).i(tempItem.listTripbusComplogo, new ImageLoadCallback() {
+                    .placeholder(R.drawable.logo_na)
+                    .centerInside()
+                    .resize(100, 40).into(tempItem.listTripbusComplogo, new Callback() {
                 @Override
                 public void onSuccess() {
 
@@ -833,11 +833,11 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.AdultAdminFee));
-                builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-                builder.w();
+                builder.show();
             }
         });
 
@@ -845,11 +845,11 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.RequiredPrintOD));
-                builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-                builder.w();
+                builder.show();
             }
         });
 
@@ -857,8 +857,8 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             @Override
             public void onClick(View view) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                builder.d(true);
-                builder.m(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder.setCancelable(true);
+                builder.setNegativeButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -872,11 +872,11 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                 rvFacilities.setLayoutManager(new GridLayoutManager(context, 2));
                 rvFacilities.setAdapter(new FacitilitesAdapter(facilityList));
 
-                builder.v(dialogView);
+                builder.setView(dialogView);
 
-                AlertDialog dialogFacilities = builder.a();
+                AlertDialog dialogFacilities = builder.create();
 
-                dialogFacilities.j(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.Facilities)));
+                dialogFacilities.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.Facilities)));
 
                 dialogFacilities.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
                 dialogFacilities.show();
@@ -900,11 +900,11 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                 @Override
                 public void onClick(View view) {
                     AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                         }
                     });
-                    builder.w();
+                    builder.show();
                 }
             });
         } else {
@@ -1026,7 +1026,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         //=== Logo
         String imgURL = "https://tripmatecdn.example/images/bus/" + tripDataDayPass.getCompanyLogo();
         if (!TextUtils.isEmpty(tripDataDayPass.getCompanyLogo())) {
-            Picasso.get().load(imgURL).b().l(100, 40).into(tempItem.listTripbusComplogo);
+            Picasso.get().load(imgURL).centerInside().resize(100, 40).into(tempItem.listTripbusComplogo);
         }
 
         //=== Fee / Print
@@ -1143,11 +1143,11 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                 @Override
                 public void onClick(View view) {
                     AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                         }
                     });
-                    builder.w();
+                    builder.show();
                 }
             });
         } else {
@@ -1366,12 +1366,12 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             // in a transaction.  We also want to remove any currently showing
             // dialog, so make our own transaction and take care of that here.
             FragmentManager fm = fragment.get().getFragmentManager();
-            FragmentTransaction ft = fm.n();
+            FragmentTransaction ft = fm.beginTransaction();
             Fragment prev = fm.findFragmentByTag("dialog");
             if (prev != null) {
-                ft.r(prev);
+                ft.remove(prev);
             }
-            ft.g(null);
+            ft.addToBackStack(null);
             // Create and show the dialog.
 
             DayPassDialogFragment.newInstance(((DOBusDayPassTrip) trip).getTripDetailsHtml()).show(ft, "dialog");
@@ -1502,7 +1502,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         // The binding of a recycled row is reused, so every view this method and the parse methods
         // touch keeps whatever the previous trip left on it. This is why nearly every visibility
         // branch below sets both VISIBLE and GONE.
-        ListTripV2Binding tempItem = (ListTripV2Binding) DataBindingUtil.f(convertView);
+        ListTripV2Binding tempItem = (ListTripV2Binding) DataBindingUtil.bind(convertView);
         if (tempItem == null) {
             tempItem = (ListTripV2Binding) DataBindingUtil.inflate(inflater, R.layout.list_trip_v2, parent, false);
         }
@@ -1575,16 +1575,16 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                     @Override
                     public void onClick(View view) {
                         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.proceedwithoutreturnwarning));
-                        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 fragment.get().skipReturnTripInput();
                             }
-                        }).m(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.dismiss();
                             }
                         });
-                        builder.w();
+                        builder.show();
                     }
                 });
             } else {
@@ -1627,7 +1627,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
 
         datePickerDialogFragment.setShowsDialog(true);
         datePickerDialogFragment.show(fragment.get().getFragmentManager(), "");
-        fragment.get().getFragmentManager().d0();
+        fragment.get().getFragmentManager().executePendingTransactions();
     }
 
 

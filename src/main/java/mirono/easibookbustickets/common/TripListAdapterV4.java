@@ -32,7 +32,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import imageload.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import com.squareup.picasso.Picasso;
 
@@ -64,7 +64,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import tooltip.TooltipWindow;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * Adapter for trip search results. Besides one row per DOPaxTrip, it can show a notice row and a
@@ -140,7 +140,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
                         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), "Tripco vouchers eligible for this trip",
                                 tag.getMessage());
 
-                        AlertDialog alert = dialog.a();
+                        AlertDialog alert = dialog.create();
                         alert.setButton(DialogInterface.BUTTON_POSITIVE, EBApp.EBResources.getString(R.string.Ok),
                                 new DialogInterface.OnClickListener() {
                                     @Override
@@ -749,7 +749,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
                 binding.listTripbusRoundTripDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        CommUtils.showToolTip(context, view, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), TooltipWindow.Position.RIGHT);
+                        CommUtils.showToolTip(context, view, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.RIGHT);
                     }
                 });
             } else {
@@ -784,7 +784,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             binding.listTripbusRoundTripDiscountAdultprice.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CommUtils.showToolTip(context, view, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), TooltipWindow.Position.RIGHT);
+                    CommUtils.showToolTip(context, view, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.RIGHT);
                 }
             });
         } else {
@@ -840,10 +840,10 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
         // previous trip's logo on a recycled row.
         if (iscompanylogoavail) {
             Picasso.get().load(complogourl)
-                    .k(R.drawable.logo_na)
-                    .b()
-                    .l(100, 40)
-                    .into(binding.listTripbusComplogo, new ImageLoadCallback() {
+                    .placeholder(R.drawable.logo_na)
+                    .centerInside()
+                    .resize(100, 40)
+                    .into(binding.listTripbusComplogo, new Callback() {
                         @Override
                         public void onSuccess() {
 
@@ -1000,11 +1000,11 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             public void onClick(View view) {
                 AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message),
                         EBApp.EBResources.getString(R.string.AdultAdminFee));
-                dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-                dialog.w();
+                dialog.show();
             }
         });
 
@@ -1014,11 +1014,11 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             public void onClick(View view) {
                 AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message),
                         EBApp.EBResources.getString(R.string.RequiredPrintOD));
-                dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                     }
                 });
-                dialog.w();
+                dialog.show();
             }
         });
 
@@ -1057,13 +1057,13 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
                 public void onClick(View view) {
                     AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message),
                             EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
 
                         }
                     });
 
-                    dialog.w();
+                    dialog.show();
                 }
             });
 
@@ -1106,8 +1106,8 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
      */
     private void showFeaturesLegendDialog(FacitilitesAdapter adapter) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.d(true);
-        builder.m(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -1119,9 +1119,9 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
         RecyclerView rvFacilities = view.findViewById(R.id.rvFacilities);
         rvFacilities.setLayoutManager(new GridLayoutManager(context, 2));
         rvFacilities.setAdapter(adapter);
-        builder.v(view);
-        AlertDialog dialog = builder.a();
-        dialog.j(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.Facilities)));
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
+        dialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.Facilities)));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
         dialog.show();
     }
@@ -1132,7 +1132,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
 
         // Rows are recycled, so every field bound below has to be set on both its shown and its
         // hidden branch, or the previous trip's state stays on this row.
-        ListTripV4Binding binding = DataBindingUtil.f(convertView);
+        ListTripV4Binding binding = DataBindingUtil.bind(convertView);
 
         if (binding == null) {
             binding = DataBindingUtil.inflate(vi, R.layout.list_trip_v4, parent, false);
@@ -1182,7 +1182,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             FragmentTransaction ft = fm.beginTransaction();
             Fragment prev = fm.findFragmentByTag("dialog");
             if (prev != null) {
-                ft.r(prev);
+                ft.remove(prev);
             }
             ft.addToBackStack(null);
 
@@ -1222,7 +1222,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
 
         dialogFragment.show(fragment.get().getFragmentManager(), "");
 
-        fragment.get().getFragmentManager().d0();
+        fragment.get().getFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -1326,7 +1326,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
 
         String complogourl = "https://cdn.tripco.example/images/bus/" + doBusDayPassTrip.getCompanyLogo();
         if (!TextUtils.isEmpty(doBusDayPassTrip.getCompanyLogo())) {
-            Picasso.get().load(complogourl).b().l(100, 40).into(binding.listTripbusComplogo);
+            Picasso.get().load(complogourl).centerInside().resize(100, 40).into(binding.listTripbusComplogo);
         }
 
         binding.listTripbusFeeIc.setVisibility(View.GONE);
@@ -1426,12 +1426,12 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
                 public void onClick(View view) {
                     AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message),
                             EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int id) {
                         }
                     });
 
-                    dialog.w();
+                    dialog.show();
                 }
             });
         } else {
@@ -1667,19 +1667,19 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
                     public void onClick(View view) {
                         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message),
                                 EBApp.EBResources.getString(R.string.proceedwithoutreturnwarning));
-                        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 fragment.get().skipReturnTripInput();
                             }
                         });
-                        dialog.m(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+                        dialog.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.w();
+                        dialog.show();
                     }
                 });
             } else {

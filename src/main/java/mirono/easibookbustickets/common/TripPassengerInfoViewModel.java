@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
@@ -275,17 +275,17 @@ public abstract class TripPassengerInfoViewModel implements ViewModel {
      */
     public void getFavouritePassengers(Context context) {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            b_2<DOFavouritePassengers> apiCall = RestAPICall.getFavouritePassengers();
-            apiCall.m0(new d_2<DOFavouritePassengers>() {
+            Call<DOFavouritePassengers> apiCall = RestAPICall.getFavouritePassengers();
+            apiCall.enqueue(new Callback<DOFavouritePassengers>() {
                 @Override
-                public void onResponse(b_2<DOFavouritePassengers> call, z_2<DOFavouritePassengers> response) {
+                public void onResponse(Call<DOFavouritePassengers> call, Response<DOFavouritePassengers> response) {
                     if (CommUtils.isResponseOk(response)) {
-                        doFavouritePassengers = response.a();
+                        doFavouritePassengers = response.body();
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOFavouritePassengers> call, Throwable t) {
+                public void onFailure(Call<DOFavouritePassengers> call, Throwable t) {
                 }
             });
         } else {

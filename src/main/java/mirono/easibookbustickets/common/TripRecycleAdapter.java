@@ -35,7 +35,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.ImageLoadCallback;
+import com.squareup.picasso.Callback;
 
 import com.squareup.picasso.Picasso;
 
@@ -67,7 +67,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import tooltip.Tooltip;
+import it.sephiroth.android.library.xtooltip.Tooltip;
 
 /**
  * Lists bus, ferry, train and day-pass trips for one leg of a search, with optional notice,
@@ -155,7 +155,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
     // Create new views (invoked by the layout manager)
     @Override
     public TripItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListTripV4Binding binding = DataBindingUtil.h(LayoutInflater.from(fragment.get().getContext()),
+        ListTripV4Binding binding = DataBindingUtil.inflate(LayoutInflater.from(fragment.get().getContext()),
                 R.layout.list_trip_v4, parent, false);
         return new TripItemViewHolder(binding);
     }
@@ -232,7 +232,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
 
         String url = "https://cdn.tripvendor.example/images/bus/" + trip.getCompanyLogo();
         if (!TextUtils.isEmpty(trip.getCompanyLogo()))
-            Picasso.h().k(url).b().l(100, 40).h(binding.listTripbusComplogo);
+            Picasso.get().load(url).centerInside().resize(100, 40).into(binding.listTripbusComplogo);
 
         binding.listTripbusFeeIc.setVisibility(View.GONE);
         binding.listTripbusPrintIc.setVisibility(View.GONE);
@@ -331,13 +331,13 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     AlertDialog.Builder dialog = EBDialog.getInformationDialog(context, EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     });
-                    dialog.w();
+                    dialog.show();
                 }
             });
         } else {
@@ -723,7 +723,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         }
 
         if (hasLogo)
-            Picasso.h().k(url).k(R.drawable.logo_na).b().l(100, 40).i(binding.listTripbusComplogo, new ImageLoadCallback() {
+            Picasso.get().load(url).placeholder(R.drawable.logo_na).centerInside().resize(100, 40).into(binding.listTripbusComplogo, new Callback() {
 
                 @Override
                 public void onSuccess() {
@@ -868,13 +868,13 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 AlertDialog.Builder dialog = EBDialog.getInformationDialog(context, EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.AdultAdminFee));
 
-                dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                dialog.w();
+                dialog.show();
             }
         });
 
@@ -883,13 +883,13 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             public void onClick(View v) {
                 AlertDialog.Builder dialog = EBDialog.getInformationDialog(context, EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.RequiredPrintOD));
 
-                dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-                dialog.w();
+                dialog.show();
             }
         });
 
@@ -905,9 +905,9 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                 openFeaturesLegend(TripRecycleAdapter.this, adapter);
 
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.d(true);
+                builder.setCancelable(true);
 
-                builder.m(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder.setNegativeButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -915,9 +915,9 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                 });
                 View customView = LayoutInflater.from(context).inflate(R.layout.dialog_features_icon_legend, null);
 
-                builder.v(customView);
-                AlertDialog dialog = builder.a();
-                dialog.j(EBDialog.getCustomDialogTitle(context, EBApp.EBResources.getString(R.string.Facilities)));
+                builder.setView(customView);
+                AlertDialog dialog = builder.create();
+                dialog.setCustomTitle(EBDialog.getCustomDialogTitle(context, EBApp.EBResources.getString(R.string.Facilities)));
                 dialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
                 dialog.show();
             }
@@ -937,13 +937,13 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     AlertDialog.Builder dialog = EBDialog.getInformationDialog(context, EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     });
-                    dialog.w();
+                    dialog.show();
                 }
             });
         } else {
@@ -984,15 +984,15 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                 // VoucherActivity, excluded from recents, and finishes the current activity.
                 if (tag.isVoucher())
                     view.setOnClickListener($ -> {
-                        AlertDialog dialog = EBDialog.getInformationDialog(context, "TripVendor vouchers eligible for this trip", tag.getMessage()).a();
+                        AlertDialog dialog = EBDialog.getInformationDialog(context, "TripVendor vouchers eligible for this trip", tag.getMessage()).create();
 
-                        dialog.i(AlertDialog.BUTTON_POSITIVE, EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        dialog.setButton(AlertDialog.BUTTON_POSITIVE, EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                             }
                         });
 
-                        dialog.i(AlertDialog.BUTTON_NEGATIVE, "Buy Voucher", new DialogInterface.OnClickListener() {
+                        dialog.setButton(AlertDialog.BUTTON_NEGATIVE, "Buy Voucher", new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialogInterface, int i) {
                                 Intent voucherIntent = new Intent(fragment.get().getActivity(), VoucherActivity.class);
@@ -1007,8 +1007,8 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                         // Button layout params are changed only after the dialog is shown. Both
                         // buttons receive the same params object with weight 10, so they share the
                         // row equally.
-                        Button okBtn = dialog.f(AlertDialog.BUTTON_POSITIVE);
-                        Button buyBtn = dialog.f(AlertDialog.BUTTON_NEGATIVE);
+                        Button okBtn = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+                        Button buyBtn = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) okBtn.getLayoutParams();
                         params.weight = 10;
                         okBtn.setLayoutParams(params);
@@ -1540,7 +1540,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         datePickerFragment.setArguments(args);
         datePickerFragment.setShowsDialog(true);
         datePickerFragment.show(fragment.get().getFragmentManager(), "");
-        fragment.get().getFragmentManager().d0();
+        fragment.get().getFragmentManager().executePendingTransactions();
     }
 
     /**
@@ -1552,13 +1552,13 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             DOBusDayPassTrip trip = (DOBusDayPassTrip) item;
 
             FragmentManager fm = fragment.get().getFragmentManager();
-            FragmentTransaction fragmentTransaction = fm.n();
+            FragmentTransaction fragmentTransaction = fm.beginTransaction();
 
-            Fragment f = fm.h0("dialog");
+            Fragment f = fm.findFragmentByTag("dialog");
             if (f != null) {
-                fragmentTransaction.r(f);
+                fragmentTransaction.remove(f);
             }
-            fragmentTransaction.g(null);
+            fragmentTransaction.addToBackStack(null);
 
             DayPassDialogFragment newFragment = DayPassDialogFragment.newInstance(trip.getTripDetailsHtml());
             newFragment.show(fragmentTransaction, "dialog");
@@ -1587,7 +1587,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
      * the caller adds it. Each line is prefixed with a bullet.
      */
     private View populateRow(TableLayout dayPassTable, String message) {
-        ItemDaypassDescriptionBinding binding = DataBindingUtil.h(LayoutInflater.from(context),
+        ItemDaypassDescriptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.item_daypass_description, dayPassTable, false);
 
         View row = binding.getRoot();
@@ -1597,8 +1597,8 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
 
     private void showFeaturesLegendDialog(FacitilitesAdapter facitilitesAdapter) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.d(true);
-        builder.m(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -1611,9 +1611,9 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
         rvFacilities.setLayoutManager(gridLayoutManager);
         rvFacilities.setAdapter(facitilitesAdapter);
-        builder.v(customView);
-        AlertDialog dialog = builder.a();
-        dialog.j(EBDialog.getCustomDialogTitle(context, EBApp.EBResources.getString(R.string.Facilities)));
+        builder.setView(customView);
+        AlertDialog dialog = builder.create();
+        dialog.setCustomTitle(EBDialog.getCustomDialogTitle(context, EBApp.EBResources.getString(R.string.Facilities)));
         dialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
         dialog.show();
     }
@@ -1663,18 +1663,18 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                     @Override
                     public void onClick(View v) {
                         AlertDialog.Builder dialog = EBDialog.getInformationDialog(context, EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.proceedwithoutreturnwarning));
-                        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 fragment.get().skipReturnTripInput();
                             }
-                        }).m(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+                        }).setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
                             }
                         });
-                        dialog.w();
+                        dialog.show();
                     }
                 });
 

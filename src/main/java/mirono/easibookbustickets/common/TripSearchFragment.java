@@ -19,9 +19,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -59,7 +59,7 @@ import java.util.List;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
-import yj.c_2;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 /**
  * Shared search form for the product screens. Subclasses create the view model in initViewModel()
@@ -158,10 +158,10 @@ public abstract class TripSearchFragment extends BaseFragment implements
      */
     public void getProductHomepageNotice() {
         if (CommUtils.hasInternetConnection()) {
-            ApiCall<DOProductNotice> call = RestAPICall.getProductHomePageNotice(getContext(), getProductType());
-            call.enqueue(new ApiCallback<DOProductNotice>() {
+            Call<DOProductNotice> call = RestAPICall.getProductHomePageNotice(getContext(), getProductType());
+            call.enqueue(new Callback<DOProductNotice>() {
                 @Override
-                public void onResponse(ApiCall<DOProductNotice> call, ApiResponse<DOProductNotice> response) {
+                public void onResponse(Call<DOProductNotice> call, Response<DOProductNotice> response) {
                     // An HTTP success is not enough; the body status must also be 1.
                     if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         String messageNotice = response.body().getNotice();
@@ -207,7 +207,7 @@ public abstract class TripSearchFragment extends BaseFragment implements
                 }
 
                 @Override
-                public void onFailure(ApiCall<DOProductNotice> call, Throwable t) {
+                public void onFailure(Call<DOProductNotice> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     showAlertMesseageContent("");
                 }
@@ -253,7 +253,7 @@ public abstract class TripSearchFragment extends BaseFragment implements
         HtmlTextView htmlText = view.findViewById(R.id.fragment_htmldialog_text);
         // Shows whatever the last train notice response built. Before any response, ktmConcession
         // is still null.
-        htmlText.setHtml(ktmConcession, new c_2(htmlText));
+        htmlText.setHtml(ktmConcession, new HtmlHttpImageGetter(htmlText));
         builder.setView(view);
 
         AlertDialog showDialog = builder.create();

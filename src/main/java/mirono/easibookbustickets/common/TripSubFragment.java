@@ -17,9 +17,9 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -581,21 +581,21 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
 
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             RestAPICall.getSeatPlan(tripKey, trip.getSearchCacheKey(), trip.getDepartureDate(),
-                    trip.isNotGuaranteedSeatStatus()).m0(new d_2<DOSeatPlanParent>() {
+                    trip.isNotGuaranteedSeatStatus()).enqueue(new Callback<DOSeatPlanParent>() {
                 @Override
-                public void onFailure(b_2<DOSeatPlanParent> call, Throwable t) {
+                public void onFailure(Call<DOSeatPlanParent> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     mProgressDialog.dismiss();
                     CommUtils.showDialogWithTitle(EBApp.EBResources.getString(R.string.Error), EBApp.EBResources.getString(R.string.NetworkErrorMsg), getContext());
                 }
 
                 @Override
-                public void onResponse(b_2<DOSeatPlanParent> call, z_2<DOSeatPlanParent> response) {
+                public void onResponse(Call<DOSeatPlanParent> call, Response<DOSeatPlanParent> response) {
                     // Only an OK response with status 1 continues. Any other response is reported
                     // as fully booked.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         mProgressDialog.dismiss();
-                        DOSeatPlanParent doSeatPlanParent = response.a();
+                        DOSeatPlanParent doSeatPlanParent = response.body();
 
                         // The pax counts come from the trip info stored for the leg being chosen.
                         DOBusTrip busTrip = viewModel.isReturn() ? InMem.doBusTripInputInfo.getSelectedReturnTripInfo() : InMem.doBusTripInputInfo.getSelectedDepartTripInfo();

@@ -103,6 +103,10 @@ public class DOCarBookingPaymentInfo {
 		return  true;
 	}
 
+	public String getDiscountCodeMessage() {
+		return DiscountCodeMessage;
+	}
+
 	public void setDiscountCodeMessage(String message) {
 		DiscountCodeMessage = message;
 	}

@@ -3,7 +3,7 @@ package mirono.easibookbustickets.data;
 /**
  * A payment channel of a payment option (a bank, a wallet): its code, label, logo and currency.
  */
-public class DOPaymentChannelInfo {
+public class DOPaymentChannelInfo implements Cloneable {
     private String Name;
     private String Description;
     private String Currency;
@@ -40,5 +40,17 @@ public class DOPaymentChannelInfo {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /**
+     * A field-by-field copy; objects it refers to are shared with the source.
+     */
+    @Override
+    public DOPaymentChannelInfo clone() {
+        try {
+            return (DOPaymentChannelInfo) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -8,7 +8,7 @@ import java.util.Calendar;
  * trip, and the number of passengers. The depart date starts as today, the return date as the day
  * after, and the search as one passenger one way.
  */
-public class DOPlaceInput implements Serializable {
+public class DOPlaceInput implements Serializable, Cloneable {
     private DOPlace locationFrom;
     private DOPlace locationTo;
     private DOPlace locationDayPass;
@@ -85,5 +85,17 @@ public class DOPlaceInput implements Serializable {
 
     public void setPax(int pax) {
         this.pax = pax;
+    }
+
+    /**
+     * A field-by-field copy; objects it refers to are shared with the source.
+     */
+    @Override
+    public DOPlaceInput clone() {
+        try {
+            return (DOPlaceInput) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

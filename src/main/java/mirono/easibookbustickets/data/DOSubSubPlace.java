@@ -3,7 +3,7 @@ package mirono.easibookbustickets.data;
 /**
  * A boarding or drop-off point within a sub place. An unfixed point is agreed with the operator.
  */
-public class DOSubSubPlace {
+public class DOSubSubPlace implements Cloneable {
     private int SubSubPlaceId;
     private String SubSubPlaceName;
     private int MinimumPax;
@@ -32,5 +32,17 @@ public class DOSubSubPlace {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /**
+     * A field-by-field copy; objects it refers to are shared with the source.
+     */
+    @Override
+    public DOSubSubPlace clone() {
+        try {
+            return (DOSubSubPlace) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

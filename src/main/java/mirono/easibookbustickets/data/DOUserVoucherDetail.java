@@ -3,7 +3,7 @@ package mirono.easibookbustickets.data;
 /**
  * One voucher the user holds; selected when picked for redemption.
  */
-public class DOUserVoucherDetail {
+public class DOUserVoucherDetail implements Cloneable {
     private String VoucherCode;
     private double Amount;
     private String Currency;
@@ -27,5 +27,17 @@ public class DOUserVoucherDetail {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    /**
+     * A field-by-field copy; objects it refers to are shared with the source.
+     */
+    @Override
+    public DOUserVoucherDetail clone() {
+        try {
+            return (DOUserVoucherDetail) super.clone();
+        } catch (CloneNotSupportedException e) {
+            throw new AssertionError(e);
+        }
     }
 }

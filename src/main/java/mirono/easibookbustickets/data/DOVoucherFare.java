@@ -13,6 +13,8 @@ public class DOVoucherFare {
 
     public static class DOPaymentDetail {
         public String Currency;
+        public double Discount;
+        public double DiscountVoucherFare;
         public double TotalPay;
     }
 }

@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -603,10 +603,10 @@ public class BoardingPassDetailFragment extends BaseFragment<FragmentBoardingpas
     public void updatePaxInfoAndRefresh(int companyID, int cttCompanyId, List<DOSeatDetails> listAdditionDetail
             , Date forScheduleDate, String listOfTicketID, String orderSign, String bookingRef) {
 
-        ApiCall<DoDummyParent> call = RestAPICall.updatePaxInfo(companyID, cttCompanyId, listAdditionDetail, forScheduleDate, listOfTicketID, orderSign, bookingRef);
-        call.enqueue(new ApiCallback<DoDummyParent>() {
+        Call<DoDummyParent> call = RestAPICall.updatePaxInfo(companyID, cttCompanyId, listAdditionDetail, forScheduleDate, listOfTicketID, orderSign, bookingRef);
+        call.enqueue(new Callback<DoDummyParent>() {
             @Override
-            public void onResponse(ApiCall<DoDummyParent> call, ApiResponse<DoDummyParent> response) {
+            public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {
                 if(CommUtils.isResponseOk(response)){
                     // Only status 1 together with code 1 counts as success; anything else shows
                     // the server's message.
@@ -623,7 +623,7 @@ public class BoardingPassDetailFragment extends BaseFragment<FragmentBoardingpas
             }
 
             @Override
-            public void onFailure(ApiCall<DoDummyParent> call, Throwable t) {
+            public void onFailure(Call<DoDummyParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
         });

@@ -311,7 +311,7 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
         // Nothing happens without a booking reference.
         if (!TextUtils.isEmpty(this.bookingRef)) {
             FragmentManager fm = requireActivity().getSupportFragmentManager();
-            Fragment f = fm.h0("DIGITAL_PASS");
+            Fragment f = fm.findFragmentByTag("DIGITAL_PASS");
             // A "DIGITAL_PASS" fragment that is already on the stack is reused and refreshed
             // instead of adding a second one.
             if (f == null) {
@@ -321,7 +321,7 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
                 bp.setPriceInfo(TextUtils.isEmpty(currency) ? "RM" : ((selectedTickets.size() * facilityFee) + " " + currency));
                 addFragment(bp);
             } else {
-                fm.c1();
+                fm.popBackStack();
                 ((BoardingPassDetailFragment) f).refreshBoardingPass();
             }
         }
@@ -489,6 +489,6 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
         }, mViewModel.favouritePassengers);
         dialog.setShowsDialog(true);
         dialog.show(getParentFragmentManager(), "");
-        getParentFragmentManager().d0();
+        getParentFragmentManager().executePendingTransactions();
     }
 }

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.digitalpass;
 import android.app.Activity;
 import android.content.Context;
 
-import bk.Call;
-import bk.Callback;
-import bk.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -20,18 +20,18 @@ import mirono.easibookbustickets.data.wrapper.DoDummyParent;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.Observer;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.Disposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import vf.Schedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import ff.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Backs the ticket-choosing step of a digital pass. It passes onLoading and onLoadFailed on to the

@@ -146,7 +146,7 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
 
         datePickerDialog.setShowsDialog(true);
         datePickerDialog.show(getFragmentManager(), "");
-        getFragmentManager().d0();
+        getFragmentManager().executePendingTransactions();
     }
 
 
@@ -237,7 +237,7 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
 
         datePickerDialog.setShowsDialog(true);
         datePickerDialog.show(getFragmentManager(), "");
-        getFragmentManager().d0();
+        getFragmentManager().executePendingTransactions();
     }
 
     public void prepareSelectDateDialog(boolean isReturn) {

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -92,15 +92,15 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         if (listener != null)
             listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getTerminal().m0(new d_2<DODefaultParent>() {
+            RestAPICall.getTerminal().enqueue(new Callback<DODefaultParent>() {
                 @Override
-                public void onResponse(b_2<DODefaultParent> call, z_2<DODefaultParent> response) {
+                public void onResponse(Call<DODefaultParent> call, Response<DODefaultParent> response) {
                     // A call fails unless the response is ok and both status and code equal 1.
-                    if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1 || response.a().getCode() != 1) {
+                    if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1 || response.body().getCode() != 1) {
                         if (listener != null)
                             listener.onLoadFailed("There is problem during load Terminal data. Please try again.");
                     } else {
-                        DODefaultParent res = response.a();
+                        DODefaultParent res = response.body();
                         // The terminal list is replaced only by non-empty data. On any failure the
                         // previous list is kept.
                         if (res != null && !res.getData().isEmpty()) {
@@ -113,7 +113,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 }
 
                 @Override
-                public void onFailure(b_2<DODefaultParent> call, Throwable t) {
+                public void onFailure(Call<DODefaultParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     if (listener != null)
                         listener.onLoadFailed(t.toString());
@@ -125,18 +125,18 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         if (listener != null)
             listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getOperator(cttCompanyID).m0(new d_2<DODefaultParent>() {
+            RestAPICall.getOperator(cttCompanyID).enqueue(new Callback<DODefaultParent>() {
                 @Override
-                public void onResponse(b_2<DODefaultParent> call, z_2<DODefaultParent> response) {
-                    if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1 || response.a().getCode() != 1) {
+                public void onResponse(Call<DODefaultParent> call, Response<DODefaultParent> response) {
+                    if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1 || response.body().getCode() != 1) {
                         if (listener != null)
                             listener.onLoadFailed("There is problem during load Operator data. Please try again.");
                     } else {
-                        DODefaultParent res = response.a();
+                        DODefaultParent res = response.body();
                         // The operator list is replaced only by non-empty data. On any failure the
                         // previous list is kept.
                         if (res != null && !res.getData().isEmpty()) {
-                            operatorItems = response.a().getData();
+                            operatorItems = response.body().getData();
                             if (listener != null)
                                 listener.onLoaded();
                         } else if (listener != null)
@@ -145,7 +145,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 }
 
                 @Override
-                public void onFailure(b_2<DODefaultParent> call, Throwable t) {
+                public void onFailure(Call<DODefaultParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     if (listener != null)
                         listener.onLoadFailed(t.toString());
@@ -591,19 +591,19 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         if (listener != null)
             listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(ID.split(","))), departDate).m0(new d_2<DOOrderSummary>() {
+            RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(ID.split(","))), departDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
-                public void onResponse(b_2<DOOrderSummary> call, z_2<DOOrderSummary> response) {
+                public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
                     if (!CommUtils.isResponseOk(response)) {
                         if (listener != null)
                             listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_ticketid_fail));
 
-                    } else if (response.a().getStatus() != 1 || response.a().getCode() != 1) {
-                        String error = response.a().getMessage();
+                    } else if (response.body().getStatus() != 1 || response.body().getCode() != 1) {
+                        String error = response.body().getMessage();
                         if (listener != null)
                             listener.onLoadFailed(TextUtils.isEmpty(error) ? EBApp.EBResources.getString(R.string.retrieve_ticketid_fail) : error);
                     } else {
-                        DOOrderSummary boarding = response.a();
+                        DOOrderSummary boarding = response.body();
                         boarding.setIsSearchByTicketID(true);
                         if (!TextUtils.isEmpty(boarding.getOrderNumber()) && !TextUtils.isEmpty(boarding.getBookingReference())) {
                             // The depart date is stored in the formatDate1 form, the same form the
@@ -631,7 +631,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                             if (listener != null)
                                 listener.onLoaded();
                         } else {
-                            String error = response.a().getMessage();
+                            String error = response.body().getMessage();
                             if (listener != null)
                                 listener.onLoadFailed(TextUtils.isEmpty(error) ? EBApp.EBResources.getString(R.string.retrieve_ticketid_fail) : error);
                         }
@@ -639,7 +639,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 }
 
                 @Override
-                public void onFailure(b_2<DOOrderSummary> call, Throwable t) {
+                public void onFailure(Call<DOOrderSummary> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     if (listener != null)
                         listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_ticketid_fail));
@@ -653,19 +653,19 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             // Comma-separated IDs are sent as separate entries: "A,B" becomes ["A","B"], and
             // "A,B," also becomes ["A","B"], since split drops trailing empty strings.
-            RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(TicketID.split(","))), departDate).m0(new d_2<DOOrderSummary>() {
+            RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(TicketID.split(","))), departDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
-                public void onResponse(b_2<DOOrderSummary> call, z_2<DOOrderSummary> response) {
+                public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
                     if (!CommUtils.isResponseOk(response)) {
                         if (listener != null)
                             listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_ticketid_fail));
 
-                    } else if (response.a().getStatus() != 1 || response.a().getCode() != 1) {
-                        String error = response.a().getMessage();
+                    } else if (response.body().getStatus() != 1 || response.body().getCode() != 1) {
+                        String error = response.body().getMessage();
                         if (listener != null)
                             listener.onLoadFailed(TextUtils.isEmpty(error) ? EBApp.EBResources.getString(R.string.retrieve_ticketid_fail) : error);
                     } else {
-                        DOOrderSummary boarding = response.a();
+                        DOOrderSummary boarding = response.body();
                         boarding.setIsSearchByTicketID(true);
                         // Both an order number and a booking reference are required before
                         // anything is saved. A response missing either is reported as a failure
@@ -696,7 +696,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                             if (listener != null)
                                 listener.onLoaded();
                         } else {
-                            String error = response.a().getMessage();
+                            String error = response.body().getMessage();
                             if (listener != null)
                                 listener.onLoadFailed(TextUtils.isEmpty(error) ? EBApp.EBResources.getString(R.string.retrieve_ticketid_fail) : error);
                         }
@@ -704,7 +704,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 }
 
                 @Override
-                public void onFailure(b_2<DOOrderSummary> call, Throwable t) {
+                public void onFailure(Call<DOOrderSummary> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     if (listener != null)
                         listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_ticketid_fail));
@@ -722,19 +722,19 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         if (listener != null)
             listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(TicketID.split(","))), departDate).m0(new d_2<DOOrderSummary>() {
+            RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(TicketID.split(","))), departDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
-                public void onResponse(b_2<DOOrderSummary> call, z_2<DOOrderSummary> response) {
+                public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
                     if (!CommUtils.isResponseOk(response)) {
                         if (listener != null)
                             listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_ticketid_fail));
 
-                    } else if (response.a().getStatus() != 1 || response.a().getCode() != 1) {
-                        String error = response.a().getMessage();
+                    } else if (response.body().getStatus() != 1 || response.body().getCode() != 1) {
+                        String error = response.body().getMessage();
                         if (listener != null)
                             listener.onLoadFailed(TextUtils.isEmpty(error) ? EBApp.EBResources.getString(R.string.retrieve_ticketid_fail) : error);
                     } else {
-                        DOOrderSummary boarding = response.a();
+                        DOOrderSummary boarding = response.body();
                         boarding.setIsSearchByTicketID(true);
                         if (!TextUtils.isEmpty(boarding.getOrderNumber()) && !TextUtils.isEmpty(boarding.getBookingReference())) {
                             saveDigitalPass(boarding,cttNID,coID,TicketID,departDate);
@@ -772,7 +772,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                             if (listener != null)
                                 listener.onLoaded();
                         } else {
-                            String error = response.a().getMessage();
+                            String error = response.body().getMessage();
                             if (listener != null)
                                 listener.onLoadFailed(TextUtils.isEmpty(error) ? EBApp.EBResources.getString(R.string.retrieve_ticketid_fail) : error);
                         }
@@ -781,7 +781,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 }
 
                 @Override
-                public void onFailure(b_2<DOOrderSummary> call, Throwable t) {
+                public void onFailure(Call<DOOrderSummary> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     if (listener != null)
                         listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_ticketid_fail));
@@ -801,22 +801,22 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
             listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             List<String> refs =  Arrays.asList(ID);
-            RestAPICall.retrieveDigitalPass(-1, -1, refs, sDepartDate).m0(new d_2<DOOrderSummary>() {
+            RestAPICall.retrieveDigitalPass(-1, -1, refs, sDepartDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
-                public void onResponse(b_2<DOOrderSummary> call, z_2<DOOrderSummary> response) {
-                    if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1 || response.a().getCode() != 1) {
+                public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
+                    if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1 || response.body().getCode() != 1) {
                         // Analytics records 0 for a failed retrieve and 1 for a successful one,
                         // tracked before the listener is told.
                         AnalyticsUtil.trackDigitalPassRetrieve(retrieveSource, 0, ID);
                         if (listener != null) {
-                            if (response.a() != null && !TextUtils.isEmpty(response.a().getMessage()))
-                                listener.onLoadFailed(response.a().getMessage());
+                            if (response.body() != null && !TextUtils.isEmpty(response.body().getMessage()))
+                                listener.onLoadFailed(response.body().getMessage());
                             else
                                 listener.onLoadFailed(EBApp.EBResources.getString(R.string.retrieve_boardingcode_fail));
                         }
                     } else {
                         AnalyticsUtil.trackDigitalPassRetrieve(retrieveSource, 1, ID);
-                        DOOrderSummary boarding = response.a();
+                        DOOrderSummary boarding = response.body();
                         if (!TextUtils.isEmpty(boarding.getOrderNumber()) && !TextUtils.isEmpty(boarding.getBookingReference())) {
                             saveDigitalPass(boarding, -1, -1, ID, sDepartDate);
                             if(showTripDetailPopup && getActivityReference()!=null){
@@ -849,7 +849,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 }
 
                 @Override
-                public void onFailure(b_2<DOOrderSummary> call, Throwable t) {
+                public void onFailure(Call<DOOrderSummary> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     AnalyticsUtil.trackDigitalPassRetrieve(retrieveSource, 0, ID);
                     if (listener != null)

@@ -3,7 +3,7 @@ package mirono.easibookbustickets.digitalpass;
 import android.content.Context;
 import android.text.TextUtils;
 
-import call.ApiCall;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -17,7 +17,7 @@ import mirono.easibookbustickets.revamp.viewmodels.NewPaymentMainViewModel;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 
-import request.ApiRequest;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -75,12 +75,12 @@ public class DigitalPassPaymentMainViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public ApiCall<DOBookSeatParent> callBookSeatAPI(String discountCode) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String discountCode) {
         return null;
     }
 
     @Override
-    public ApiRequest<DOReserveParent> callReserveSeatAPI(String discountCode) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String discountCode) {
         // Sends ticket IDs only, in the same order as selectedSeats.
         List<String> seatIds = selectedSeats.stream().map(DOSeatDetails::getTicketId).collect(Collectors.toList());
 
@@ -158,12 +158,12 @@ public class DigitalPassPaymentMainViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public ApiCall<DOOrderSummary> callOrderSummaryAPI(String appReferenceId) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String appReferenceId) {
         return null;
     }
 
     @Override
-    public ApiRequest<DOBookingFareParent> getBookingFare() {
+    public Observable<DOBookingFareParent> getBookingFare() {
         return null;
     }
 

@@ -22,11 +22,11 @@ import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bb.EncodeHintType;
-import bb.BarcodeFormat;
-import bb.MultiFormatWriter;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.MultiFormatWriter;
 
-import cc.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
 import com.google.android.gms.pay.Pay;
 import com.google.android.gms.pay.PayClient;
@@ -53,7 +53,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import jb.BitMatrix;
+import com.google.zxing.common.BitMatrix;
 
 import org.greenrobot.greendao.query.QueryBuilder;
 
@@ -415,8 +415,8 @@ public class SeatDetailAdapter extends RecyclerView.Adapter<SeatDetailAdapter.It
             String str = new String(ticketQRCode.getBytes(strEncodeMethod), strEncodeMethod);
             MultiFormatWriter writer = new MultiFormatWriter();
             BitMatrix bitMatrix = writer.encode(str, BarcodeFormat.QR_CODE, height, width, hints);
-            int mWidth = bitMatrix.m();
-            int mHeight = bitMatrix.j();
+            int mWidth = bitMatrix.getWidth();
+            int mHeight = bitMatrix.getHeight();
             int[] pixels = new int[mWidth * mHeight];
 
             for (int y = 0; y < mHeight; y++) {

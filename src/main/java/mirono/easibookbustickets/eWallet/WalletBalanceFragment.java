@@ -218,7 +218,7 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
      String cDefault=  wallets.getDefaultCurrency(getContext()) ;
      LinkedHashMap<String, DOItemValueSet> cs= mViewModel.getWalletCurrencyList();
      DOItemValueSet currenciesDe = cs.get(cDefault);
-     List<DOItemValueSet> currencies =new ArrayList<DOItemValueSet>(cs.values());
+     ArrayList<DOItemValueSet> currencies =new ArrayList<DOItemValueSet>(cs.values());
      AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getContext(), currencies, EBApp.getEBResources().getString(R.string.choose_currency), currenciesDe!=null? currenciesDe.toString():"");
         builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), (o, i) -> {
             ListView lw = (((AlertDialog) o).getListView());

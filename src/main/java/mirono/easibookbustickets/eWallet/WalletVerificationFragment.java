@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import fileutils.FileNameDecoder;
+import org.apache.commons.io.FilenameUtils;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -89,7 +89,7 @@ public class WalletVerificationFragment extends BaseFragment<FragmentEwalletVeri
                             filePath = FileAttachmentHelper.getPath(getContext(), uri);
                             if (filePath == null) {
                                 String path = uri.toString();
-                                fileName = FileNameDecoder.getFileName(path);
+                                fileName = FilenameUtils.getName(path);
                             } else {
                                 File f = new File(filePath);
                                 fileName = f.getName();
@@ -489,7 +489,7 @@ public class WalletVerificationFragment extends BaseFragment<FragmentEwalletVeri
                         filePath = FileAttachmentHelper.getPath(getContext(), uri);
                         if (filePath == null) {
                             String path = uri.toString();
-                            fileName = FileNameDecoder.getFileName(path);
+                            fileName = FilenameUtils.getName(path);
                         } else {
                             File f = new File(filePath);
                             fileName = f.getName();

@@ -303,7 +303,8 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
                         @Override
                         public void onLoaded() {
                             WalletWithdrawFragment.this.hideLoading();
-                            WalletWithdrawFragment.this.getActivity().finish();
+                            // back() closes the page in either host (MainActivity or EWalletActivity)
+                            WalletWithdrawFragment.this.back();
                         }
 
                         @Override

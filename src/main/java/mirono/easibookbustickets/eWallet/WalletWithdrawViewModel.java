@@ -194,10 +194,10 @@ public class WalletWithdrawViewModel implements ViewModel {
      * fields the form asks for.
      */
     public boolean isUseBranchCode(){
-        return bankCountry != null && (bankCountry.equals("Lao") || bankCountry.equals("Thailand"));
+        return bankCountry != null && (bankCountry.equals("Laos") || bankCountry.equals("Thailand"));
     }
     public boolean isUseBranchName(){
-        return bankCountry != null && (bankCountry.equals("Vietnam") || bankCountry.equals("Lao") || bankCountry.equals("Cambodia"));
+        return bankCountry != null && (bankCountry.equals("Vietnam") || bankCountry.equals("Laos") || bankCountry.equals("Cambodia"));
     }
     public boolean isUseBankCity(){
         return bankCountry != null && bankCountry.equals("Vietnam");

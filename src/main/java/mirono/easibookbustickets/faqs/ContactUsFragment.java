@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.AbsListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.e_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -42,7 +42,7 @@ import mirono.easibookbustickets.utils.DeviceUtil;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import fileutil.FileNameDecoder;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -231,7 +231,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
 
         final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), typeList, EBApp.EBResources.getString(R.string.TypeOfFeedback),binding.fragmentContactUsTypeOfFeedback.getText().toString());
 
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 AbsListView lw = ((AlertDialog) dialog).getListView();
@@ -243,7 +243,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         // Moves each row's left compound drawable to the right side. Only rows laid out when the
         // dialog shows are counted by getChildCount. Every row must be an e_2, or the cast throws
         // ClassCastException.
@@ -253,7 +253,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
                 ViewGroup lw = ((AlertDialog) arg0).getListView();
                 final int childcount = lw.getChildCount();
                 for (int i = 0; i < childcount; i++) {
-                    e_2 rb = (e_2) lw.getChildAt(i);
+                    AppCompatCheckedTextView rb = (AppCompatCheckedTextView) lw.getChildAt(i);
                     rb.setCompoundDrawablesWithIntrinsicBounds(null, null, rb.getCompoundDrawables()[0], null);
                 }
             }
@@ -272,7 +272,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
             final ArrayList<DOItemValueSet> itemList = getFirstSubCategory(feedbackType);
             final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), itemList, EBApp.EBResources.getString(R.string.SubCategoryOne),binding.fragmentContactUsSubCategoryOne.getText().toString());
 
-            builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     AbsListView lw = ((AlertDialog) dialog).getListView();
@@ -283,14 +283,14 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
                 }
             });
 
-            Dialog dialog = builder.a();
+            Dialog dialog = builder.create();
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface arg0) {
                     ViewGroup lw = ((AlertDialog) arg0).getListView();
                     final int childcount = lw.getChildCount();
                     for (int i = 0; i < childcount; i++) {
-                        e_2 rb = (e_2) lw.getChildAt(i);
+                        AppCompatCheckedTextView rb = (AppCompatCheckedTextView) lw.getChildAt(i);
                         rb.setCompoundDrawablesWithIntrinsicBounds(null, null, rb.getCompoundDrawables()[0], null);
                     }
                 }
@@ -302,7 +302,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
             final ArrayList<DOItemValueSet> itemList = getSecondSubCategory(feedbackType);
             final AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), itemList, EBApp.EBResources.getString(R.string.SubCategoryTwo),binding.fragmentContactUsSubCategoryTwo.getText().toString());
 
-            builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     AbsListView lw = ((AlertDialog) dialog).getListView();
@@ -311,14 +311,14 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
                 }
             });
 
-            Dialog dialog = builder.a();
+            Dialog dialog = builder.create();
             dialog.setOnShowListener(new DialogInterface.OnShowListener() {
                 @Override
                 public void onShow(DialogInterface arg0) {
                     ViewGroup lw = ((AlertDialog) arg0).getListView();
                     final int childcount = lw.getChildCount();
                     for (int i = 0; i < childcount; i++) {
-                        e_2 rb = (e_2) lw.getChildAt(i);
+                        AppCompatCheckedTextView rb = (AppCompatCheckedTextView) lw.getChildAt(i);
                         rb.setCompoundDrawablesWithIntrinsicBounds(null, null, rb.getCompoundDrawables()[0], null);
                     }
                 }
@@ -444,7 +444,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
 
                         String realPath = FileAttachmentHelper.getPath(getContext(), uriConvert);
                         if (realPath == null) {
-                            filename = FileNameDecoder.getFileName(uriConvert.toString());
+                            filename = FilenameUtils.getName(uriConvert.toString());
                         } else {
 
                             File myFile = new File(realPath);
@@ -541,7 +541,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
 
         AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), titleList, EBApp.EBResources.getString(R.string.ChooseTitle), binding.fragmentContactUsTitle.getText().toString());
 
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 AbsListView lw = ((AlertDialog) dialog).getListView();
@@ -550,14 +550,14 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface arg0) {
                 ViewGroup lw = ((AlertDialog) arg0).getListView();
                 final int childcount = lw.getChildCount();
                 for (int i = 0; i < childcount; i++) {
-                    e_2 rb = (e_2) lw.getChildAt(i);
+                    AppCompatCheckedTextView rb = (AppCompatCheckedTextView) lw.getChildAt(i);
                     rb.setCompoundDrawablesWithIntrinsicBounds(null, null, rb.getCompoundDrawables()[0], null);
                 }
             }
@@ -573,7 +573,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
 
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Successful),  EBApp.EBResources.getString(R.string.SuccessSubmit));
 
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // OK starts MainActivity; nothing else is reset here.
@@ -583,7 +583,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
             }
         });
 
-        builder.w();
+        builder.show();
     }
 
     @Override
@@ -719,14 +719,14 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
         if(progressDialog.isShowing())progressDialog.dismiss();
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error),  errorMessage);
 
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
 
-        builder.w();
+        builder.show();
     }
 
     /**

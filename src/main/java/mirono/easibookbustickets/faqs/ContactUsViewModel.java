@@ -38,10 +38,10 @@ public class ContactUsViewModel implements ViewModel {
             if (CommUtils.isResponseOk(mResponse)) {
                 // Only status 1 counts as success; any other status shows the server's own
                 // message.
-                if (mResponse.a().getStatus() == 1) {
+                if (mResponse.body().getStatus() == 1) {
                     contactUsLoadedListener.onSuccessSubmit();
                 } else {
-                    String msg = mResponse.a().getMessage();
+                    String msg = mResponse.body().getMessage();
 
                     contactUsLoadedListener.showSubmitError(msg);
                 }

@@ -10,9 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AbsListView;
 
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.widget.e_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -36,7 +36,7 @@ import java.util.List;
 public class FaqsFragment extends BaseFragment {
     protected FragmentFaqsBinding binding;
     protected FaqsViewModel viewModel;
-    public androidx.databinding.l_2 faqsAbout = new androidx.databinding.l_2();
+    public androidx.databinding.ObservableField faqsAbout = new androidx.databinding.ObservableField();
 
     public String category;
     public String language;
@@ -59,37 +59,37 @@ public class FaqsFragment extends BaseFragment {
         list.add(new DOItemValueSet(EBApp.EBResources.getString(R.string.title_FerryTicket), "ferry", null));
         list.add(new DOItemValueSet(EBApp.EBResources.getString(R.string.title_CarRental), "car", null));
         // The current About text is passed in, presumably so the matching item starts out checked.
-        c_2.a_2 builder = EBDialog.singleChoiceDialog(
+        AlertDialog.Builder builder = EBDialog.singleChoiceDialog(
                 getActivity(),
                 list,
                 EBApp.EBResources.getString(R.string.SelectProduct),
                 binding.fragmentFaqsAbout.getText().toString());
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                c_2 alertDialog = (c_2) dialog;
-                AbsListView listView = alertDialog.i();
+                AlertDialog alertDialog = (AlertDialog) dialog;
+                AbsListView listView = alertDialog.getListView();
                 // The label and the category are both taken from the checked row, so the shown
                 // title and the loaded page stay in step.
-                faqsAbout.b(list.get(listView.getCheckedItemPosition()).getText());
+                faqsAbout.set(list.get(listView.getCheckedItemPosition()).getText());
                 category = list.get(listView.getCheckedItemPosition()).getValue();
                 loadHtmlView(category);
 
             }
         });
 
-        final Dialog dialog1 = builder.a();
+        final Dialog dialog1 = builder.create();
 
         // This runs on show because the list rows only exist as child views after the dialog is
         // laid out.
         dialog1.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                c_2 alertDialog = (c_2) dialog;
-                AbsListView listView = alertDialog.i();
+                AlertDialog alertDialog = (AlertDialog) dialog;
+                AbsListView listView = alertDialog.getListView();
                 // move each row's check mark from the left to the right side
                 for (int i = 0; i < listView.getChildCount(); i++) {
-                    ((e_2) listView.getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, ((e_2) listView.getChildAt(i)).getCompoundDrawables()[0], null);
+                    ((AppCompatCheckedTextView) listView.getChildAt(i)).setCompoundDrawablesWithIntrinsicBounds(null, null, ((AppCompatCheckedTextView) listView.getChildAt(i)).getCompoundDrawables()[0], null);
                 }
 
             }
@@ -101,7 +101,7 @@ public class FaqsFragment extends BaseFragment {
     protected void initValue() {
         // "bus" matches the value of the first dialog item and its title below.
         category = "bus";
-        faqsAbout.b(getString(R.string.title_BusTicket));
+        faqsAbout.set(getString(R.string.title_BusTicket));
     }
 
     public void loadHtmlView(String category) {
@@ -146,7 +146,7 @@ public class FaqsFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.h(inflater, R.layout.fragment_faqs, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_faqs, container, false);
         View view = binding.getRoot();
         viewModel = new FaqsViewModel(getContext());
         // initValue runs before setView, so the bound category title is filled when the layout

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.ferry;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.data.DOFerryTrip;
@@ -57,14 +57,14 @@ public class FerryItineraryViewModel extends TripItineraryViewModel {
             // A null redeemPoint is sent as id 0.
             RestAPICall.getFerryBookingFare(InMem.doFerryTripInputInfo, discountCode,
                     isWithInsurance(), isWithLuckyPrize(), isWithRefundProtectAndSetup(),
-                    redeemPoint == null? 0 : redeemPoint.getId(), "", InMem.doFerryTripInputInfo.getOtp()).m0(new d_2<DOBookingFareParent>() {
+                    redeemPoint == null? 0 : redeemPoint.getId(), "", InMem.doFerryTripInputInfo.getOtp()).enqueue(new Callback<DOBookingFareParent>() {
                 @Override
-                public void onResponse(b_2<DOBookingFareParent> call, z_2<DOBookingFareParent> response) {
+                public void onResponse(Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                     // Success needs an OK response, status 1 and a non-null fare. Anything else is
                     // reported as a network error.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBookingFare() != null) {
-                        doBookingFare = response.a().getBookingFare();
-                        doInsuranceInfo = response.a().getInsuranceInfo();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getBookingFare() != null) {
+                        doBookingFare = response.body().getBookingFare();
+                        doInsuranceInfo = response.body().getInsuranceInfo();
                         if (doInsuranceInfo == null) {
                             withInsurance = false;
                         } else if (!isSetupInsurance) {
@@ -75,13 +75,13 @@ public class FerryItineraryViewModel extends TripItineraryViewModel {
                             }
                         }
 
-                        doLuckyPrizeInfo = response.a().getLuckyPrizeInfo();
+                        doLuckyPrizeInfo = response.body().getLuckyPrizeInfo();
                         // Missing lucky-prize or refund info forces the matching option off.
                         if(doLuckyPrizeInfo == null) {
                             withLuckyPrize = false;
                         }
 
-                        doRefundProtectInfo = response.a().getRefundProtectionCustomerInfo();
+                        doRefundProtectInfo = response.body().getRefundProtectionCustomerInfo();
                         if(doRefundProtectInfo == null) {
                             withRefundProtect = false;
                         }
@@ -94,7 +94,7 @@ public class FerryItineraryViewModel extends TripItineraryViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOBookingFareParent> call, Throwable t) {
+                public void onFailure(Call<DOBookingFareParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     bookingFareLoadedListener.onNetworkError();
                 }

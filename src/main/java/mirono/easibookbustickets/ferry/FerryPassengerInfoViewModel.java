@@ -4,9 +4,9 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -347,17 +347,17 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
     public void getBrfResources(LoadingDataListener loadingDataListener){
         if(CommUtils.hasInternetConnectionOrShowPopUp(context)){
             loadingDataListener.onLoading();
-            RestAPICall.getFerryBrfResources(InMem.doFerryTripInputInfo).m0(new d_2<DOFerryTripBRFResources>() {
+            RestAPICall.getFerryBrfResources(InMem.doFerryTripInputInfo).enqueue(new Callback<DOFerryTripBRFResources>() {
                 @Override
-                public void onResponse(b_2<DOFerryTripBRFResources> call, z_2<DOFerryTripBRFResources> response) {
+                public void onResponse(Call<DOFerryTripBRFResources> call, Response<DOFerryTripBRFResources> response) {
                     if(CommUtils.isResponseOk(response)) {
-                        LogUtil.printLogNetwork("Successfully loaded BRF Resources: " + response.a());
+                        LogUtil.printLogNetwork("Successfully loaded BRF Resources: " + response.body());
                     }
-                    loadingDataListener.onLoaded(response.a());
+                    loadingDataListener.onLoaded(response.body());
                 }
 
                 @Override
-                public void onFailure(b_2<DOFerryTripBRFResources> call, Throwable t) {
+                public void onFailure(Call<DOFerryTripBRFResources> call, Throwable t) {
                     loadingDataListener.onLoadFailed(t.toString());
                 }
             });

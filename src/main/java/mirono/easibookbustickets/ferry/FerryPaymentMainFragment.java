@@ -30,10 +30,10 @@ public class FerryPaymentMainFragment extends PaymentMainFragment {
     public void choosePaymentSubFragment() {
         // Each call creates a new FerryPaymentSubFragment, stores it in fragment and places it in
         // the payment holder view.
-        FragmentTransaction transaction = getChildFragmentManager().n();
+        FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
         fragment = FerryPaymentSubFragment.newInstance();
-        transaction.s(R.id.fragment_buspaymentmain_holder, fragment);
-        transaction.i();
+        transaction.replace(R.id.fragment_buspaymentmain_holder, fragment);
+        transaction.commit();
 
     }
 }

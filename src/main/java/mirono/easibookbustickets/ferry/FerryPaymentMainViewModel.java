@@ -2,7 +2,7 @@ package mirono.easibookbustickets.ferry;
 
 import android.content.Context;
 
-import bk.b_2;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -88,12 +88,12 @@ public class FerryPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String orderCode) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String orderCode) {
         return RestAPICall.getFerryOrderSummary(context, orderCode);
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String reserveCode) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String reserveCode) {
         return RestAPICall.bookFerrySeat(context, reserveCode);
     }
 
@@ -102,7 +102,7 @@ public class FerryPaymentMainViewModel extends PaymentMainViewModel {
      * stored by callReserveSeatAPI.
      */
     @Override
-    public b_2<DOBookingFareParent> callRefreshCurrencyAPI(){
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI(){
         return RestAPICall.getFerryBookingFare(
                 InMem.doFerryTripInputInfo,
                 InMem.doFerryTripInputInfo.getDiscountCode(),
@@ -115,7 +115,7 @@ public class FerryPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP must be stored first, because the reserve request is built from the whole input
         // info rather than the otp argument.
         InMem.doFerryTripInputInfo.setOtp(otp);

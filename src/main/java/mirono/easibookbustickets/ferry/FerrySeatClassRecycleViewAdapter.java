@@ -30,13 +30,13 @@ public class FerrySeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
                 @Override
                 public void onClick(View v) {
                     AlertDialog.Builder dialog = EBDialog.getInformationDialog(fragment.getContext(),EBApp.EBResources.getString(R.string.Message),EBApp.EBResources.getString(R.string.RequiredPrintOD));
-                    dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
 
                         }
                     });
-                    dialog.w();
+                    dialog.show();
                 }
             });
         }else{

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.ferry;
 import android.content.Context;
 import android.widget.Toast;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -120,14 +120,14 @@ public class FerrySeatSelectionViewModel extends SeatSelectionMainViewModel {
     public void retrieveSeatDetails(Context context, String tripKey) {
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            b_2<DOTripDetails> call = RestAPICall.getFerryTripDetails(tripKey, doFerryTrip.getCompanyId(), context);
-            call.m0(new d_2<DOTripDetails>() {
+            Call<DOTripDetails> call = RestAPICall.getFerryTripDetails(tripKey, doFerryTrip.getCompanyId(), context);
+            call.enqueue(new Callback<DOTripDetails>() {
                 @Override
-                public void onResponse(b_2<DOTripDetails> call, z_2<DOTripDetails> response) {
+                public void onResponse(Call<DOTripDetails> call, Response<DOTripDetails> response) {
 
                     // Only status 1 counts as success.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                        doTripDetails = response.a();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                        doTripDetails = response.body();
 
                         // The company country code is written to the leg in InMem before the
                         // listener is notified, so the listener already sees it.
@@ -137,7 +137,7 @@ public class FerrySeatSelectionViewModel extends SeatSelectionMainViewModel {
                             InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().setCompanyCountryCode(doTripDetails.getCompanyCountryCode());
                         }
 
-                        loadSeatPlanListener.onLoadedSeatDetail(response.a());
+                        loadSeatPlanListener.onLoadedSeatDetail(response.body());
                         LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + tripKey);
                     } else {
                         LogUtil.printLogNetwork("Error on load seat plan");
@@ -145,7 +145,7 @@ public class FerrySeatSelectionViewModel extends SeatSelectionMainViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOTripDetails> call, Throwable t) {
+                public void onFailure(Call<DOTripDetails> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onNetworkError();
                 }
@@ -166,18 +166,18 @@ public class FerrySeatSelectionViewModel extends SeatSelectionMainViewModel {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
 
             loadingSeatPlan = true;
-            b_2<DOSeatPlanParent> call = RestAPICall.getFerrySeatPlan(tripkey, departDate);
-            call.m0(new d_2<DOSeatPlanParent>() {
+            Call<DOSeatPlanParent> call = RestAPICall.getFerrySeatPlan(tripkey, departDate);
+            call.enqueue(new Callback<DOSeatPlanParent>() {
                 @Override
-                public void onResponse(b_2<DOSeatPlanParent> call, z_2<DOSeatPlanParent> response) {
+                public void onResponse(Call<DOSeatPlanParent> call, Response<DOSeatPlanParent> response) {
 
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
 
                         // A plan without decks is reported the same way as a failed response,
                         // through onNoSeatError.
-                        if (response.a().getFerrySeatPlan().getDecks() != null) {
+                        if (response.body().getFerrySeatPlan().getDecks() != null) {
 
-                            doSeatPlanParent = response.a();
+                            doSeatPlanParent = response.body();
 
                             // A non-positive seat limit falls back to 10, which getPax then caps
                             // to 8.
@@ -220,7 +220,7 @@ public class FerrySeatSelectionViewModel extends SeatSelectionMainViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOSeatPlanParent> call, Throwable t) {
+                public void onFailure(Call<DOSeatPlanParent> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onNetworkError();
                 }

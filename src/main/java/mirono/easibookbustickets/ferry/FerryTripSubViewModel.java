@@ -2,9 +2,9 @@ package mirono.easibookbustickets.ferry;
 
 import android.content.Context;
 
-import bk.Call;
-import bk.Callback;
-import bk.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TripSubViewModel;

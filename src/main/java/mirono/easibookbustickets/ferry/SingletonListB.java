@@ -2,14 +2,14 @@ package mirono.easibookbustickets.ferry;
 
 import java.util.List;
 
-import z.ArrayToListHelper;
+import java.util.Arrays;
 
 public abstract class SingletonListB {
 
 	/**
-	 * Wraps the argument in a one-element array before passing it to ArrayToListHelper.asList.
+	 * Wraps the argument in a one-element array before passing it to Arrays.asList.
 	 */
 	public static List toList(Object iteratorFactory) {
-		return ArrayToListHelper.asList(new Object[] {iteratorFactory});
+		return Arrays.asList(new Object[] {iteratorFactory});
 	}
 }

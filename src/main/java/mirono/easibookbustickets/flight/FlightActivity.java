@@ -2,9 +2,9 @@ package mirono.easibookbustickets.flight;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.BaseFragment;
@@ -26,10 +26,10 @@ public class FlightActivity extends ProductMainActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         initActionBar();
-        u_2 supportTransaction = getSupportFragmentManager().l();
+        FragmentTransaction supportTransaction = getSupportFragmentManager().beginTransaction();
         // The flow always starts at the search screen.
-        supportTransaction.s(R.id.activity_template_frame, FlightSearchFragment.getInstance(this));
-        supportTransaction.i();
+        supportTransaction.replace(R.id.activity_template_frame, FlightSearchFragment.getInstance(this));
+        supportTransaction.commit();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class FlightActivity extends ProductMainActivity {
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.wrapper.DOAirlineFilter;
@@ -58,7 +58,7 @@ public class FlightAirlineListAdapter extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup parent) {
         // A new row is inflated on every call and convertView is ignored, so each click listener
         // keeps its own binding and position.
-        final DialogListItemBinding binding = g_2.h(
+        final DialogListItemBinding binding = DataBindingUtil.inflate(
                 inflater, R.layout.dialog_list_item, parent, false
         );
 

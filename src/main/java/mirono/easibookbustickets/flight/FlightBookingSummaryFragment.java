@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -71,7 +71,7 @@ public class FlightBookingSummaryFragment extends CurrencyFragment implements
             DOFlightDetail flightDetail = flightDetailList.get(i);
             // With attachToRoot false, the parent passed here only supplies layout params. The row
             // is added to the arrival list below.
-            FragmentFlightBookingSummaryOneLineBinding lineBinding = g_2.h(
+            FragmentFlightBookingSummaryOneLineBinding lineBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.fragment_flight_booking_summary_one_line,
                     binding.llAllDepartLineRow, false);
@@ -101,7 +101,7 @@ public class FlightBookingSummaryFragment extends CurrencyFragment implements
 
         for (int i = 0; i < flightDetailList.size(); i++) {
             DOFlightDetail flightDetail = flightDetailList.get(i);
-            FragmentFlightBookingSummaryOneLineBinding lineBinding = g_2.h(
+            FragmentFlightBookingSummaryOneLineBinding lineBinding = DataBindingUtil.inflate(
                     LayoutInflater.from(getContext()),
                     R.layout.fragment_flight_booking_summary_one_line,
                     binding.llAllDepartLineRow, false);
@@ -216,7 +216,7 @@ public class FlightBookingSummaryFragment extends CurrencyFragment implements
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.h(inflater, R.layout.fragment_flight_booking_summary, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_booking_summary, container, false);
         rootView = binding.getRoot();
         binding.setView(this);
         progressDialog = new ProgressDialog(getContext());
@@ -293,16 +293,16 @@ public class FlightBookingSummaryFragment extends CurrencyFragment implements
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(),
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                 EBApp.EBResources.getString(R.string.Error),
                 msg);
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 }
         );
-        builder.v();
+        builder.show();
     }
 
     @Override

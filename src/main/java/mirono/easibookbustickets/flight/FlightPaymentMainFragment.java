@@ -23,13 +23,13 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
-import androidx.core.content.a_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.f_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConst;
@@ -55,9 +55,9 @@ import mirono.easibookbustickets.utils.OTPUtil;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Payment step for a flight booking. bookingStatus moves NotYet, then Started, then Expired, and
@@ -72,7 +72,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     protected CountDownTimer countDownTimer;
     protected TextView ibmTime;
     protected View ibmTimeOuter;
-    protected c_2 reallyGoBackDialog;
+    protected AlertDialog reallyGoBackDialog;
     protected boolean isSelectedTnC;
     protected FlightPaymentMainViewModel viewModel;
     protected EBConst.BookingStatus bookingStatus = EBConst.BookingStatus.NotYet;
@@ -81,9 +81,9 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
     private void backToTripPage() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        List<Fragment> stackedFragments = fragmentManager.r0();
+        List<Fragment> stackedFragments = fragmentManager.getFragments();
 
-        u_2 fragmentTransaction = fragmentManager.l();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         int removedStackCount = 0;
 
         // Walks from the top of the stack down, removing every fragment until the first one tagged
@@ -92,7 +92,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             Fragment fragment = stackedFragments.get(i);
             if (!fragment.getTag().equals("DEPART TRIP")) {
                 removedStackCount++;
-                fragmentTransaction.r(fragment);
+                fragmentTransaction.remove(fragment);
                 continue;
             } else {
                 // The trip page is kept and told to reload its currency with null arguments, as
@@ -103,11 +103,11 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 break;
             }
         }
-        fragmentTransaction.i();
+        fragmentTransaction.commit();
 
         // Runs once for each fragment removed above, so the back stack count matches the removals.
         for (int i = 0; i < removedStackCount; i++) {
-            fragmentManager.W0();
+            fragmentManager.popBackStack();
         }
 
         // The timer is cancelled after leaving, so onFinish cannot raise the timeout dialog over
@@ -223,13 +223,13 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     }
 
     public void choosePaymentSubFragment() {
-        u_2 fragmentTransaction = getChildFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragment = FlightPaymentSubFragment.newInstance();
-        fragmentTransaction.s(R.id.fragment_buspaymentmain_holder, fragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.fragment_buspaymentmain_holder, fragment);
+        fragmentTransaction.commit();
     }
 
-    public c_2 createWarningDialog(final int status, String parsedErrorMessage) {
+    public AlertDialog createWarningDialog(final int status, String parsedErrorMessage) {
         String title = "";
         CharSequence message = null;
         // Status 1 is success and moves NotYet to Started, so the OK button below can open
@@ -250,7 +250,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             title = EBApp.EBResources.getString(R.string.Error);
         }
 
-        return EBDialog.getInformationDialog(getContext(), title, message).p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        return EBDialog.getInformationDialog(getContext(), title, message).setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -261,7 +261,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                     backToTripPage();
                 }
             }
-        }).a();
+        }).create();
     }
 
     @Override
@@ -275,10 +275,10 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         // The assignment stores the checkbox state in isSelectedTnC. The button stays clickable
         // either way, and goToNextPage reads this flag to refuse payment.
         if (isSelectedTnC = binding.fragmentBuspaymentmainTerm.isChecked()) {
-            binding.fragmentBuspaymentmainNextbutton.setTextColor(a_2.getColor(getContext(), R.color.colorWhiteText));
-            binding.fragmentBuspaymentmainNextbutton.setBackgroundColor(a_2.getColor(getContext(), R.color.colorPrimaryPurple));
+            binding.fragmentBuspaymentmainNextbutton.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhiteText));
+            binding.fragmentBuspaymentmainNextbutton.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorPrimaryPurple));
         } else {
-            binding.fragmentBuspaymentmainNextbutton.setTextColor(a_2.getColor(getContext(), R.color.colorWhiteText));
+            binding.fragmentBuspaymentmainNextbutton.setTextColor(ContextCompat.getColor(getContext(), R.color.colorWhiteText));
             binding.fragmentBuspaymentmainNextbutton.setBackgroundColor(Color.parseColor("#999999"));
         }
     }
@@ -307,12 +307,12 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 // the captcha. If it is disabled without a notice, the flow continues to the
                 // captcha.
                 if (fragment.getSelectedPaymentOption().getPaymentGatewayId() == 46 && !fragment.getSelectedPaymentOption().isEnabled() && !TextUtils.isEmpty(fragment.getSelectedPaymentOption().getPaymentGatewayNotice())) {
-                    c_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), fragment.getSelectedPaymentOption().getPaymentGatewayNotice()).p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    AlertDialog dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), fragment.getSelectedPaymentOption().getPaymentGatewayNotice()).setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
-                    }).a();
+                    }).create();
                     dialog.show();
                 } else
                     callCaptchaDialog(CommUtils.getCaptcha(getContext()));
@@ -368,7 +368,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         else if (failBecause == 2)
             message = FormatUtil.getDialogSubAndContent(getContext(), EBApp.EBResources.getString(R.string.FailedToRetrieveOrderTitle), EBApp.EBResources.getString(R.string.FailedToRetrieveOrderContent));
 
-        EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message).p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message).setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.dismiss();
@@ -376,13 +376,13 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);// Clear activities above MainActivity
                 startActivity(intent);
             }
-        }).a().show();
+        }).create().show();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = g_2.h(inflater, R.layout.fragment_flight_paymentmain, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_paymentmain, container, false);
 
         View view = binding.getRoot();
 
@@ -432,19 +432,19 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 if (reallyGoBackDialog != null && reallyGoBackDialog.isShowing())
                     reallyGoBackDialog.dismiss();
 
-                f_2 activity = getActivity();
+                FragmentActivity activity = getActivity();
                 // The timer can finish after the fragment is detached, so the dialog is built only
                 // while it is still added.
                 if (isAdded() && activity != null) {
-                    c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.TimeOut),
+                    AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.TimeOut),
                             EBApp.EBResources.getString(R.string.ReselectTrip));
-                    builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int i) {
                             backToTripPage();
                         }
                     });
-                    builder.v();
+                    builder.show();
                 }
             }
         };
@@ -468,22 +468,22 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         // Only an active or expired booking asks for confirmation. The method returns true in
         // every case, so back is consumed here even when NotYet.
         if (bookingStatus != EBConst.BookingStatus.NotYet) {
-            c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.ReallyGoBack),
+            AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.ReallyGoBack),
                     EBApp.EBResources.getString(R.string.ReallyGoBackMsg));
-            builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     backToTripPage();
                 }
             })
-                    .l(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+                    .setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
             // Kept so onFinish can dismiss it when time runs out.
-            reallyGoBackDialog = builder.v();
+            reallyGoBackDialog = builder.show();
         }
         return true;
     }
@@ -523,12 +523,12 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                     goToPaymentGateway();
                 }
             } else {
-                EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message).p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), message).setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         backToTripPage();
                     }
-                }).a().show();
+                }).create().show();
             }
         } else {
             createWarningDialog(status, parsedErrorMessage).show();
@@ -617,22 +617,22 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     }
 
     public void showPrivacyPolicy() {
-        b_2<DOPrivacyPolicy> call = RestAPICall.getprivacypolicy(getContext());
-        call.C0(new d_2<DOPrivacyPolicy>() {
+        Call<DOPrivacyPolicy> call = RestAPICall.getprivacypolicy(getContext());
+        call.enqueue(new Callback<DOPrivacyPolicy>() {
             @Override
-            public void onResponse(b_2<DOPrivacyPolicy> call, z_2<DOPrivacyPolicy> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    String str = response.a().getHTMLPagePolicy();
+            public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    String str = response.body().getHTMLPagePolicy();
                     // Keeps the page from the policy div to the end of the HTML.
                     String strNew = str.substring(str.indexOf("<div class=\"outer clearfix policy\">"), str.length());
                     CommUtils.showHTMLDialogWithTitleVer2("", strNew, getContext());
                 } else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
         });
@@ -640,19 +640,19 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
     public void showTicketingPolicy() {
         // Same request as the privacy policy, but only the flight policy field is shown.
-        b_2<DOPrivacyPolicy> call = RestAPICall.getprivacypolicy(getContext());
-        call.C0(new d_2<DOPrivacyPolicy>() {
+        Call<DOPrivacyPolicy> call = RestAPICall.getprivacypolicy(getContext());
+        call.enqueue(new Callback<DOPrivacyPolicy>() {
             @Override
-            public void onResponse(b_2<DOPrivacyPolicy> call, z_2<DOPrivacyPolicy> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    CommUtils.showHTMLDialogWithTitleVer2("", response.a().getHTMLFlightPolicy().replace("modal fade", "").replace("modal-dialog modal-lg", ""), getContext());
+            public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    CommUtils.showHTMLDialogWithTitleVer2("", response.body().getHTMLFlightPolicy().replace("modal fade", "").replace("modal-dialog modal-lg", ""), getContext());
                 } else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
         });

@@ -20,9 +20,9 @@ import java.util.HashMap;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * reserveSeat fills ReserveReference, htmlpaymentform, isDelayPayment, delayPaymentDirectUrl and
@@ -45,19 +45,19 @@ public class FlightPaymentMainViewModel implements ViewModel {
         this.paymentProgressListener = paymentProgressListener;
     }
 
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String reservereference) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String reservereference) {
         return null;
     }
 
-    public b_2<DOBookSeatParent> callBookSeatAPI(String reservereference) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String reservereference) {
         return null;
     }
 
-    public b_2<DOFlightBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOFlightBookingFareParent> callRefreshCurrencyAPI() {
         return RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo);
     }
 
-    public b_2<DOReserveParent> callReserveSeatAPI(String otp) {
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is stored on the shared input before the call is built, so it is part of what
         // reserveFlightSeats receives.
         InMem.doFlightTripInputInfo.setOtp(otp);
@@ -106,12 +106,12 @@ public class FlightPaymentMainViewModel implements ViewModel {
     public void refreshCurrency() {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             LogUtil.printLogNetwork("Loading new booking fare....");
-            b_2<DOFlightBookingFareParent> call = callRefreshCurrencyAPI();
+            Call<DOFlightBookingFareParent> call = callRefreshCurrencyAPI();
             // A null call sends no request and fires no listener callback.
             if (call != null) {
-                call.C0(new d_2<DOFlightBookingFareParent>() {
+                call.enqueue(new Callback<DOFlightBookingFareParent>() {
                     @Override
-                    public void onFailure(b_2<DOFlightBookingFareParent> call, Throwable t) {
+                    public void onFailure(Call<DOFlightBookingFareParent> call, Throwable t) {
                         LogUtil.printError(t.toString());
                         // 1 means the refresh request failed or returned no booking fare. 2,
                         // below, means there was no connection.
@@ -119,13 +119,13 @@ public class FlightPaymentMainViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onResponse(b_2<DOFlightBookingFareParent> call, z_2<DOFlightBookingFareParent> response) {
-                        if (CommUtils.isResponseOk(response) && response.a().getBookingFare() != null) {
+                    public void onResponse(Call<DOFlightBookingFareParent> call, Response<DOFlightBookingFareParent> response) {
+                        if (CommUtils.isResponseOk(response) && response.body().getBookingFare() != null) {
                             // The new total goes into finalAmount and, through setBookingInfo,
                             // into InMem. getTotalAmount and getCurrency then return the refreshed
                             // values.
-                            finalAmount = response.a().getBookingFare().getTotalAmount();
-                            setBookingInfo(finalAmount, response.a().getBookingFare().getCurrency());
+                            finalAmount = response.body().getBookingFare().getTotalAmount();
+                            setBookingInfo(finalAmount, response.body().getBookingFare().getCurrency());
                             paymentProgressListener.onCurrencyChanged();
                             LogUtil.printLogNetwork("Successfully loaded new booking fare list");
                         } else {
@@ -143,31 +143,31 @@ public class FlightPaymentMainViewModel implements ViewModel {
     public void reserveSeat(String otp) {
 
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            b_2<DOReserveParent> call = callReserveSeatAPI(otp);
+            Call<DOReserveParent> call = callReserveSeatAPI(otp);
             // Codes passed to onReserveSeatDone are -1 for no network, a failed request or a bad
             // response, and -1001 for success with no payment form. Success with a form gives 1,
             // and any other server reply passes through its own code.
-            call.C0(new d_2<DOReserveParent>() {
+            call.enqueue(new Callback<DOReserveParent>() {
 
                 @Override
-                public void onFailure(b_2<DOReserveParent> call, Throwable t) {
+                public void onFailure(Call<DOReserveParent> call, Throwable t) {
                     LogUtil.printError(t.toString());
                     paymentProgressListener.onReserveSeatDone(-1, "");
                 }
 
                 @Override
-                public void onResponse(b_2<DOReserveParent> call, z_2<DOReserveParent> response) {
+                public void onResponse(Call<DOReserveParent> call, Response<DOReserveParent> response) {
                     if (CommUtils.isResponseOk(response)) {
-                        if (response.a().getStatus() == 1 && response.a().getCode() == 1) {
+                        if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
                             LogUtil.printLogNetwork("Successfully reserved the seat");
 
 
                             // Falls back to the booking reference when the ReserveReference field
                             // is null.
-                            ReserveReference = response.a().ReserveReference == null ? response.a().getBookingReference() : response.a().getReserveReference();
-                            htmlpaymentform = response.a().getHtmlPaymentForm();
-                            isDelayPayment = response.a().IsDelayPayment;
-                            delayPaymentDirectUrl = response.a().DelayPaymentDirectUrl;
+                            ReserveReference = response.body().ReserveReference == null ? response.body().getBookingReference() : response.body().getReserveReference();
+                            htmlpaymentform = response.body().getHtmlPaymentForm();
+                            isDelayPayment = response.body().IsDelayPayment;
+                            delayPaymentDirectUrl = response.body().DelayPaymentDirectUrl;
                             // By this point the reference, form, delay flag and delay URL have
                             // been overwritten even if this branch then reports -1001.
                             if (TextUtils.isEmpty(htmlpaymentform)) {
@@ -175,12 +175,12 @@ public class FlightPaymentMainViewModel implements ViewModel {
                                 paymentProgressListener.onReserveSeatDone(-1001, "Reserve Failed");
                             } else {
                                 // finalAmount changes only when a payment form came back.
-                                finalAmount = response.a().getFinalAmount();
-                                paymentProgressListener.onReserveSeatDone(1, response.a().getMessage());
+                                finalAmount = response.body().getFinalAmount();
+                                paymentProgressListener.onReserveSeatDone(1, response.body().getMessage());
                             }
                         } else {
                             //failed to reserve because of some error code
-                            paymentProgressListener.onReserveSeatDone(response.a().getCode(), response.a().getMessage());
+                            paymentProgressListener.onReserveSeatDone(response.body().getCode(), response.body().getMessage());
                         }
                     } else {
                         //response not ok
@@ -200,23 +200,23 @@ public class FlightPaymentMainViewModel implements ViewModel {
         // with, even if the field changes later.
         final String reservereference = ReserveReference;
 
-        b_2<DOOrderSummary> call = callOrderSummaryAPI(reservereference);
-        call.C0(new d_2<DOOrderSummary>() {
+        Call<DOOrderSummary> call = callOrderSummaryAPI(reservereference);
+        call.enqueue(new Callback<DOOrderSummary>() {
 
             @Override
-            public void onFailure(b_2<DOOrderSummary> call, Throwable t) {
+            public void onFailure(Call<DOOrderSummary> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 // failed to retrieve booking result
                 paymentProgressListener.onBookingFailed(2);
             }
 
             @Override
-            public void onResponse(b_2<DOOrderSummary> call, z_2<DOOrderSummary> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getCode() == 1) {
+            public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getCode() == 1) {
 
                     //booking is entirely done properly
                     //save all relating info to db
-                    DOOrderSummary dosum = response.a();
+                    DOOrderSummary dosum = response.body();
                     dosum.setType(FlightPaymentMainViewModel.this.getType());
                     // The summary row is inserted first, then each trip row is stamped with its
                     // booking reference and type before insert.

@@ -47,9 +47,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Flight search form. The observable fields feed the layout through binding.setView(this). Back
@@ -213,24 +213,24 @@ public class FlightSearchFragment extends BaseFragment
     public void getProductHomepageNotice() {
         // With no connection no request is made, and the banner keeps its previous state.
         if(CommUtils.hasInternetConnection()) {
-            RestAPICall.getProductHomePageNotice(getContext(), getProductType()).C0(new d_2<DOProductNotice>() {
+            RestAPICall.getProductHomePageNotice(getContext(), getProductType()).enqueue(new Callback<DOProductNotice>() {
                 @Override
-                public void onResponse(b_2<DOProductNotice> call, z_2<DOProductNotice> response) {
+                public void onResponse(Call<DOProductNotice> call, Response<DOProductNotice> response) {
                     // A response counts as a notice only when status is 1. Anything else hides the
                     // banner.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                        String productMainPageNotice = response.a().getNotice();
-                        HashMap<Integer, String> productNotice = response.a().getCompanyImportantNotice();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                        String productMainPageNotice = response.body().getNotice();
+                        HashMap<Integer, String> productNotice = response.body().getCompanyImportantNotice();
                         DOImportantNotice importantNotice = new DOImportantNotice(productMainPageNotice, productNotice);
                         updateNotice(InMem.doSettings.getLanguage(), importantNotice);
                     } else {
                         showAlertMesseageContent("");
-                        LogUtil.printLogNetwork("Fail to request product notice: " + Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Fail to request product notice: " + Integer.toString(response.code()));
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOProductNotice> call, Throwable t){
+                public void onFailure(Call<DOProductNotice> call, Throwable t){
                     LogUtil.printError(t.toString());
                     showAlertMesseageContent("");
                 }

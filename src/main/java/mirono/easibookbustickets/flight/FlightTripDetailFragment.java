@@ -10,11 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -36,7 +36,7 @@ import mirono.easibookbustickets.utils.LocaleHelper;
 
 import java.util.List;
 
-import sc.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Shows one flight leg's segments, with a layover row between consecutive segments, plus a price
@@ -67,7 +67,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.h(inflater, R.layout.fragment_flight_detail_trip, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_detail_trip, container, false);
         viwCurrent = binding.getRoot();
         binding.setView(this);
 
@@ -116,11 +116,11 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
         // segments give 5 children: segment, layover, segment, layover, segment.
         for (int i = 0; i < flightDetailList.size(); i++) {
             DOFlightDetail flightDetail = flightDetailList.get(i);
-            FragmentFlightDetailTripOneFrameBinding detailBinding = g_2.h(LayoutInflater.from(getContext()), R.layout.fragment_flight_detail_trip_one_frame, binding.llParentDetail, false);
+            FragmentFlightDetailTripOneFrameBinding detailBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_flight_detail_trip_one_frame, binding.llParentDetail, false);
             detailBinding.setFltDetail(flightDetail);
             detailBinding.setView(this);
-            t_2.p(getContext()).k(CommUtils.FLIGHT_IMG_LINK + flightDetail.getLogoFileName())
-                    .f(detailBinding.ivLogo);
+            Picasso.get().load(CommUtils.FLIGHT_IMG_LINK + flightDetail.getLogoFileName())
+                    .into(detailBinding.ivLogo);
 
             // flightDetail is a per-iteration local, so each frame's listeners open that segment's
             // own info.
@@ -143,7 +143,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
             if (i < flightDetailList.size() - 1) {
                 DOFlightDetail nextflightDetail = flightDetailList.get(i + 1);
                 String duration = nextflightDetail.getLayoverTimeInHM(flightDetail.getArrivalTime());
-                FragmentFlightDetailTripLayoverFrameBinding layOverbinding = g_2.h(LayoutInflater.from(getContext()), R.layout.fragment_flight_detail_trip_layover_frame, binding.llParentDetail, false);
+                FragmentFlightDetailTripLayoverFrameBinding layOverbinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.fragment_flight_detail_trip_layover_frame, binding.llParentDetail, false);
                 layOverbinding.tvTitle.setText(String.format("Layover in %s: %s", flightDetail.getArrivalAirportCityName(), duration));
 
                 binding.llParentDetail.addView(layOverbinding.getRoot());
@@ -163,7 +163,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
      * tax 15.50 shows 115.50.
      */
     private void showPriceChangedDialog(DOPriceChangedInfo priceChangedInfo) {
-        c_2.a_2 builder = EBDialog.getInformationDialog(
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(
                 getContext(),
                 EBApp.EBResources.getString(R.string.price_changed),
                 String.format(getString(R.string.price_changed_warning),
@@ -172,7 +172,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
 
 
         );
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Shared 400 ms debounce. A tap within 400 ms of any other guarded tap is ignored.
@@ -204,7 +204,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
             }
         });
 
-        builder.l("Reselect Trip", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Reselect Trip", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400) {
@@ -215,7 +215,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
                 goToDepartTrip();
             }
         });
-        builder.v();
+        builder.show();
     }
 
     /**
@@ -225,13 +225,13 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
      */
     public void goToDepartTrip() {
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        List<Fragment> fmList = fm.r0();
+        List<Fragment> fmList = fm.getFragments();
         int moveStep = 0;
-        u_2 ft = fm.l();
+        FragmentTransaction ft = fm.beginTransaction();
         for (int i = fmList.size() - 1; i >= 0; i--) {
             Fragment item = fmList.get(i);
             if (!item.getTag().equals("DEPART TRIP")) {
-                ft.r(item);
+                ft.remove(item);
                 moveStep++;
             } else {
                 if (item instanceof CurrencyFragment) {
@@ -240,10 +240,10 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
                 break;
             }
         }
-        ft.i();
+        ft.commit();
         // Runs once for each fragment counted above.
         for (int i = 0; i < moveStep; i++) {
-            fm.W0();
+            fm.popBackStack();
         }
         CommUtils.resetFragmentTitle(fmList, (TemplateActivity) getActivity(), false);
     }
@@ -330,14 +330,14 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
         if (progressDialog.isShowing()) {
             progressDialog.dismiss();
         }
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errorMsg);
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errorMsg);
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.v();
+        builder.show();
     }
 
     /**

@@ -14,9 +14,9 @@ import mirono.easibookbustickets.data.wrapper.DOFlightSessionPrice;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds one trip and its leg flag, stores the selection and checks the latest session price. The
@@ -66,13 +66,13 @@ public class FlightTripDetailViewModel implements ViewModel {
             return;
         }
 
-        RestAPICall.getFlightSessionNewestPrice(context, InMem.doFlightTripInputInfo, isReturn).C0(new d_2<DOFlightSessionPrice>() {
+        RestAPICall.getFlightSessionNewestPrice(context, InMem.doFlightTripInputInfo, isReturn).enqueue(new Callback<DOFlightSessionPrice>() {
             @Override
-            public void onResponse(b_2<DOFlightSessionPrice> call, z_2<DOFlightSessionPrice> response) {
+            public void onResponse(Call<DOFlightSessionPrice> call, Response<DOFlightSessionPrice> response) {
                 // Success needs an OK response with status 1. Only then is the session price
                 // stored.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    DOFlightSessionPrice sessionPrice = response.a();
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    DOFlightSessionPrice sessionPrice = response.body();
                     InMem.doFlightTripInputInfo.setSessionPrice(sessionPrice);
 
                     DOPriceChangedInfo priceChangedInfo = sessionPrice.getPriceChangedInfo();
@@ -83,13 +83,13 @@ public class FlightTripDetailViewModel implements ViewModel {
                     if (listener != null) {
                         // Falls back to the generic network message when there is no response
                         // body.
-                        listener.onError(response != null && response.a() != null ? response.a().getMessage() : EBApp.EBResources.getString(R.string.NetworkErrorMsg));
+                        listener.onError(response != null && response.body() != null ? response.body().getMessage() : EBApp.EBResources.getString(R.string.NetworkErrorMsg));
                     }
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOFlightSessionPrice> call, Throwable t) {
+            public void onFailure(Call<DOFlightSessionPrice> call, Throwable t) {
                 LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
 
                 if (listener != null) {

@@ -3,9 +3,9 @@ package mirono.easibookbustickets.flight;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpBasePresenter;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -20,10 +20,10 @@ public class FlightTripFilterActivity extends TemplateActivity {
 
     protected void initValue() {
         initActionBar();
-        u_2 ft = getSupportFragmentManager().l();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment fragment = new FlightTripFilterFragment();
-        ft.s(R.id.activity_template_frame, fragment);
-        ft.i();
+        ft.replace(R.id.activity_template_frame, fragment);
+        ft.commit();
     }
 
     @Override
@@ -44,7 +44,7 @@ public class FlightTripFilterActivity extends TemplateActivity {
     }
 
     @Override
-    public b_2 createPresenter() {
+    public MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

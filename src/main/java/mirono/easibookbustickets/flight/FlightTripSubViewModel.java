@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the flight trips for one leg, depart or return, as a master list plus a filtered view. It
@@ -248,14 +248,14 @@ public class FlightTripSubViewModel implements ViewModel {
             }
 
             //Retrieve Depart Trips
-            RestAPICall.getFlightTrips(context, date).C0(new d_2<DOFlightTripParent>() {
+            RestAPICall.getFlightTrips(context, date).enqueue(new Callback<DOFlightTripParent>() {
                 @Override
-                public void onFailure(b_2<DOFlightTripParent> call, Throwable t) {
+                public void onFailure(Call<DOFlightTripParent> call, Throwable t) {
                     tripLoadListener.onNetworkError();
                 }
 
                 @Override
-                public void onResponse(b_2<DOFlightTripParent> call, z_2<DOFlightTripParent> response) {
+                public void onResponse(Call<DOFlightTripParent> call, Response<DOFlightTripParent> response) {
                     // Both lists are cleared before the status check, so an error response leaves
                     // no trips.
                     tripListMaster.clear();
@@ -267,16 +267,16 @@ public class FlightTripSubViewModel implements ViewModel {
 
                     // Success needs an ok response with status 1. Otherwise the server message is
                     // shown if present, else a generic network error.
-                    if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1) {
+                    if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1) {
                         //Error response
-                        if (response.a() != null && !TextUtils.isEmpty(response.a().getMessage())) {
-                            tripLoadListener.onErrorMessage(response.a().getMessage());
+                        if (response.body() != null && !TextUtils.isEmpty(response.body().getMessage())) {
+                            tripLoadListener.onErrorMessage(response.body().getMessage());
                         } else {
                             tripLoadListener.onNetworkError();
                         }
                     } else {
                         //Success
-                        DOFlightTripParent resp = response.a();
+                        DOFlightTripParent resp = response.body();
                         // Stored for the return leg, which reads its return trips from this
                         // response.
                         InMem.doFlightTripInputInfo.setFlightTripParent(resp);

@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelProvider;
 
 import mirono.easibookbustickets.EBApp;
@@ -325,16 +325,16 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
     public void onLoadFailed(String message) {
         hideLoading();
 
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
 
-        builder.q(EBApp.EBResources.getString(R.string.Ok),
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
 
                     }
                 });
-        builder.w();
+        builder.show();
     }
 
     /**

@@ -9,8 +9,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -69,7 +69,7 @@ public class GiftCardInfoFragment extends CurrencyFragment implements iOnGiftLoa
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = g_2.h(inflater, R.layout.fragment_giftcard_itinerary, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_giftcard_itinerary, container, false);
         viwCurrent = binding.getRoot();
 
 
@@ -99,13 +99,13 @@ public class GiftCardInfoFragment extends CurrencyFragment implements iOnGiftLoa
         // onLoaded shows it again.
         if (progressDialog.isShowing())
             progressDialog.dismiss();
-        c_2.a_2 dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        dialog.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        dialog.v();
+        dialog.show();
     }
 
     @Override

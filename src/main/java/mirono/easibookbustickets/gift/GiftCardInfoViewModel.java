@@ -11,9 +11,9 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.utils.CommUtils;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the gift card fare for the current InMem input and discount code. It keeps the latest
@@ -45,16 +45,16 @@ public class GiftCardInfoViewModel implements ViewModel {
             onLoadListener.onLoading();
 
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getPurchaseFare(InMem.doGiftCardInputInfo, discountCode, context).C0(new d_2<DOBookingFareParent>() {
+            RestAPICall.getPurchaseFare(InMem.doGiftCardInputInfo, discountCode, context).enqueue(new Callback<DOBookingFareParent>() {
                 @Override
-                public void onResponse(b_2<DOBookingFareParent> call, z_2<DOBookingFareParent> response) {
+                public void onResponse(Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                     // Success needs an OK response that carries gift card info. Otherwise the
                     // server's message is shown, or the generic network error when there is none.
-                    if (CommUtils.isResponseOk(response) && response.a().getGiftCardInfo() != null) {
-                        giftBookingFare = response.a().getGiftCardInfo();
+                    if (CommUtils.isResponseOk(response) && response.body().getGiftCardInfo() != null) {
+                        giftBookingFare = response.body().getGiftCardInfo();
                         // This is replaced on every success, so an empty message hides the
                         // discount text.
-                        discountMessage = response.a().DiscountCodeMessage;
+                        discountMessage = response.body().DiscountCodeMessage;
 
                         // Total and currency go into InMem for later steps. renderInfo also takes
                         // its currency prefix from here.
@@ -64,8 +64,8 @@ public class GiftCardInfoViewModel implements ViewModel {
                             onLoadListener.onLoaded();
                     } else {
                         if (onLoadListener != null) {
-                            if (response.a() != null)
-                                onLoadListener.onLoadFailed(response.a().getMessage());
+                            if (response.body() != null)
+                                onLoadListener.onLoadFailed(response.body().getMessage());
                             else
                                 onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                         }
@@ -73,7 +73,7 @@ public class GiftCardInfoViewModel implements ViewModel {
                 }
 
                 @Override
-                public void onFailure(b_2<DOBookingFareParent> call, Throwable t) {
+                public void onFailure(Call<DOBookingFareParent> call, Throwable t) {
                     if (onLoadListener != null)
                         onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

@@ -158,11 +158,11 @@ public class GiftCardItineraryFragment extends BaseFragment<FragmentGiftcardItin
     public void onLoadFailed(String errMsg) {
         hideLoading();
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errMsg);
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        builder.w();
+        builder.show();
     }
 
     @Override

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.gift;
 
 import android.content.Context;
 
-import httpclient.ApiCall;
-import httpclient.ApiCallback;
-import httpclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -59,9 +59,9 @@ public class GiftCardItineraryViewModel implements ViewModel {
 
         // Sends this view model's own code, which can differ from the one in InMem until
         // applyInput runs.
-        RestAPICall.getPurchaseFare(InMem.doGiftCardInputInfo, discountCode, context).enqueue(new ApiCallback<DOBookingFareParent>() {
+        RestAPICall.getPurchaseFare(InMem.doGiftCardInputInfo, discountCode, context).enqueue(new Callback<DOBookingFareParent>() {
             @Override
-            public void onResponse(ApiCall<DOBookingFareParent> call, ApiResponse<DOBookingFareParent> response) {
+            public void onResponse(Call<DOBookingFareParent> call, Response<DOBookingFareParent> response) {
                 // An OK response without gift card info counts as a failure, and the previous fare
                 // is kept.
                 if (CommUtils.isResponseOk(response) && response.body().getGiftCardInfo() != null) {
@@ -84,7 +84,7 @@ public class GiftCardItineraryViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(ApiCall<DOBookingFareParent> call, Throwable throwable) {
+            public void onFailure(Call<DOBookingFareParent> call, Throwable throwable) {
                 if (onLoadListener != null) {
                     onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.gift;
 
 import androidx.lifecycle.MutableLiveData;
 
-import httpclient.ApiCall;
-import httpclient.ApiCallback;
-import httpclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -33,9 +33,9 @@ public class GiftLandingViewModel extends BaseViewModel {
     }
 
     public void loadGiftHome() {
-        RestAPICall.getLandingGiftCard().enqueue(new ApiCallback<DOLandingGiftCardParent>() {
+        RestAPICall.getLandingGiftCard().enqueue(new Callback<DOLandingGiftCardParent>() {
             @Override
-            public void onResponse(ApiCall<DOLandingGiftCardParent> call, ApiResponse<DOLandingGiftCardParent> response) {
+            public void onResponse(Call<DOLandingGiftCardParent> call, Response<DOLandingGiftCardParent> response) {
                 LogUtil.printLogNetwork(Integer.toString(response.code()));
                 // An OK response also needs code 1 in the body; anything else takes the failure
                 // path.
@@ -49,7 +49,7 @@ public class GiftLandingViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(ApiCall<DOLandingGiftCardParent> call, Throwable throwable) {
+            public void onFailure(Call<DOLandingGiftCardParent> call, Throwable throwable) {
                 if (onLoadListener != null) {
                     onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

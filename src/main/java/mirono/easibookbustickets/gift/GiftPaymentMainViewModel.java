@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.gift;
 
-import bk.Call;
+import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -12,7 +12,7 @@ import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 import mirono.easibookbustickets.revamp.viewmodels.NewPaymentMainViewModel;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Payment view model for gift card purchases. Every value is read from or written to
@@ -60,20 +60,20 @@ public class GiftPaymentMainViewModel extends NewPaymentMainViewModel
     }
 
     @Override
-    public gf.e_2<DOBookingFareParent> getBookingFare()
+    public io.reactivex.rxjava3.core.Observable<DOBookingFareParent> getBookingFare()
     {
         return RestAPIRevampCall.getPurchaseFare(InMem.doGiftCardInputInfo,
-                InMem.doGiftCardInputInfo.getDiscountCode()).s(a_2.b()).k(ff.b_2.c());
+                InMem.doGiftCardInputInfo.getDiscountCode()).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     @Override
-    public gf.e_2<DOReserveParent> callReserveSeatAPI(String captchaData)
+    public io.reactivex.rxjava3.core.Observable<DOReserveParent> callReserveSeatAPI(String captchaData)
     {
         // The captcha data must be stored as the OTP before the purchase request is built from the
         // input. Otherwise the request would not carry it.
         InMem.doGiftCardInputInfo.setOtp(captchaData);
-        return RestAPIRevampCall.purchaseGiftCard(InMem.doGiftCardInputInfo).s(a_2.b()).k(ff
-                .b_2.c());
+        return RestAPIRevampCall.purchaseGiftCard(InMem.doGiftCardInputInfo).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+                .mainThread());
     }
 
     @Override

@@ -11,9 +11,9 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
-import bk.Call;
-import bk.Callback;
-import bk.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -153,7 +153,7 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
 
         AlertDialog.Builder dialog = EBDialog.getCustomDialog(getActivity(),
                 "Updated Fare Details", layout);
-        dialog.q(EBApp.getEBResources().getString(R.string.Ok),
+        dialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok),
                 new DialogInterface.OnClickListener()
         {
             @Override
@@ -163,7 +163,7 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
                 paymentInterfaceObj.updateTotalPayPrice(bf.getCurrency(), bf.getTotalAmount());
             }
         });
-        dialog.a().show();
+        dialog.create().show();
         progress.dismiss();
     }
 
@@ -237,7 +237,7 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
                 // itself. Every other response dismisses progress here.
                 if (CommUtils.isResponseOk(response))
                 {
-                    DOBookingFareParent bookingFareParent = (DOBookingFareParent) response.a();
+                    DOBookingFareParent bookingFareParent = (DOBookingFareParent) response.body();
                     if (bookingFareParent.getStatus() == 1)
                     {
                         DOCommonBookingFare bookingFare = bookingFareParent.getBookingFare();

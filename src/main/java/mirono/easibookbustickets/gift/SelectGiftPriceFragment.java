@@ -63,13 +63,13 @@ public class SelectGiftPriceFragment extends BaseFragment<FragmentSelectGiftPric
             // The quantity is read back from the displayed text, so that text must always hold a
             // plain integer.
             int quantity = Integer.parseInt(binding.tvQuantity.getText().toString());
-            viewModel.quantity.b(quantity + 1);
+            viewModel.quantity.set(quantity + 1);
             viewModel.setTotalAmount();
         } else if (id == R.id.btnReduceQty) {
             int quantity = Integer.parseInt(binding.tvQuantity.getText().toString());
             // The quantity never goes below 1.
             if (quantity <= 1) return;
-            viewModel.quantity.b(quantity - 1);
+            viewModel.quantity.set(quantity - 1);
             viewModel.setTotalAmount();
         } else if (id == R.id.btnNext) {
           GiftcardPurchaseOptionBottomSheetFragment fragment = new GiftcardPurchaseOptionBottomSheetFragment();
@@ -121,7 +121,7 @@ public class SelectGiftPriceFragment extends BaseFragment<FragmentSelectGiftPric
         giftCardAdapter = new ProductGiftCardAdapter();
         binding.rvGiftCard.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvGiftCard.setAdapter(giftCardAdapter);
-        binding.rvGiftCard.j(new VerticalSpaceItemRecyclerView(getResources().getDimensionPixelOffset(R.dimen.default_margin)));
+        binding.rvGiftCard.addItemDecoration(new VerticalSpaceItemRecyclerView(getResources().getDimensionPixelOffset(R.dimen.default_margin)));
         binding.btnAddQty.setOnClickListener(this);
         binding.btnReduceQty.setOnClickListener(this);
         binding.btnNext.setOnClickListener(this);

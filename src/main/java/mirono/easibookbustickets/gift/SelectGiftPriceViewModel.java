@@ -3,9 +3,9 @@ package mirono.easibookbustickets.gift;
 import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.data.remote.RestAPICall;
@@ -70,15 +70,15 @@ public class SelectGiftPriceViewModel extends BaseViewModel {
     }
 
     public void loadData() {
-        RestAPICall.getProductGiftCard(landingGiftCard).m0(new d_2<DOProductGiftCardParent>() {
+        RestAPICall.getProductGiftCard(landingGiftCard).enqueue(new Callback<DOProductGiftCardParent>() {
             @Override
-            public void onResponse(b_2<DOProductGiftCardParent> call, z_2<DOProductGiftCardParent> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOProductGiftCardParent> call, Response<DOProductGiftCardParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 // Only a body code of 1 counts as success. Any other code, or a failure, leaves
                 // the screen unchanged.
-                if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                    InMem.doGiftCardInputInfo.setTermsNConditions(response.a().TermsNConditions);
-                    productGiftCardParentMutableLiveData.setValue(response.a());
+                if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                    InMem.doGiftCardInputInfo.setTermsNConditions(response.body().TermsNConditions);
+                    productGiftCardParentMutableLiveData.setValue(response.body());
                     // Preselect the first gift card returned by the server
                     if (productGiftCardParentMutableLiveData.getValue().ProductGiftCards != null
                             && !productGiftCardParentMutableLiveData.getValue().ProductGiftCards.isEmpty()) {
@@ -90,7 +90,7 @@ public class SelectGiftPriceViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onFailure(b_2<DOProductGiftCardParent> call, Throwable t) {
+            public void onFailure(Call<DOProductGiftCardParent> call, Throwable t) {
 
             }
         });

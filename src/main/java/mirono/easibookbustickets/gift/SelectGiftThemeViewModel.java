@@ -2,9 +2,9 @@ package mirono.easibookbustickets.gift;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -46,14 +46,14 @@ public class SelectGiftThemeViewModel implements ViewModel {
         if (onLoadListener != null)
             onLoadListener.onLoading();
         giftThemeItems.clear();
-        RestAPICall.getGiftCardThemeList(context).m0(new d_2<DOGiftCardThemeListParent>() {
+        RestAPICall.getGiftCardThemeList(context).enqueue(new Callback<DOGiftCardThemeListParent>() {
             @Override
-            public void onResponse(b_2<DOGiftCardThemeListParent> call, z_2<DOGiftCardThemeListParent> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(Call<DOGiftCardThemeListParent> call, Response<DOGiftCardThemeListParent> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 // Success needs both an OK response and body code 1. Every other case goes to
                 // onLoadFailed.
-                if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                    final List<DOGiftCardTheme> body = response.a().GiftCardThemes;
+                if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                    final List<DOGiftCardTheme> body = response.body().GiftCardThemes;
                     // Adds to the list cleared above. The listener is told only after the items
                     // are in place.
                     giftThemeItems.addAll(body);
@@ -61,12 +61,12 @@ public class SelectGiftThemeViewModel implements ViewModel {
                         onLoadListener.onLoaded();
                 } else {
                     if (onLoadListener != null)
-                        onLoadListener.onLoadFailed(response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                        onLoadListener.onLoadFailed(response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOGiftCardThemeListParent> call, Throwable t) {
+            public void onFailure(Call<DOGiftCardThemeListParent> call, Throwable t) {
                 if (onLoadListener != null)
                     onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }

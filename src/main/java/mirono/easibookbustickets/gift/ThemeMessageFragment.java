@@ -13,9 +13,9 @@ import android.widget.CheckBox;
 
 import androidx.core.content.ContextCompat;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.squareup.picasso.Picasso;
 
@@ -223,13 +223,13 @@ public class ThemeMessageFragment extends BaseFragment<FragmentGiftThemeMessageB
     }
 
     public void showTicketingPolicy() {
-        RestAPICall.getprivacypolicy(getContext()).m0(new d_2<DOPrivacyPolicy>() {
+        RestAPICall.getprivacypolicy(getContext()).enqueue(new Callback<DOPrivacyPolicy>() {
             @Override
-            public void onResponse(b_2<DOPrivacyPolicy> call, z_2<DOPrivacyPolicy> response) {
+            public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
                 // Success needs an OK response and status 1. Otherwise only the HTTP code is
                 // logged.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    String html = response.a().getHTMLPagePolicy();
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    String html = response.body().getHTMLPagePolicy();
                     // Keeps the page from the policy container div to the end. The marker must be
                     // present: indexOf gives -1 otherwise, and substring throws.
                     String filterContent = html.substring(html.indexOf("<div class=\"outer clearfix policy\">"), html.length());
@@ -242,12 +242,12 @@ public class ThemeMessageFragment extends BaseFragment<FragmentGiftThemeMessageB
                             + filterContent + "</body></html>";
                     CommUtils.showHTMLDialogWithTitle("", innerHTML, getContext());
                 } else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOPrivacyPolicy> call, Throwable t) {
+            public void onFailure(Call<DOPrivacyPolicy> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
         });

@@ -24,9 +24,9 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
@@ -354,16 +354,16 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
     private void updateMainPageContent() {
         // Without a connection nothing is requested, and labels keep their previous state.
         if (!CommUtils.hasInternetConnection(EBApp.getCurrentContext(), false)) return;
-        RestAPICall.getMainPageContent(getContext()).m0(new d_2<DOMainPageContentParent>() {
+        RestAPICall.getMainPageContent(getContext()).enqueue(new Callback<DOMainPageContentParent>() {
             @Override
-            public void onFailure(b_2<DOMainPageContentParent> call, Throwable t) {
+            public void onFailure(Call<DOMainPageContentParent> call, Throwable t) {
                 LogUtil.printError(t.toString());
             }
 
             @Override
-            public void onResponse(b_2<DOMainPageContentParent> call, z_2<DOMainPageContentParent> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                    DOMainPageContentParent parent = response.a();
+            public void onResponse(Call<DOMainPageContentParent> call, Response<DOMainPageContentParent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                    DOMainPageContentParent parent = response.body();
                     //Wallet Promotion Information updating
                     if (parent.CountryWalletPromotion != null && parent.CountryWalletPromotion.size() > 0) {
                         InMem.walletPromos = parent.CountryWalletPromotion; //Save to In Mem
@@ -421,28 +421,28 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
     }
 
     private void loadPromotionSlideBanner() {
-        b_2<DOExclusiveOffersParent> onCall = RestAPICall.getPromotion(InMem.doSettings.getCountry());
-        onCall.m0(new d_2<DOExclusiveOffersParent>() {
+        Call<DOExclusiveOffersParent> onCall = RestAPICall.getPromotion(InMem.doSettings.getCountry());
+        onCall.enqueue(new Callback<DOExclusiveOffersParent>() {
             @Override
-            public void onFailure(b_2<DOExclusiveOffersParent> call, Throwable t) {
+            public void onFailure(Call<DOExclusiveOffersParent> call, Throwable t) {
                 LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
             }
 
             @Override
-            public void onResponse(b_2<DOExclusiveOffersParent> call, z_2<DOExclusiveOffersParent> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    if (response.a() == null) return;
+            public void onResponse(Call<DOExclusiveOffersParent> call, Response<DOExclusiveOffersParent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    if (response.body() == null) return;
                     List<DOPageInfo> infoPages = new ArrayList<>();
                     // Deals are added before news, which sets the slider order. The flag set on
                     // each item tells the two kinds apart.
-                    if (response.a().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo().size() != 0) {
-                        for (DOPageInfo info : response.a().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo()) {
+                    if (response.body().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo().size() != 0) {
+                        for (DOPageInfo info : response.body().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo()) {
                             info.setDeals(true);        //mark as deal
                             infoPages.add(info);
                         }
                     }
-                    if (response.a().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo().size() != 0) {
-                        for (DOPageInfo info : response.a().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo()) {
+                    if (response.body().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo().size() != 0) {
+                        for (DOPageInfo info : response.body().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo()) {
                             info.setDeals(false);       //mark as news
                             infoPages.add(info);
                         }
@@ -450,7 +450,7 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
                     loadSliderBanner(infoPages);
 
                 } else {
-                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.code()));
                 }
             }
         });
@@ -472,7 +472,7 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
         viewPager2.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         //Auto Slide viewpager Images, register call back
-        viewPager2.g(new ViewPager2.OnPageChangeCallback() {
+        viewPager2.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 super.onPageSelected(position);
@@ -486,7 +486,7 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
 
         //Setup tab indicator
         new TabLayoutMediator(tabLayout, viewPager2, (tab, position) -> {
-        }).a();
+        }).attach();
 
     }
 
@@ -705,20 +705,20 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
     @Override
     public boolean onFragmentBackPressed() {
         new AlertDialog.Builder(getActivity())
-                .j(EBApp.EBResources.getText(R.string.ReallyExitApp))
-                .q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                .setMessage(EBApp.EBResources.getText(R.string.ReallyExitApp))
+                .setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // OK ends the whole process. Cancel just closes the dialog.
                         System.exit(0);
                     }
                 })
-                .m(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
+                .setNegativeButton(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                     }
                 })
-                .a().show();
+                .create().show();
         // Returning true consumes the back press. Leaving the app is decided only by the dialog.
         return true;
     }

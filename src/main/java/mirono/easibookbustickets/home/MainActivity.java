@@ -222,8 +222,8 @@ public class MainActivity extends TemplateActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CleverTapUtils.getCleverTapAPI().A0(this);
-        CleverTapUtils.getCleverTapAPI().y0();
+        CleverTapUtils.getCleverTapAPI().setCTPushNotificationListener(this);
+        CleverTapUtils.getCleverTapAPI().initializeInbox();
 
         // A profile is pushed only for a logged-in user.
         if (InMem.doUser.isLogin()) {
@@ -243,13 +243,13 @@ public class MainActivity extends TemplateActivity
 
         viewModel = new MainViewModel(this);
 
-        FragmentTransaction ms = getSupportFragmentManager().n();
+        FragmentTransaction ms = getSupportFragmentManager().beginTransaction();
         HomeFragment homeFragment = new HomeFragment();
         // The listener is set before the fragment is added, so page-change calls from it reach
         // this activity.
         homeFragment.movePageListener = this;
-        ms.s(R.id.activity_template_frame, homeFragment);
-        ms.i();
+        ms.replace(R.id.activity_template_frame, homeFragment);
+        ms.commit();
     }
 
     @Override
@@ -333,7 +333,7 @@ public class MainActivity extends TemplateActivity
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

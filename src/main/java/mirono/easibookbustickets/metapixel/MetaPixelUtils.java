@@ -9,10 +9,10 @@ import mirono.easibookbustickets.utils.LogUtil;
 import java.math.BigDecimal;
 import java.util.Currency;
 
-import analytics.EventLogger;
+import com.facebook.appevents.AppEventsLogger;
 
 /**
- * Static wrapper around one shared EventLogger. It builds Bundles of event parameters and logs
+ * Static wrapper around one shared AppEventsLogger. It builds Bundles of event parameters and logs
  * them under standard fb_ event names.
  */
 public class MetaPixelUtils {
@@ -37,9 +37,9 @@ public class MetaPixelUtils {
      * Stays null until initMetaPixel runs. Every event method dereferences it, so calling one
      * earlier throws NullPointerException.
      */
-    private static EventLogger logger;
+    private static AppEventsLogger logger;
 
-    public static EventLogger getLogger() {
+    public static AppEventsLogger getLogger() {
         return logger;
     }
 
@@ -50,7 +50,7 @@ public class MetaPixelUtils {
     public static void initMetaPixel(Context context) {
         if (logger != null) return;
 
-        logger = EventLogger.newLogger(context);
+        logger = AppEventsLogger.newLogger(context);
 
     }
 

@@ -13,7 +13,7 @@ import com.moengage.pushbase.push.PushMessageListener;
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.common.TemplateActivity;
 
-import hb.b_2;
+import com.moengage.inbox.core.MoEInboxHelper;
 
 /**
  * After a push notification is posted, this updates the badge count. If the notification list is
@@ -24,7 +24,7 @@ public class CustomPushMessageListener extends PushMessageListener {
     protected void onPostNotificationReceived(@NonNull Context context, @NonNull Bundle bundle) {
         super.onPostNotificationReceived(context, bundle);
         ((TemplateActivity) EBApp.getCurrentContext()).updateNotificationNumber();
-        b_2.k().e(context);
+        MoEInboxHelper.getInstance().fetchAllMessages(context);
 
         Fragment anyFrag = ((TemplateActivity) EBApp.getCurrentContext()).getCurrentFragment();
         if (anyFrag instanceof NotificationFragment) {

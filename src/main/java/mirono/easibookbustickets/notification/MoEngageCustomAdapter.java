@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -18,17 +18,22 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import lb.b_2;
-
-import pb.a_2;
+import com.moengage.inbox.core.MoEInboxHelper;
+import com.moengage.inbox.core.model.InboxData;
+import com.moengage.inbox.core.model.InboxMessage;
+import com.moengage.inbox.core.model.actions.NavigationAction;
+import com.moengage.inbox.core.model.enums.NavigationType;
+import com.moengage.inbox.ui.adapter.InboxAdapter;
+import com.moengage.inbox.ui.adapter.InboxListAdapter;
+import com.moengage.inbox.ui.adapter.ViewHolder;
 
 /**
  * List adapter for inbox rows. The notifications map tracks selection per id for select mode and
  * mark-as-read.
  */
-public class MoEngageCustomAdapter extends a_2 {
+public class MoEngageCustomAdapter extends InboxAdapter {
 
-    lb.a_2 data;
+    InboxData data;
     View readView;
     boolean selectMode = false;
     boolean isSelectAll = false;
@@ -38,7 +43,7 @@ public class MoEngageCustomAdapter extends a_2 {
      */
     HashMap<Long, Boolean> notifications = new HashMap<>();
 
-    private c_2 detailDialog = null;
+    private AlertDialog detailDialog = null;
 
     public void doMarkAsRead() {
         markAsRead = true;
@@ -46,13 +51,13 @@ public class MoEngageCustomAdapter extends a_2 {
         // HashMap, so this forEach does not throw ConcurrentModificationException.
         notifications.forEach((id, v) -> {
             if(notifications.get(id)){
-                List<b_2> result = data.b();
+                List<InboxMessage> result = data.getMessages();
                 result = result.stream()
-                        .filter(item -> !item.h() && item.c() == id )
+                        .filter(item -> !item.isClicked() && item.getId() == id )
                         .collect(Collectors.toList());
                 if( result != null && !result.isEmpty()){
-                    result.get(0).i(true);
-                    hb.b_2.k().o(EBApp.getCurrentContext(), result.get(0));
+                    result.get(0).setClicked(true);
+                    MoEInboxHelper.getInstance().trackMessageClicked(EBApp.getCurrentContext(), result.get(0));
                 }
 
 
@@ -67,7 +72,7 @@ public class MoEngageCustomAdapter extends a_2 {
     }
 
     @Override
-    public int getItemViewType(int position, @NonNull b_2 item) {
+    public int getItemViewType(int position, @NonNull InboxMessage item) {
         return position;
     }
 
@@ -78,45 +83,45 @@ public class MoEngageCustomAdapter extends a_2 {
     }
 
     public void initNotifications() {
-        data = hb.b_2.k().e(EBApp.getCurrentContext());
+        data = MoEInboxHelper.getInstance().fetchAllMessages(EBApp.getCurrentContext());
 
         // putIfAbsent keeps the selection of ids already known across reloads; new ids start
         // unselected.
-        data.b().forEach(item -> notifications.putIfAbsent(item.c(), false));
+        data.getMessages().forEach(item -> notifications.putIfAbsent(item.getId(), false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull pb.c_2 viewHolder, int position, @NonNull b_2 notification, @NonNull pb.b_2 options) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position, @NonNull InboxMessage notification, @NonNull InboxListAdapter options) {
         MoEngageCustomHolder holder = (MoEngageCustomHolder) viewHolder;
 
-        holder.id = notification.c();
+        holder.id = notification.getId();
 
         // Keeps only the date part, in yyyy-MM-dd form.
-        holder.timeStamp.setText(FormatUtil.formateDateFromstring("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", "yyyy-MM-dd", notification.f()));
-        holder.hasCouponCode = hb.b_2.k().n(notification);
-        holder.couponCode.setText(hb.b_2.k().j(notification));
-        holder.title.setText(notification.g().b());
-        holder.title.setTextAppearance(notification.h() ? R.style.normalText : R.style.boldText);
-        holder.message.setText(notification.g().a());
+        holder.timeStamp.setText(FormatUtil.formateDateFromstring("yyyy-MM-dd'T'HH:mm:ss.sss'Z'", "yyyy-MM-dd", notification.getReceivedTime()));
+        holder.hasCouponCode = MoEInboxHelper.getInstance().hasCouponCode(notification);
+        holder.couponCode.setText(MoEInboxHelper.getInstance().getCouponCodeFromMessage(notification));
+        holder.title.setText(notification.getTextContent().getTitle());
+        holder.title.setTextAppearance(notification.isClicked() ? R.style.normalText : R.style.boldText);
+        holder.message.setText(notification.getTextContent().getMessage());
         // The copy button reads the code from this tag when clicked, because its listener is set
         // once per holder.
-        holder.copyCode.setTag(hb.b_2.k().j(notification));
+        holder.copyCode.setTag(MoEInboxHelper.getInstance().getCouponCodeFromMessage(notification));
 
         if (selectMode) {
             holder.checkbox.setVisibility(View.VISIBLE);
             // In select-all every bound row shows as checked and writes true for its id.
-            updateSelectedItem(holder, isSelectAll ? true : notifications.get(notification.c()));
+            updateSelectedItem(holder, isSelectAll ? true : notifications.get(notification.getId()));
         } else {
             holder.checkbox.setVisibility(View.GONE);
         }
 
         // Any exception while reading the image or action leaves both URLs empty.
         try {
-            holder.imgURL = notification.d() != null ? notification.d().a() : "";
-            if (notification.a() != null && notification.a().size() > 0) {
-                mb.b_2 action = notification.a().get(0);
-                if (action.b().equals(nb.c_2.DEEP_LINK)) {
-                    holder.deeplinkURL = action.c();
+            holder.imgURL = notification.getMediaContent() != null ? notification.getMediaContent().getUrl() : "";
+            if (notification.getAction() != null && notification.getAction().size() > 0) {
+                NavigationAction action = notification.getAction().get(0);
+                if (action.getNavigationType().equals(NavigationType.DEEP_LINK)) {
+                    holder.deeplinkURL = action.getValue();
                 }
             }
         } catch (Exception e) {
@@ -128,11 +133,11 @@ public class MoEngageCustomAdapter extends a_2 {
         // and every tap opens the detail.
         holder.checkboxGroup.setOnClickListener(v -> {
             if (selectMode) {
-                updateSelectedItem(holder, !notifications.get(notification.c()));
+                updateSelectedItem(holder, !notifications.get(notification.getId()));
             } else {
-                if (!notification.h()) {
-                    notification.i(true);
-                    hb.b_2.k().o(v.getContext(), notification);
+                if (!notification.isClicked()) {
+                    notification.setClicked(true);
+                    MoEInboxHelper.getInstance().trackMessageClicked(v.getContext(), notification);
                     holder.title.setTextAppearance(R.style.normalText);
                 }
                 onNotificationOnClick(holder, v.getContext());
@@ -142,7 +147,7 @@ public class MoEngageCustomAdapter extends a_2 {
 
         // The style comes from the data list at this position, so that list's order must match
         // adapter positions.
-        holder.title.setTextAppearance(data.b().get(position).h() ? R.style.normalText : R.style.boldText);
+        holder.title.setTextAppearance(data.getMessages().get(position).isClicked() ? R.style.normalText : R.style.boldText);
     }
 
     public void selectAllNotification(boolean flag) {

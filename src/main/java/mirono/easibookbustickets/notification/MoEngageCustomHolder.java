@@ -9,13 +9,13 @@ import android.widget.TextView;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.utils.CommUtils;
 
-import pb.c_2;
+import com.moengage.inbox.ui.adapter.ViewHolder;
 
 /**
  * Row views for one inbox item. The adapter fills id, imgURL and deeplinkURL on bind and reads
  * them on tap.
  */
-public class MoEngageCustomHolder extends c_2 {
+public class MoEngageCustomHolder extends ViewHolder {
 
     public boolean hasCouponCode;
     public String code;

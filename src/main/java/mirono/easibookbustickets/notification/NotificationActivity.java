@@ -3,9 +3,9 @@ package mirono.easibookbustickets.notification;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.hannesdorfmann.mosby3.mvp.b_2;
+import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -21,11 +21,11 @@ public class NotificationActivity extends TemplateActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        u_2 fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // replace puts a fresh NotificationFragment into the template frame on every onCreate,
         // including recreation.
-        fragmentTransaction.s(R.id.activity_template_frame, new NotificationFragment());
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.activity_template_frame, new NotificationFragment());
+        fragmentTransaction.commit();
 
         setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_Notifications));
 
@@ -58,7 +58,7 @@ public class NotificationActivity extends TemplateActivity
     }
 
     @Override
-    public b_2 createPresenter()
+    public MvpPresenter createPresenter()
     {
         return new DummyPresenter();
     }

@@ -47,7 +47,7 @@ public class NotificationDetailFragment extends BaseFragment {
         // With no image URL the view is GONE rather than INVISIBLE, so it leaves no blank space.
         if(!TextUtils.isEmpty(imgURL))
         {
-            Picasso.get().load(imgURL).f().into(binding.imgNotification);
+            Picasso.get().load(imgURL).fit().into(binding.imgNotification);
             binding.imgNotification.setVisibility(View.VISIBLE);
         }
         else

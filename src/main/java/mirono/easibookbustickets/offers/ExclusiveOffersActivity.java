@@ -27,7 +27,7 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
         viewModel = new ExclusiveOffersViewModel(getApplicationContext());
         // Only the list branch uses and commits this transaction. The deep-link branch goes
         // through displaySelectedScreen instead.
-        FragmentTransaction fragmentTransaction = getSupportFragmentManager().n();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // The deep-link path is passed as both "Url" and "PathDeepLink". Because "PathDeepLink" is
         // present, the detail screen sends the path unchanged instead of extracting a query
@@ -49,8 +49,8 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
         } else {
             ExclusiveOffersListFragment exclusiveOffersListFragment = new ExclusiveOffersListFragment();
             exclusiveOffersListFragment.movePageListener = this;
-            fragmentTransaction.s(R.id.activity_template_frame, exclusiveOffersListFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.activity_template_frame, exclusiveOffersListFragment);
+            fragmentTransaction.commit();
 
             // These page-view events fire only for the list. The detail fragment sends its own.
             CleverTapUtils.categoryViewedEvent("Exclusive Deals/News");
@@ -72,7 +72,7 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

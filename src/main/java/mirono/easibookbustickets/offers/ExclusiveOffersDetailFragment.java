@@ -30,9 +30,9 @@ import java.io.File;
 import java.util.AbstractCollection;
 import java.util.regex.Pattern;
 
-import html.HtmlParser;
+import org.jsoup.Jsoup;
 
-import dom.HtmlElement;
+import org.jsoup.nodes.Element;
 
 /**
  * Shows one deal or news item, fetched through the view model, in a WebView. It switches between a
@@ -151,7 +151,7 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Exclu
         }
         else {
             //get detail content
-            HtmlElement contentDoc = HtmlParser.parse(viewModel.getHtmlContent());
+            Element contentDoc = Jsoup.parse(viewModel.getHtmlContent());
             String title = contentDoc.select("div.col-sm-12 > h1").text();
             AbstractCollection contents = contentDoc.select("div.col-sm-12 > p , div.col-sm-12 > ol , div.col-sm-12 > ul");
             // No matching body elements shows the not-available message, which has no retry
@@ -161,7 +161,7 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Exclu
             } else {
                 for (Object e : contents) {
                     // Each element's inner HTML is wrapped in its own paragraph.
-                    detailContent += "<p>" + ((HtmlElement) e).html() + "</p>";
+                    detailContent += "<p>" + ((Element) e).html() + "</p>";
                 }
 
                 binding.fragmentOffersDetailTitle.setText(title);

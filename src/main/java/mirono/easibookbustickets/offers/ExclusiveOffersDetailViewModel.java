@@ -3,9 +3,9 @@ package mirono.easibookbustickets.offers;
 import android.content.Context;
 import android.text.TextUtils;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.ViewModel;
 import mirono.easibookbustickets.data.remote.RestAPICall;
@@ -85,15 +85,15 @@ public class ExclusiveOffersDetailViewModel implements ViewModel {
             return;
         }
 
-        RestAPICall.getPromotionDetail(detailUrl, country, isDeals).enqueue(new ApiCallback<DOExclusiveOffersDetail>() {
+        RestAPICall.getPromotionDetail(detailUrl, country, isDeals).enqueue(new Callback<DOExclusiveOffersDetail>() {
             @Override
-            public void onFailure(ApiCall<DOExclusiveOffersDetail> call, Throwable t) {
+            public void onFailure(Call<DOExclusiveOffersDetail> call, Throwable t) {
                 LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
                 offersDetailLoadedListener.onNetworkError();
             }
 
             @Override
-            public void onResponse(ApiCall<DOExclusiveOffersDetail> call, ApiResponse<DOExclusiveOffersDetail> response) {
+            public void onResponse(Call<DOExclusiveOffersDetail> call, Response<DOExclusiveOffersDetail> response) {
                 // Only a successful HTTP response with status 1 counts as loaded. Anything else is
                 // reported as a network error.
                 if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1) {

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.ViewModel;
 import mirono.easibookbustickets.data.DOCountryDealsVm;
@@ -198,29 +198,29 @@ public class ExclusiveOffersListViewModel implements ViewModel {
     public void retrievePromotionsWithCountry(String cultureCountry) {
         //Call API
         LogUtil.printLogNetwork("Requesting Exclusive Offers & News List for: " + cultureCountry);
-        RestAPICall.getPromotion(cultureCountry).m0(new d_2<DOExclusiveOffersParent>() {
+        RestAPICall.getPromotion(cultureCountry).enqueue(new Callback<DOExclusiveOffersParent>() {
             @Override
-            public void onResponse(b_2<DOExclusiveOffersParent> call, z_2<DOExclusiveOffersParent> response) {
+            public void onResponse(Call<DOExclusiveOffersParent> call, Response<DOExclusiveOffersParent> response) {
 
                 // Check for 200 OK
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    if (response.a() != null) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    if (response.body() != null) {
 
                         // Only the country request sets this. The adapter falls back to it for
                         // rows whose URL has no country.
-                        doCountryDealsVm.setCultureCountry(response.a()
+                        doCountryDealsVm.setCultureCountry(response.body()
                                 .getDealsViewModel().getCountryDealsViewModel().getCultureCountry());
 
-                        if (response.a().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo().size() != 0) {
-                            for (DOPageInfo deal : response.a().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo()) {
+                        if (response.body().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo().size() != 0) {
+                            for (DOPageInfo deal : response.body().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo()) {
                                 // The isDeals flag travels to the detail screen on click.
                                 deal.setDeals(true);
                                 addDealToList(deal);
                             }
                         }
 
-                        if (response.a().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo().size() != 0) {
-                            for (DOPageInfo news : response.a().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo()) {
+                        if (response.body().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo().size() != 0) {
+                            for (DOPageInfo news : response.body().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo()) {
                                 news.setDeals(false);
                                 addDealToList(news);
                             }
@@ -237,12 +237,12 @@ public class ExclusiveOffersListViewModel implements ViewModel {
                     // Send message to fragment
                     offersLoadListener.onNetworkError();
 
-                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOExclusiveOffersParent> call, Throwable t) {
+            public void onFailure(Call<DOExclusiveOffersParent> call, Throwable t) {
                 // Send message to fragment
                 offersLoadListener.onNetworkError();
 
@@ -258,25 +258,25 @@ public class ExclusiveOffersListViewModel implements ViewModel {
     public void retrievePromotionsWithNationality(String countryCode) {
         //Call API
         LogUtil.printLogNetwork("Requesting Exclusive Offers & News List for nationality: " + countryCode);
-        RestAPICall.getPromotion(countryCode).m0(new d_2<DOExclusiveOffersParent>() {
+        RestAPICall.getPromotion(countryCode).enqueue(new Callback<DOExclusiveOffersParent>() {
             @Override
-            public void onResponse(b_2<DOExclusiveOffersParent> call, z_2<DOExclusiveOffersParent> response) {
+            public void onResponse(Call<DOExclusiveOffersParent> call, Response<DOExclusiveOffersParent> response) {
 
                 // Check for 200 OK
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    if (response.a() != null) {
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    if (response.body() != null) {
 
                         // Here deals are added only when the response names a country. News is
                         // added either way.
-                        if (!response.a().getDealsViewModel().getCountryDealsViewModel().getCountryName().equalsIgnoreCase("")) {
-                            for (DOPageInfo deal : response.a().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo()) {
+                        if (!response.body().getDealsViewModel().getCountryDealsViewModel().getCountryName().equalsIgnoreCase("")) {
+                            for (DOPageInfo deal : response.body().getDealsViewModel().getCountryDealsViewModel().getDealsPageInfo()) {
                                 deal.setDeals(true);
                                 addDealToList(deal);
                             }
                         }
 
-                        if (response.a().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo().size() != 0) {
-                            for (DOPageInfo news : response.a().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo()) {
+                        if (response.body().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo().size() != 0) {
+                            for (DOPageInfo news : response.body().getNewsViewModel().getCountryNewsViewModel().getNewsPageInfo()) {
                                 news.setDeals(false);
                                 addDealToList(news);
                             }
@@ -289,12 +289,12 @@ public class ExclusiveOffersListViewModel implements ViewModel {
                     // Send message to fragment
                     offersLoadListener.onNetworkError();
 
-                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.code()));
                 }
             }
 
             @Override
-            public void onFailure(b_2<DOExclusiveOffersParent> call, Throwable t) {
+            public void onFailure(Call<DOExclusiveOffersParent> call, Throwable t) {
                 // Send message to fragment
                 offersLoadListener.onNetworkError();
 

@@ -24,9 +24,9 @@ public class OperatorsAndTerminalsActivity extends TemplateActivity implements T
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, new OperatorsAndTerminalsFragment());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, new OperatorsAndTerminalsFragment());
+        transaction.commit();
 
         setActionBarTitle(false, false,  EBApp.EBResources.getString(R.string.Operators_and_Terminals));
 
@@ -41,10 +41,10 @@ public class OperatorsAndTerminalsActivity extends TemplateActivity implements T
         // When count is positive, the fragment manager handles back. Otherwise MainActivity is
         // opened with CLEAR_TOP, which removes the activities above an existing MainActivity
         // instead of stacking a new one.
-        int count = getSupportFragmentManager().o0();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
 
         if (count > 0) {
-            getSupportFragmentManager().c1();
+            getSupportFragmentManager().popBackStack();
         } else {
             Intent intent = new Intent(OperatorsAndTerminalsActivity.this, MainActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -65,7 +65,7 @@ public class OperatorsAndTerminalsActivity extends TemplateActivity implements T
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter() {
         return new DummyPresenter();
     }
 

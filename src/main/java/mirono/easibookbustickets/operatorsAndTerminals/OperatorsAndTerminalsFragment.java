@@ -56,8 +56,8 @@ public class OperatorsAndTerminalsFragment extends Fragment implements Operators
 
         // The page is shown in the same activity_template_frame as this list.
         OperatorAndTerminalsWebViewFragment fragment = OperatorAndTerminalsWebViewFragment.newInstance("https://www.busportal.example/" + getDomain(item));
-        FragmentTransaction transaction = getParentFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, fragment).g(null).i();
+        FragmentTransaction transaction = getParentFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, fragment).addToBackStack(null).commit();
     }
 
     /**

@@ -141,9 +141,9 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
 
     private void initUI(String errMsg) {
 
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, TextUtils.isEmpty(errMsg) ? OtpRequestFragment.getInstance() : OtpPrepareFragment.getInstance(errMsg));
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, TextUtils.isEmpty(errMsg) ? OtpRequestFragment.getInstance() : OtpPrepareFragment.getInstance(errMsg));
+        transaction.commit();
     }
 
     //return true when ok
@@ -161,15 +161,15 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
     }
 
     private void moveToPrepareScreen(String errMsg) {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, OtpPrepareFragment.getInstance(errMsg));
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, OtpPrepareFragment.getInstance(errMsg));
+        transaction.commit();
     }
 
     private void moveToRequestOTPScreen() {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, OtpRequestFragment.getInstance());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, OtpRequestFragment.getInstance());
+        transaction.commit();
     }
 
     /**
@@ -184,11 +184,11 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
                             .make(binding.activityTemplateFrame, msg , Snackbar.LENGTH_LONG)
                             ;
 
-            View view = snackbar.G();
+            View view = snackbar.getView();
             view.setBackgroundColor(ContextCompat.getColor(this, R.color.colorWhiteText));
 
             ((TextView) view.findViewById(R.id.snackbar_text)).setTextColor(ContextCompat.getColor(this, R.color.colorPrimary));
-            snackbar.W();
+            snackbar.show();
         }
     }
 
@@ -367,8 +367,8 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
         if(settingsDialog == null) {
 
             settingsDialog = new AlertDialog.Builder(this)
-                    .j(msg)
-                    .q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    .setMessage(msg)
+                    .setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Opens this app's details page in system settings, where its
                             // permissions can be changed.
@@ -377,11 +377,11 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
                             startActivity(intent);
                         }
                     })
-                    .m(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
+                    .setNegativeButton(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             // Do nothing
                         }
-                    }).a();
+                    }).create();
         }
 
         // Prevents the same dialog from being shown twice.

@@ -117,13 +117,13 @@ public class OtpRequestFragment extends BaseFragment implements iOnOTPLoadListen
                 EBApp.EBResources.getString(R.string.Error), error);
         // The listener given with the Ok label is empty, so acknowledging the error triggers
         // nothing more.
-        alert.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        alert.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int whichButton) {
             }
         });
 
-        alert.w();
+        alert.show();
 
         // otpReturn changes only on success, so after a failure an earlier OTP stays visible.
         if (!TextUtils.isEmpty(mViewModel.otpReturn)) {

@@ -68,6 +68,7 @@ import java.util.regex.Pattern;
 
 import org.greenrobot.greendao.AbstractDao;
 
+import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
 import org.jsoup.nodes.Element;
 
@@ -356,11 +357,11 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                 @Override
                 public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
                     if (CommUtils.isResponseOk(response)){
-                        if (response.a().getCode() == 1){
+                        if (response.body().getCode() == 1){
                             AnalyticsUtil.trackDigitalPassRetrieve(AnalyticsUtil.RetrieveSource.PurchaseInApp, 1, ReserveReference);
-                            orderSummaryHTML = response.a().getOrderSummaryHtml();
-                            storageDigitalPass(response.a());
-                            trackingMetaPixelPurchaseComplete(response.a().getOrderNumber());
+                            orderSummaryHTML = response.body().getOrderSummaryHtml();
+                            storageDigitalPass(response.body());
+                            trackingMetaPixelPurchaseComplete(response.body().getOrderNumber());
                             Log.d(EBPAY, "EBPayUIWebClient orderSummaryHTML = " + orderSummaryHTML);
                             if (orderSummaryHTML != null){
                                 if (binding.fragmentPaymentWebview != null) {
@@ -375,8 +376,8 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                             if (!isFinishing()){
                                 AlertDialog.Builder dialog_builder = EBDialog.getInformationDialog(EBPaymentActivity.this,
                                         "Order Summary Failed",
-                                        "Reference Number: "+ ReserveReference +"\n"+response.a().getMessage());
-                                dialog_builder.p(R.string.Ok, new DialogInterface.OnClickListener() {
+                                        "Reference Number: "+ ReserveReference +"\n"+response.body().getMessage());
+                                dialog_builder.setPositiveButton(R.string.Ok, new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
                                         finishPayment(RESULT_CANCELED);
@@ -386,7 +387,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                                     dialog.dismiss();
                                     dialog = null;
                                 }
-                                dialog = dialog_builder.w();
+                                dialog = dialog_builder.show();
                             }
                         }
                     }else {
@@ -395,7 +396,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                             AlertDialog.Builder dialog_builder = EBDialog.getInformationDialog(EBPaymentActivity.this,
                                     "Order Summary Failed",
                                     "Reference Number: "+ ReserveReference +"\n"+"Order Summary failed to show");
-                            dialog_builder.p(R.string.Ok, new DialogInterface.OnClickListener() {
+                            dialog_builder.setPositiveButton(R.string.Ok, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
                                     finishPayment(RESULT_CANCELED);
@@ -405,7 +406,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                                 dialog.dismiss();
                                 dialog = null;
                             }
-                            dialog = dialog_builder.w();
+                            dialog = dialog_builder.show();
                         }
                     }
                 }
@@ -667,7 +668,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                     String errString = err;
 
                     AlertDialog.Builder builder = EBDialog.getInformationDialog(EBPaymentActivity.this, "Payment was failed", "Reference Number: "+ ReserveReference +"\n"+"Reason : "+ errString);
-                    builder.p(R.string.Ok, new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(R.string.Ok, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -679,7 +680,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                         dialog.dismiss();
                         dialog = null;
                     }
-                    dialog = builder.w();
+                    dialog = builder.show();
 
                     return true;
                 }
@@ -693,13 +694,13 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                         @Override
                         public void run() {
                             try {
-                                Document doc = oj.c_2.a(url).a(120 * 1000).b("Chrome").get();
-                                Element elErrMess = doc.x0("input[name=" + ebResultErrorMessage + "]");
-                                final String errMess = (elErrMess != null) ? elErrMess.c("value") : "";
-                                Element elPrintContent = doc.x0("div[id=" + ebResultPrintContentMessage + "]");
-                                final String printContent = (elPrintContent != null) ? elPrintContent.z() : "";
-                                Document elSummary = doc.x0("div[class=panel-body]");
-                                final String headerContent = (elSummary != null) ? elSummary.t0().z() : "";
+                                Document doc = Jsoup.connect(url).timeout(120 * 1000).userAgent("Chrome").get();
+                                Element elErrMess = doc.selectFirst("input[name=" + ebResultErrorMessage + "]");
+                                final String errMess = (elErrMess != null) ? elErrMess.attr("value") : "";
+                                Element elPrintContent = doc.selectFirst("div[id=" + ebResultPrintContentMessage + "]");
+                                final String printContent = (elPrintContent != null) ? elPrintContent.html() : "";
+                                Element elSummary = doc.selectFirst("div[class=panel-body]");
+                                final String headerContent = (elSummary != null) ? elSummary.parent().html() : "";
 
                                 runOnUiThread(new Runnable() {
                                     @Override
@@ -826,13 +827,13 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
 
             }else if(data.contains("https://www.ticket-portal.example") && ((data.contains("/trip/etamap")) || (data.contains("Train/ETicket")))){
                     AlertDialog.Builder builder = new AlertDialog.Builder(EBPaymentActivity.this);
-                    builder.u("");
+                    builder.setTitle("");
                     WebView wv = new WebView(EBPaymentActivity.this);
-                    builder.v(wv);
+                    builder.setView(wv);
                     wv.getSettings().setJavaScriptEnabled(true);
                     wv.setWebViewClient(new EBPayUIWebClient());
                     wv.loadUrl(data);
-                    builder.m(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
@@ -842,7 +843,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                         EBPaymentActivity.this.dialog.dismiss();
                         EBPaymentActivity.this.dialog = null;
                     }
-                    EBPaymentActivity.this.dialog = builder.w();
+                    EBPaymentActivity.this.dialog = builder.show();
             }else{
                 refreshAndFinish();
             }

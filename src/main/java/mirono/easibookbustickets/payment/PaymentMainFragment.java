@@ -26,7 +26,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentTransaction;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -81,9 +81,9 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
 
     private void backToTripPage() {
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        List<Fragment> fragmentList = fm.u0();
+        List<Fragment> fragmentList = fm.getFragments();
 
-        a0 ft = fm.n();
+        FragmentTransaction ft = fm.beginTransaction();
         int loop = fragmentList.size() - 1;
         int ctr = 0;
         while (loop >= 0) {
@@ -103,19 +103,19 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
 
                 break;
             } else {
-                ft.r(sF);
+                ft.remove(sF);
                 ctr++;
             }
             loop--;
         }
 
-        ft.i();
+        ft.commit();
         ctr--;
         // ctr counts the fragments passed over above the "DEPART TRIP" tag; after the decrement
         // the loop still runs once per such fragment. With three fragments above the tag, ctr is
         // 3, becomes 2, and e1 is called three times.
         for (int i = 0; i <= ctr; i++) {
-            fm.e1();
+            fm.popBackStack();
         }
         countDownTimer.cancel();
     }
@@ -604,8 +604,8 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
             public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
                 // Only an OK response whose status is 1 is shown; otherwise only the HTTP code is
                 // logged.
-                if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                    String html = response.a().getHTMLPagePolicy();
+                if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                    String html = response.body().getHTMLPagePolicy();
 
                     // Everything before the policy div marker is dropped, and what remains is
                     // wrapped in a minimal HTML page with two stylesheet links.
@@ -621,12 +621,12 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
 
                     CommUtils.showHTMLDialogWithTitle("", htmlResponse, getContext());
                 } else {
-                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.b()));
+                    LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                 }
             }
         };
 
-        getprivacy.m0(callback);
+        getprivacy.enqueue(callback);
     }
 
     protected abstract void trackCheckoutEvent();

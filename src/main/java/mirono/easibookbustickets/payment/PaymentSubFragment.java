@@ -17,7 +17,7 @@ import android.widget.CheckedTextView;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.e_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -263,7 +263,7 @@ public abstract class PaymentSubFragment extends Fragment {
                             // Rows are paired with channel info by index. This relies on the info
                             // having been sorted before paymentChannels was built from it.
                             for (int i = 0; i < viewGroup.getChildCount(); ++i) {
-                                e_2 btn = (e_2) viewGroup.getChildAt(i);
+                                AppCompatCheckedTextView btn = (AppCompatCheckedTextView) viewGroup.getChildAt(i);
                                 String content = paymentOption.getPaymentChannelInfo().get(i).getImages();
                                 if(!TextUtils.isEmpty(content)) {
                                     // Pull the image URL out of the src attribute
@@ -346,8 +346,8 @@ public abstract class PaymentSubFragment extends Fragment {
                         if (CommUtils.isResponseOk(response)) {
                             // Both status and code must be 1. Any other reply leaves the list
                             // empty.
-                            if (response.a().getStatus() == 1 && response.a().getCode() == 1) {
-                                DOPaymentOptionParent doPaymentOptionParent = response.a();
+                            if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
+                                DOPaymentOptionParent doPaymentOptionParent = response.body();
                                 // A null or empty gateway list shows the error box and hides the
                                 // list.
                                 if (doPaymentOptionParent.getPaymentGatewayList() == null || doPaymentOptionParent.getPaymentGatewayList().size() == 0) {

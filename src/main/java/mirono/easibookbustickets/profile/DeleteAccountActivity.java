@@ -42,8 +42,8 @@ public class DeleteAccountActivity extends TemplateActivity {
      * onCreate runs.
      */
     private void initValue() {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, new DeleteAccountFragment());
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, new DeleteAccountFragment());
+        transaction.commit();
     }
 }

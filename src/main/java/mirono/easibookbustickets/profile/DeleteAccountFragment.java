@@ -96,7 +96,7 @@ public class DeleteAccountFragment extends BaseFragment {
                     // shows the generic error.
                     if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), "A confirmation email for deleting account is sent to your email, please check your email to proceed next step.");
-                        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Sign-out and leaving the screen happen only when the user taps
@@ -105,7 +105,7 @@ public class DeleteAccountFragment extends BaseFragment {
                                 doCancel();
                             }
                         });
-                        dialog.w();
+                        dialog.show();
                     } else {
                         EBDialog.showDialogError(getContext(), EBApp.EBResources.getString(R.string.UnknownErrorMsg));
                     }

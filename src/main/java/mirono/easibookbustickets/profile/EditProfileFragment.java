@@ -163,19 +163,19 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
      */
     private void showAlertDialog() {
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getActivity(), EBApp.getEBResources().getString(R.string.continue_warning), EBApp.getEBResources().getString(R.string.update_country_warning));
-        dialog.p(R.string.Ok, new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(R.string.Ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 performEdit();
             }
-        }).m(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        dialog.w();
+        dialog.show();
     }
     /********************************** Event Override Method ***************************************/
     @Override
@@ -305,19 +305,19 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
 
     public void openConfirmChangeSMSOTPDialog(){
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getActivity(), EBApp.getEBResources().getString(R.string.continue_warning), EBApp.getEBResources().getString(R.string.continue_message));
-        dialog.p(R.string.Ok, new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(R.string.Ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
-        }).m(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
+        }).setNegativeButton(EBApp.EBResources.getText(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 binding.swSmsOtp.setChecked(true);
                 dialog.dismiss();
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     @Override
@@ -378,13 +378,13 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         }
 
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), errorMessage);
-        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     @Override
@@ -408,7 +408,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         // by the listener as it is.
         final boolean finalLogoutToRefresh = canShowSMSOtpInfo;
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), message);
-        dialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (finalLogoutToRefresh){
@@ -424,7 +424,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
                 }
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     @Override
@@ -442,7 +442,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         f.setArguments(args);
         f.setShowsDialog(true);
         f.show(getFragmentManager(), "");
-        getFragmentManager().d0();
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

@@ -108,7 +108,7 @@ public class ForgotPasswordFragment extends BaseFragmentV2<iForgotPasswordView, 
         if (progressDialog.isShowing())
             progressDialog.dismiss();
         AlertDialog.Builder b = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.PasswordChanged));
-        b.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        b.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 Intent it = new Intent(getActivity(), MainActivity.class);
@@ -119,7 +119,7 @@ public class ForgotPasswordFragment extends BaseFragmentV2<iForgotPasswordView, 
                 getActivity().startActivity(it);
             }
         });
-        b.a().show();
+        b.create().show();
     }
 
     @Override
@@ -127,12 +127,12 @@ public class ForgotPasswordFragment extends BaseFragmentV2<iForgotPasswordView, 
         if (progressDialog.isShowing())
             progressDialog.dismiss();
         AlertDialog.Builder b = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        b.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        b.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        b.a().show();
+        b.create().show();
     }
 
     @Override

@@ -31,9 +31,9 @@ public class ProfileActivity extends TemplateActivity<iProfileActView, iProfileA
 
     @Override
     public void initFragment(Fragment f) {
-        FragmentTransaction transaction = getSupportFragmentManager().n();
-        transaction.s(R.id.activity_template_frame, f);
-        transaction.i();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.activity_template_frame, f);
+        transaction.commit();
     }
 
     /**

@@ -56,24 +56,24 @@ public class ProfileFragment extends BaseFragmentV2<iProfileView, iProfilePresen
             final String strTitle = EBApp.getEBResources().getString(R.string.Message);
             final String strMsg = EBApp.getEBResources().getString(R.string.VerificationEmailSent);
             AlertDialog.Builder oDialog = EBDialog.getInformationDialog(getActivity(), strTitle, strMsg);
-            oDialog.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            oDialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             } );
-            oDialog.a().show();
+            oDialog.create().show();
         } else {
             final String strTitle = EBApp.getEBResources().getString(R.string.Message);
             final String strMsg = EBApp.getEBResources().getString(R.string.VerificationEmailSentFailed);
             AlertDialog.Builder oDialog = EBDialog.getInformationDialog(getActivity(), strTitle, strMsg);
-            oDialog.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            oDialog.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             } );
-            oDialog.a().show();
+            oDialog.create().show();
         }
     }
 

@@ -3,12 +3,13 @@ package mirono.easibookbustickets.recentsearch;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.iclass.DummyPresenter;
+import mirono.easibookbustickets.revamp.views.account.RecentSearchFragment;
 
 public class RecentSearchActivity extends TemplateActivity {
 
@@ -19,10 +20,10 @@ public class RecentSearchActivity extends TemplateActivity {
     }
 
     private void initialize() {
-        u_2 fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         RecentSearchFragment eticketDetailFragment = new RecentSearchFragment();
-        fragmentTransaction.s(R.id.activity_template_frame, eticketDetailFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.activity_template_frame, eticketDetailFragment);
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -25,7 +25,7 @@ public class ReferralActivity extends TemplateActivity {
 
         // Only a ReferralFragment in the template frame gets the result forwarded. It gets it
         // before super, so it sees the result ahead of the base activity.
-        Fragment f = getSupportFragmentManager().e0(R.id.activity_template_frame);
+        Fragment f = getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
         if (f instanceof ReferralFragment) {
             f.onActivityResult(requestCode, resultCode, data);
         }
@@ -38,10 +38,10 @@ public class ReferralActivity extends TemplateActivity {
         // The action bar is set up first, then titled here rather than in onCreate.
         setActionBarTitle(false, false, true, EBApp.EBResources.getString(R.string.title_Register));
 
-        u_2 fragmentTransaction = getSupportFragmentManager().l();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         ReferralFragment referralFragment = new ReferralFragment();
-        fragmentTransaction.s(R.id.activity_template_frame, referralFragment);
-        fragmentTransaction.i();
+        fragmentTransaction.replace(R.id.activity_template_frame, referralFragment);
+        fragmentTransaction.commit();
 
     }
 

@@ -9,9 +9,9 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -92,7 +92,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
                 viewMethod.fetchDataFromServer(type, false);
             }
         };
-        binding.fragmentReferralEarningList.l(scrollListener);
+        binding.fragmentReferralEarningList.addOnScrollListener(scrollListener);
 
         // Rewards have no tiers, so the tier selector is shown only for Commission.
         if (tabType == ReferralReferEarnFragment.TAB_TYPE.Rewards) {
@@ -122,7 +122,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
-        binding = g_2.h(inflater, R.layout.fragment_referral_earnings_sub, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_referral_earnings_sub, container, false);
         binding.setView(this);
         init();
         return binding.getRoot();
@@ -160,8 +160,8 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
 
     public void openLegendDialog() {
         if (getContext() != null) {
-            c_2.a_2 builder = new c_2.a_2(getContext());
-            builder.d(true);
+            AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
+            builder.setCancelable(true);
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_commission_desc, null);
 
             TextView tvProceed = view.findViewById(R.id.ll_desc);
@@ -170,8 +170,8 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
             tvProceed.setText(viewMethod.getViewModel().commissionEarnedNote01);
             tvProceedTwo.setText(viewMethod.getViewModel().commissionEarnedNote02);
 
-            builder.u(view);
-            final c_2 alertDialog = builder.a();
+            builder.setView(view);
+            final AlertDialog alertDialog = builder.create();
             // getWindow can return null. The animation is set before show so it applies when the
             // dialog opens.
             if (alertDialog.getWindow() != null) {
@@ -214,7 +214,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
 
         dialogFragment.setShowsDialog(true);
         dialogFragment.show(getFragmentManager(), "");
-        getFragmentManager().b0();
+        getFragmentManager().executePendingTransactions();
     }
 
     @Override

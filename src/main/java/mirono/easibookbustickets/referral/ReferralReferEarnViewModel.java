@@ -21,9 +21,9 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 class ReferralReferEarnViewModel extends ViewModel {
     private ReferralReferEarnActivity.MainView viewMethod;
@@ -214,21 +214,21 @@ class ReferralReferEarnViewModel extends ViewModel {
         // it, or later fetches are dropped.
         isFetchDataInProgress = true;
 
-        b_2<DOUserReferralDetailsWrapper> myReferral = RestAPICall.getUserReferralDetails(context, pageIndex, pageSize, year, month, currency);
-        myReferral.C0(new d_2<DOUserReferralDetailsWrapper>() {
+        Call<DOUserReferralDetailsWrapper> myReferral = RestAPICall.getUserReferralDetails(context, pageIndex, pageSize, year, month, currency);
+        myReferral.enqueue(new Callback<DOUserReferralDetailsWrapper>() {
 
             @Override
-            public void onFailure(@NonNull b_2<DOUserReferralDetailsWrapper> call, Throwable t) {
+            public void onFailure(@NonNull Call<DOUserReferralDetailsWrapper> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 viewMethod.stopProgressBar();
                 isFetchDataInProgress = false;
             }
 
             @Override
-            public void onResponse(@NonNull b_2<DOUserReferralDetailsWrapper> call, @NonNull z_2<DOUserReferralDetailsWrapper> response) {
-                LogUtil.printLogNetwork(Integer.toString(response.b()));
+            public void onResponse(@NonNull Call<DOUserReferralDetailsWrapper> call, @NonNull Response<DOUserReferralDetailsWrapper> response) {
+                LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
-                    processResult(response.a(), selectedDate);
+                    processResult(response.body(), selectedDate);
                     viewMethod.updateReferrerEarnInfo();
                     viewMethod.stopProgressBar();
                     isFetchDataInProgress = false;

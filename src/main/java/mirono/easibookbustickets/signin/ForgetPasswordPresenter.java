@@ -44,7 +44,7 @@ public class ForgetPasswordPresenter extends iForgetPasswordPresenter {
         //Check Connection
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
 
-            RestAPICall.forgotPassword(context, email).m0(
+            RestAPICall.forgotPassword(context, email).enqueue(
                     new Callback<DoDummyParent>() {
                         @Override
                         public void onFailure(Call<DoDummyParent> call, Throwable t) {

@@ -128,7 +128,7 @@ public class RegisterActivity extends TemplateActivity
         // Only btn_submit_otp produces a fragment. Any other action type passes null to
         // displaySelectedScreen.
         if (actionType == R.id.btn_submit_otp) {
-            fragment = RegisterFragment.newInstance(this);
+            fragment = mirono.easibookbustickets.signin.RegisterFragment.newInstance(this);
         }
 
         super.displaySelectedScreen(fragment, screen);

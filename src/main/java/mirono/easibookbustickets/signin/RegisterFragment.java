@@ -230,7 +230,8 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
                 // requested.
                 presenter.tryRegisterWithPhoneNumber(getActivity(), otpSurname, otpGivenname,
                         otpPassword, otpConPassword, otpContact,
-                        otpNationalityId, otpCountryId, otpCountryCodeISO2, requestPermission, this);
+                        otpNationalityId, otpCountryId, otpCountryCodeISO2, requestPermission, this,
+                    binding.fragmentRegisterCountryCode.getSelectedCountryCode());
                 break;
         }
     }
@@ -271,7 +272,11 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
                 return false;
             }
         });
-        binding.setView(this);
+        // The layout's view variable is typed for the revamp RegisterFragment, so this screen
+        // joins its two clicks itself, after the first bindings have set theirs.
+        binding.executePendingBindings();
+        binding.fragmentSwitchRegister.setOnClickListener(v -> switchRegisterMethod(binding.fragmentSwitchRegister.getText().toString()));
+        binding.fragmentRegisterNextbutton.setOnClickListener(v -> goToRegister());
         // Built non-cancelable here, but showLoading makes it cancelable each time it is shown.
         progressDialog = new ProgressDialog(getContext());
         progressDialog.setCancelable(false);
@@ -311,7 +316,8 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
             String otpCountryCodeISO2 = binding.fragmentRegisterNationality.getSelectedCountryCodeISO2();
             presenter.tryRegisterWithPhoneNumber(getActivity(), otpSurname, otpGivenname,
                     otpPassword, otpConPassword, otpContact,
-                    otpNationalityId, otpCountryId, otpCountryCodeISO2, requestPermission, this);
+                    otpNationalityId, otpCountryId, otpCountryCodeISO2, requestPermission, this,
+                    binding.fragmentRegisterCountryCode.getSelectedCountryCode());
         }
     }
 
@@ -494,7 +500,7 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
 
                 binding.fragmentRegisterCountryCode.setDefaultCountryUsingNameCode(defaultCountry);
                 if(!mobileApplicableCountries.contains(binding.fragmentRegisterCountryCode.getSelectedCountryNameCode())) {
-                    binding.fragmentRegisterCountryCode.i();
+                    binding.fragmentRegisterCountryCode.resetToDefaultCountry();
                 }
             }
         } else {

@@ -27,7 +27,7 @@ public class RequestEmailActivity extends TemplateActivity {
             requestType = getIntent( ).getIntExtra ( "requestType" ,0 );
         }
 
-        FragmentTransaction ft = getSupportFragmentManager( ).n( );
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         Fragment newFragment  = null;
 
         if ( requestType == RequestEmailFragment.FB_EMAIL_REQUEST ) {
@@ -40,8 +40,8 @@ public class RequestEmailActivity extends TemplateActivity {
             newFragment = RequestEmailFragment.newInstance(  requestType );
         }
 
-        ft.s( R.id.activity_template_frame, newFragment );
-        ft.i( );
+        ft.replace( R.id.activity_template_frame, newFragment );
+        ft.commit();
     }
 
     @Override

@@ -144,7 +144,7 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
 
         AlertDialog.Builder builder;
         builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), error);
-        builder.q(EBApp.EBResources.getString(R.string.Ok),
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                 new DialogInterface.OnClickListener() {
 
                     @Override
@@ -152,7 +152,7 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
                         arg0.dismiss();
                     }
                 });
-        builder.w();
+        builder.show();
     }
 
     @Override
@@ -205,7 +205,7 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
                 EBApp.EBResources.getString(R.string.Message),
                 EBApp.EBResources.getString(R.string.ResetPasswordSuccess));
 
-        builder.q(EBApp.EBResources.getString(R.string.Ok),
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok),
                 new DialogInterface.OnClickListener() {
 
                     @Override
@@ -225,7 +225,7 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
 
                     }
                 });
-        builder.w();
+        builder.show();
     }
 
     @Override

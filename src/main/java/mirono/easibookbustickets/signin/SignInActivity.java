@@ -94,11 +94,11 @@ public class SignInActivity extends TemplateActivity implements TemplateActivity
                 logoutSocialThread.start();
             }
 
-            FragmentTransaction ft = getSupportFragmentManager().n();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // nextView becomes "" when the extra is absent, so later code never receives null.
             nextView = getIntent().getStringExtra("nextView") != null ? getIntent().getStringExtra("nextView") : "";
-            ft.s(R.id.activity_template_frame,SignInFragment.newInstance(this, nextView));
-            ft.i();
+            ft.replace(R.id.activity_template_frame,SignInFragment.newInstance(this, nextView));
+            ft.commit();
         }
     }
 
@@ -106,7 +106,7 @@ public class SignInActivity extends TemplateActivity implements TemplateActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go only to a SignInFragment currently in the frame. Other fragments do not get
         // them.
-        Fragment fragment = getSupportFragmentManager().g0(R.id.activity_template_frame);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
         if(fragment instanceof SignInFragment) {
             fragment.onActivityResult(requestCode, resultCode, data);
         }

@@ -43,7 +43,7 @@ import com.microsoft.identity.client.IPublicClientApplication;
 import com.microsoft.identity.client.PublicClientApplication;
 import com.microsoft.identity.client.exception.MsalException;
 
-import facebookcallback.CallbackRequestCodes;
+import com.facebook.internal.CallbackManagerImpl;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -71,7 +71,7 @@ import mirono.easibookbustickets.utils.LogUtil;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import facebooklogin.FacebookLoginResult;
+import com.facebook.login.LoginResult;
 
 /**
  * Sign-in screen for email/password or mobile number, plus optional Facebook, Google and Microsoft
@@ -147,9 +147,9 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
 
         fbLogin.setFragment(this);
         // Callback registration
-        fbLogin.registerCallback(callbackManager, new FacebookCallback<FacebookLoginResult>() {
+        fbLogin.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(FacebookLoginResult loginResult) {
+            public void onSuccess(LoginResult loginResult) {
 
                 presenter.handleFBLoginResult(getContext(),loginResult);
             }
@@ -373,7 +373,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The Facebook login code is forwarded to callbackManager, which calls the
         // FacebookCallback registered in initFacebookLoginButton.
-        if(requestCode == CallbackRequestCodes.RequestCode.Login.toRequestCode()) {
+        if(requestCode == CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode()) {
             callbackManager.onActivityResult(requestCode, resultCode, data);
         } else if (requestCode == GOOGLE_SIGN_IN) {
             // A failed or cancelled Google sign-in still yields a Task. The presenter sees the
@@ -392,8 +392,8 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
                 presenter.performSocialAccLogin(getContext(), doSocialLogin, "");
             } else {
                 // Request back cancel
-                if (LoginManager.m() != null && AccessToken.d() != null) {
-                    LoginManager.m().y();
+                if (LoginManager.getInstance() != null && AccessToken.getCurrentAccessToken() != null) {
+                    LoginManager.getInstance().logOut();
                 }
                 // Any result other than RESULT_OK, including a back press, ends the spinner.
                 stopProgressBar();
@@ -411,7 +411,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
         // Dismissed first so the non-cancelable spinner does not stay over the error dialog.
         if(progressDialog.isShowing()) progressDialog.dismiss();
         AlertDialog dialog = EBDialog.getInformationDialog(getContext(),
-                EBApp.getEBResources().getString(R.string.Error),str).a();
+                EBApp.getEBResources().getString(R.string.Error),str).create();
         dialog.setButton(DialogInterface.BUTTON_POSITIVE,EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
@@ -440,7 +440,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                 EBApp.getEBResources().getString(R.string.Message),
                 EBApp.getEBResources().getString(R.string.LoginSuccess));
-        builder.q(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
 
@@ -470,7 +470,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
                 }
         );
 
-        builder.w();
+        builder.show();
     }
 
     @Override
@@ -503,7 +503,7 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
     }
 
     public void performFacebookSignIn(){
-        LoginManager.m().v(this, Arrays.asList(
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList(
                 "public_profile"));
     }
 

@@ -42,7 +42,7 @@ import mirono.easibookbustickets.utils.LogUtil;
 
 import java.util.List;
 
-import o7.r_2;
+import com.facebook.login.LoginResult;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -381,11 +381,11 @@ public class SignInPresenter extends iSignInPresenter {
     }
 
     @Override
-    public void handleFBLoginResult(Context context, r_2 loginResult) {
+    public void handleFBLoginResult(Context context, LoginResult loginResult) {
         startProgressBar();
 
         final GraphRequest request = GraphRequest.newMeRequest(
-                loginResult.a(),
+                loginResult.getAccessToken(),
                 new GraphRequest.GraphJSONObjectCallback() {
 
                     @Override
@@ -459,7 +459,7 @@ public class SignInPresenter extends iSignInPresenter {
         // would not be returned.
         parameters.putString("fields", "id,email,first_name,last_name");
         request.setParameters(parameters);
-        request.l();
+        request.executeAsync();
     }
 
     @Override

@@ -81,14 +81,14 @@ public class MyTripFragment  extends BaseTownBusFragment implements OnCheckInOut
         }
 
         AlertDialog.Builder dialogBuilder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error),message);
-        dialogBuilder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
             }
         });
 
-        dialogBuilder.w();
+        dialogBuilder.show();
     }
 
     @Override

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.townbus;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -49,9 +49,9 @@ public class MyTripViewModel implements ViewModel {
         String profileId = InSp.getProfile(context).getId();
 
         RestAPICall.insertCheckOutTransactionTownBus(context,profileId,value.Credential,value.TranID,true)
-                .m0(new d_2<DOTownBusTransactionParent>() {
+                .enqueue(new Callback<DOTownBusTransactionParent>() {
                     @Override
-                    public void onFailure(b_2<DOTownBusTransactionParent> call, Throwable t) {
+                    public void onFailure(Call<DOTownBusTransactionParent> call, Throwable t) {
                         isLoading = false;
 
                         if (onCheckInOutListener != null){
@@ -60,21 +60,21 @@ public class MyTripViewModel implements ViewModel {
                     }
 
                     @Override
-                    public void onResponse(b_2<DOTownBusTransactionParent> call, z_2<DOTownBusTransactionParent> response) {
+                    public void onResponse(Call<DOTownBusTransactionParent> call, Response<DOTownBusTransactionParent> response) {
                         // Fails when the response is not OK or its code is not 1. The message
                         // comes from the body when there is one, otherwise the generic network
                         // error is used.
-                        if (CommUtils.isResponseOk(response) == false || ((DOTownBusTransactionParent) response.a()).getCode() != 1){
+                        if (CommUtils.isResponseOk(response) == false || ((DOTownBusTransactionParent) response.body()).getCode() != 1){
                             isLoading = false;
                             if (onCheckInOutListener!= null){
-                                onCheckInOutListener.onLoadFailed(response.a() != null ? ((DOTownBusTransactionParent) response.a()).getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                                onCheckInOutListener.onLoadFailed(response.body() != null ? ((DOTownBusTransactionParent) response.body()).getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                             }
 
                             return;
                         }
 
                         // the forgotten scan-out is stored as the scan-out transaction
-                        TownBusInMem.scanOutTransaction = (DOTownBusTransactionParent) response.a();
+                        TownBusInMem.scanOutTransaction = (DOTownBusTransactionParent) response.body();
 
                         isLoading = false;
                         if (onCheckInOutListener!= null){

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import barcode.ScanResult;
+import com.google.zxing.Result;
 
 import com.google.android.material.snackbar.Snackbar;
 
@@ -59,7 +59,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     }
 
     private void openCamera() {
-        binding.qrCodeScanner.f();
+        binding.qrCodeScanner.startCamera();
         binding.qrCodeScanner.setResultHandler(this);
     }
 
@@ -134,7 +134,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
         new Handler().post(new Runnable() {
             @Override
             public void run() {
-                binding.qrCodeScanner.n(ScannerFragment.this);
+                binding.qrCodeScanner.resumeCameraPreview(ScannerFragment.this);
             }
         });
     }
@@ -156,11 +156,11 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
         // "don't ask again", a denial shows nothing.
         if(ActivityCompat.shouldShowRequestPermissionRationale(getActivity(), Manifest.permission.CAMERA)) {
             Snackbar snackbar = Snackbar.make(binding.llRootView, "App needs your camera permission in order to scan qr code.", Snackbar.LENGTH_LONG);
-            View sbView = snackbar.G();
+            View sbView = snackbar.getView();
             sbView.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.colorWhiteText));
             TextView tv = (TextView) sbView.findViewById(R.id.snackbar_text);
             tv.setTextColor(ContextCompat.getColor(getContext(), R.color.colorPrimary));
-            snackbar.W();
+            snackbar.show();
         }
     }
 
@@ -170,20 +170,20 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
      */
     private void showDialogConfirmScanInNewTrip(String coordinationName, final QRCodeTownBusTrip qrCodeTownBusTrip) {
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), "You Checked in a town bus at "+coordinationName+", Do you want to check in new trip?");
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mViewModel.callCheckIn(qrCodeTownBusTrip);
             }
         });
-        builder.m(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        builder.w();
+        builder.show();
     }
 
     /**
@@ -191,36 +191,36 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
      */
     private void showDialogConfirmScanOutDuplicate(final QRCodeTownBusTrip qrCodeTownBusTrip, final String tranActionId) {
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), "You have checked in this station, Do you want to check out?");
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 mViewModel.callCheckOut(qrCodeTownBusTrip, tranActionId);
             }
         });
-        builder.m(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        builder.w();
+        builder.show();
     }
 
     private void showDialogTimestampExpired() {
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), "The QR code is expired. Please contact admin for more details.");
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        builder.w();
+        builder.show();
     }
 
     @Override
-    public void handleResult(ScanResult rawResult) {
+    public void handleResult(Result rawResult) {
         // A null result is dropped without further action.
         if(rawResult != null) {
             processData(rawResult.getText());
@@ -247,14 +247,14 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     public void onLoadFailed(String msg) {
         if(progressDialog.isShowing()) progressDialog.dismiss();
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 reRenderUI();
                 onProcessedDataAndResumeCamera();
             }
         });
-        builder.w();
+        builder.show();
     }
 
     /**
@@ -283,7 +283,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     public void onPause() {
         super.onPause();
 
-        binding.qrCodeScanner.h();
+        binding.qrCodeScanner.stopCamera();
     }
 
     public void onProcessedDataAndResumeCamera() {
@@ -320,7 +320,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
             // No explanation needed; request the permission
             requestPermissions(new String[] {Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
         } else {
-            binding.qrCodeScanner.f();
+            binding.qrCodeScanner.startCamera();
             binding.qrCodeScanner.setResultHandler(this);
         }
     }
@@ -353,14 +353,14 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
                 public void onLoadFailed(String msg) {
                     if(progressDialog.isShowing()) progressDialog.dismiss();
                     AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), msg);
-                    builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             reRenderUI();
                             onProcessedDataAndResumeCamera();
                         }
                     });
-                    builder.w();
+                    builder.show();
                 }
 
                 @Override
@@ -404,7 +404,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
 
             DialogEligibleTownbusBinding dialogCustomView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.dialog_eligible_townbus, null, false);
             dialogCustomView.tvIntro.setText(EBApp.getEBResources().getString(R.string.eligible_town_buses_intro));
-            final AlertDialog dialog = EBDialog.getCustomDialog(getContext(), null, dialogCustomView.getRoot()).a();
+            final AlertDialog dialog = EBDialog.getCustomDialog(getContext(), null, dialogCustomView.getRoot()).create();
             dialogCustomView.ivClose.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.townbus;
 
 import android.content.Context;
 
-import api.ApiCall;
-import api.ApiCallback;
-import api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -48,17 +48,17 @@ public class ScannerViewModel implements ViewModel {
      */
     private void scanInAPI(final QRCodeTownBusTrip qrCodeTownBusTrip) {
         String userId = InSp.getProfile(context).getId();
-        ApiCall call = RestAPICall.insertCheckInTransactionTownBus(context, userId, qrCodeTownBusTrip);
-        call.enqueue(new ApiCallback<DOTownBusTransactionParent>() {
+        Call call = RestAPICall.insertCheckInTransactionTownBus(context, userId, qrCodeTownBusTrip);
+        call.enqueue(new Callback<DOTownBusTransactionParent>() {
             @Override
-            public void onFailure(ApiCall<DOTownBusTransactionParent> call, Throwable t) {
+            public void onFailure(Call<DOTownBusTransactionParent> call, Throwable t) {
                 isLoading = false;
 
                 if(onCheckInOutListener != null) onCheckInOutListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onResponse(ApiCall<DOTownBusTransactionParent> call, ApiResponse<DOTownBusTransactionParent> response) {
+            public void onResponse(Call<DOTownBusTransactionParent> call, Response<DOTownBusTransactionParent> response) {
                 if(CommUtils.isResponseOk(response)) {
                     if(response.body().getCode() == 1) {
                         DOTownBusTransactionParent trans = response.body();
@@ -97,17 +97,17 @@ public class ScannerViewModel implements ViewModel {
      */
     private void scanOutAPI(final QRCodeTownBusTrip qrCodeTownBusTrip, String tranActionId) {
         String userId = InSp.getProfile(context).getId();
-        ApiCall call = RestAPICall.insertCheckOutTransactionTownBus(context, userId, qrCodeTownBusTrip.credential , tranActionId, false);
-        call.enqueue(new ApiCallback<DOTownBusTransactionParent>() {
+        Call call = RestAPICall.insertCheckOutTransactionTownBus(context, userId, qrCodeTownBusTrip.credential , tranActionId, false);
+        call.enqueue(new Callback<DOTownBusTransactionParent>() {
             @Override
-            public void onFailure(ApiCall<DOTownBusTransactionParent> call, Throwable t) {
+            public void onFailure(Call<DOTownBusTransactionParent> call, Throwable t) {
                 isLoading = false;
 
                 if(onCheckInOutListener != null) onCheckInOutListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onResponse(ApiCall<DOTownBusTransactionParent> call, ApiResponse<DOTownBusTransactionParent> response) {
+            public void onResponse(Call<DOTownBusTransactionParent> call, Response<DOTownBusTransactionParent> response) {
                 if(CommUtils.isResponseOk(response)) {
                     if(response.body().getCode() == 1) {
                         TownBusInMem.scanOutTransaction = response.body();
@@ -138,15 +138,15 @@ public class ScannerViewModel implements ViewModel {
     public void GetListEligibleTownBuses(final onLoadEligibleData callback) {
         callback.onLoading();
 
-        ApiCall call = RestAPICall.GetListEligibleTownBuses(context);
-        call.enqueue(new ApiCallback<DOTownBusEligible>() {
+        Call call = RestAPICall.GetListEligibleTownBuses(context);
+        call.enqueue(new Callback<DOTownBusEligible>() {
             @Override
-            public void onFailure(ApiCall<DOTownBusEligible> call, Throwable t) {
+            public void onFailure(Call<DOTownBusEligible> call, Throwable t) {
                 callback.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
             }
 
             @Override
-            public void onResponse(ApiCall<DOTownBusEligible> call, ApiResponse<DOTownBusEligible> response) {
+            public void onResponse(Call<DOTownBusEligible> call, Response<DOTownBusEligible> response) {
                 if(CommUtils.isResponseOk(response)) {
                     if(response.body().getCode() == 1) {
                         DOTownBusEligible data = response.body();

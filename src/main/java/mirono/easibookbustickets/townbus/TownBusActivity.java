@@ -3,12 +3,13 @@ package mirono.easibookbustickets.townbus;
 import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.fragment.app.FragmentTransaction;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -16,6 +17,7 @@ import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.data.remote.RestAPICall;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.wrapper.DOTownBusPendingTransactionParent;
+import mirono.easibookbustickets.eWallet.WalletUtil;
 import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.iclass.DummyPresenter;
 import mirono.easibookbustickets.utils.CommUtils;
@@ -24,32 +26,50 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
     private ProgressDialog progressDialog;
 
     private void moveToMainScreen() {
-        FragmentTransaction tran = getSupportFragmentManager().n();
-        tran.s(R.id.activity_template_frame, TownBusGroupMainFragment.newInstance(this));
-        tran.j();
+        FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
+        tran.replace(R.id.activity_template_frame, TownBusGroupMainFragment.newInstance(this));
+        tran.commitAllowingStateLoss();
     }
 
     private void moveToPrepareScreen(String error) {
-        FragmentTransaction tran = getSupportFragmentManager().n();
-        tran.s(R.id.activity_template_frame, TownBusPrepareFragment.getInstance(error));
-        tran.j();
+        FragmentTransaction tran = getSupportFragmentManager().beginTransaction();
+        tran.replace(R.id.activity_template_frame, TownBusPrepareFragment.getInstance(error));
+        tran.commitAllowingStateLoss();
     }
 
     protected void checkingDevice() {
         TownBusInMem.prepare();
         progressDialog.show();
-        RestAPICall.getListPeddingTransByUserID(this, InSp.getProfile(this).getId()).m0(new d_2<DOTownBusPendingTransactionParent>() {
+        // The pending list is a wallet call, so a missing or expired wallet token is renewed
+        // first, as the scanner's calls do.
+        if (WalletUtil.isNeedRefreshToken()) {
+            WalletUtil.refreshToken((isSuccess, token, message) -> {
+                if (isSuccess) {
+                    loadPendingTransactions();
+                } else {
+                    if (progressDialog != null && progressDialog.isShowing())
+                        progressDialog.dismiss();
+                    moveToPrepareScreen(TextUtils.isEmpty(message) ? EBApp.getEBResources().getString(R.string.NoNetworkMsg) : message);
+                }
+            });
+        } else {
+            loadPendingTransactions();
+        }
+    }
+
+    private void loadPendingTransactions() {
+        RestAPICall.getListPeddingTransByUserID(this, InSp.getProfile(this).getId()).enqueue(new Callback<DOTownBusPendingTransactionParent>() {
             @Override
-            public void onFailure(b_2<DOTownBusPendingTransactionParent> call, Throwable t) {
+            public void onFailure(Call<DOTownBusPendingTransactionParent> call, Throwable t) {
                 if (progressDialog != null && progressDialog.isShowing())
                     progressDialog.dismiss();
                 moveToPrepareScreen(EBApp.getEBResources().getString(R.string.NoNetworkMsg));
             }
 
             @Override
-            public void onResponse(b_2<DOTownBusPendingTransactionParent> call, z_2<DOTownBusPendingTransactionParent> response) {
-                if (CommUtils.isResponseOk(response) && response.a().getCode() == 1) {
-                    TownBusInMem.setLstPendingTrans(response.a().lstPeddingTrans);
+            public void onResponse(Call<DOTownBusPendingTransactionParent> call, Response<DOTownBusPendingTransactionParent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getCode() == 1) {
+                    TownBusInMem.setLstPendingTrans(response.body().lstPeddingTrans);
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
                     moveToMainScreen();
@@ -58,7 +78,7 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
                         progressDialog.dismiss();
                     TownBusInMem.lstPeddingTrans = null;
 
-                    moveToPrepareScreen(response.a() != null ? response.a().getMessage() : EBApp.getEBResources().getString(R.string.NoNetworkMsg));
+                    moveToPrepareScreen(response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NoNetworkMsg));
                 }
             }
         });
@@ -95,7 +115,7 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter() {
+    public com.hannesdorfmann.mosby3.mvp.MvpPresenter createPresenter() {
         return new DummyPresenter();
     }
 

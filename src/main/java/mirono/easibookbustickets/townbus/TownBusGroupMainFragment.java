@@ -83,10 +83,10 @@ public class TownBusGroupMainFragment extends BaseFragment {
     }
 
     private void showFragment(BaseTownBusFragment fragment) {
-        FragmentTransaction ft = getChildFragmentManager().n();
+        FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         ft.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        ft.s(R.id.fragment_group_collector_holder, fragment);
-        ft.i();
+        ft.replace(R.id.fragment_group_collector_holder, fragment);
+        ft.commit();
 
         currentFragment = fragment;
     }

@@ -12,9 +12,9 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -69,17 +69,17 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
             return;
         }
 
-        ApiCall<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(placeToId, getContext());
-        call.enqueue(new ApiCallback<DOTrainCoachWrap>() {
+        Call<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(placeToId, getContext());
+        call.enqueue(new Callback<DOTrainCoachWrap>() {
             @Override
-            public void onFailure(ApiCall<DOTrainCoachWrap> call, Throwable t) {
+            public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
                 pd.dismiss();
                 LogUtil.printLogNetwork(t.toString());
                 CommUtils.showDialogWithTitle(EBApp.EBResources.getString(R.string.Error), EBApp.EBResources.getString(R.string.NetworkErrorMsg), getContext());
             }
 
             @Override
-            public void onResponse(ApiCall<DOTrainCoachWrap> call, ApiResponse<DOTrainCoachWrap> response) {
+            public void onResponse(Call<DOTrainCoachWrap> call, Response<DOTrainCoachWrap> response) {
                 // isResponseOk is checked first so body() is only read on an OK response. Any
                 // status or code other than 1, or a missing coach, shows the fully-booked message.
                 if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1 || response.body().getCode() != 1 || response.body().getCoach() == null) {

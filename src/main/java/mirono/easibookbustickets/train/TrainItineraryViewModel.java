@@ -2,9 +2,9 @@ package mirono.easibookbustickets.train;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.data.DOInputInfo;
@@ -188,15 +188,15 @@ public class TrainItineraryViewModel extends TripItineraryViewModel
 			// 0 is sent when no reward point is chosen.
 			int rpID = redeemPoint == null? 0 : redeemPoint.getId();
 			RestAPICall.getTrainExactBookingFare(getDepartTrip(), getReturnTrip(), InMem.doTrainTripInputInfo.getPassengerInfos(), discountCode, isWithInsurance(), rpID, context, InMem.doTrainTripInputInfo.getCollectorInfo(), "", InMem.doTrainTripInputInfo.getOtp())
-					.m0(new d_2<DOTrainBookingFareParent>()
+					.enqueue(new Callback<DOTrainBookingFareParent>()
 							{
 								@Override
-								public void onResponse(b_2<DOTrainBookingFareParent> call, z_2<DOTrainBookingFareParent> response) {
+								public void onResponse(Call<DOTrainBookingFareParent> call, Response<DOTrainBookingFareParent> response) {
 									// Status 1 with a fare is the only success. Anything else is
 									// reported as a network error.
-									if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBookingFare() != null) {
-										doTrainBookingFare = response.a().getBookingFare();
-										doInsuranceInfo = response.a().getInsuranceInfo();
+									if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getBookingFare() != null) {
+										doTrainBookingFare = response.body().getBookingFare();
+										doInsuranceInfo = response.body().getInsuranceInfo();
 
 										// A price map is replaced only when its leg is present.
 										// Otherwise the previous map stays.
@@ -228,7 +228,7 @@ public class TrainItineraryViewModel extends TripItineraryViewModel
 								}
 
 								@Override
-								public void onFailure(b_2<DOTrainBookingFareParent> call, Throwable t) {
+								public void onFailure(Call<DOTrainBookingFareParent> call, Throwable t) {
 									LogUtil.printError(t.toString());
 									bookingFareLoadedListener.onNetworkError();
 								}

@@ -26,7 +26,7 @@ public class TrainMainActivity extends ProductMainActivity
 
 		viewModel = new TrainMainViewModel(getApplicationContext());
 
-		FragmentTransaction transaction = getSupportFragmentManager().n();
+		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
 		// A deep link skips the search page and opens the trip list with the path and product type
 		// as arguments. A missing ProductType reads as 0.
@@ -43,8 +43,8 @@ public class TrainMainActivity extends ProductMainActivity
 			// presetSearchInfo must hand back a TrainSearchFragment or this cast throws.
 			searchFragment = (TrainSearchFragment) presetSearchInfo(searchFragment);
 
-			transaction.s(R.id.activity_template_frame, searchFragment);
-			transaction.i();
+			transaction.replace(R.id.activity_template_frame, searchFragment);
+			transaction.commit();
 		}
 	}
 
@@ -66,7 +66,7 @@ public class TrainMainActivity extends ProductMainActivity
 		this.onPageChanged(previousPageId, selectedOptionID, -1);
 	}
 
-	@Override public com.hannesdorfmann.mosby3.mvp.b_2 createPresenter()
+	@Override public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter()
 	{
 		return new DummyPresenter();
 	}

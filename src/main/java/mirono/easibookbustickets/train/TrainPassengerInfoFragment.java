@@ -16,9 +16,9 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import bk.Call;
-import bk.Callback;
-import bk.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -63,7 +63,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
         binding.fragmentBuspassengerinfoListholder.removeAllViews();
         bindingLists.clear();
         for (int i = 0; i < viewModel.getDoPassengerInfos().size(); i++) {
-            ListBuspassengerBinding bindingList = DataBindingUtil.h(LayoutInflater.from(getContext()), R.layout.list_buspassenger, binding.fragmentBuspassengerinfoListholder, false);
+            ListBuspassengerBinding bindingList = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.list_buspassenger, binding.fragmentBuspassengerinfoListholder, false);
 
             bindingList.listPassengerinfoLastnameT.setHint(EBApp.EBResources.getString(R.string.Surname));
             // Whether the surname field appears depends on the selected depart trip, not on each
@@ -150,10 +150,10 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
         String title = EBApp.EBResources.getString(R.string.ChooseTicketType);
         String checkedItem = bindingList.listPassengerinfoTickettypeT.getText().toString();
         AlertDialog.Builder builder = EBDialog.singleChoiceDialog(getActivity(), items, title, checkedItem);
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                int selectedPosition = ((AlertDialog) dialogInterface).g().getCheckedItemPosition();
+                int selectedPosition = ((AlertDialog) dialogInterface).getListView().getCheckedItemPosition();
                 // Keys and values of the same map iterate in the same order, so the checked
                 // position of the displayed values maps back to its key.
                 String ticketType = viewModel.itemChooses.keySet().toArray()[selectedPosition].toString();
@@ -170,7 +170,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                 }
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     @Override
@@ -207,7 +207,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
             progressDialog.setCancelable(false);
             progressDialog.show();
 
-            RestAPICall.verifyPassenger(InMem.doTrainTripInputInfo, getContext()).m0(new Callback<DOVerifyPassenger>() {
+            RestAPICall.verifyPassenger(InMem.doTrainTripInputInfo, getContext()).enqueue(new Callback<DOVerifyPassenger>() {
                 @Override
                 public void onResponse(Call<DOVerifyPassenger> call, Response<DOVerifyPassenger> response) {
                     if (progressDialog.isShowing()) {
@@ -215,11 +215,11 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
                     }
                     if (!CommUtils.isResponseOk(response)) {
                         showNetworkError(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
-                    } else if (!(response.a().getStatus() == 1 && response.a().getCode() == 1)) {
-                        String errorMessage = response.a().getMessage();
+                    } else if (!(response.body().getStatus() == 1 && response.body().getCode() == 1)) {
+                        String errorMessage = response.body().getMessage();
                         showNetworkError(errorMessage);
                     } else {
-                        DOVerifyPassenger doVerifyPassenger = response.a();
+                        DOVerifyPassenger doVerifyPassenger = response.body();
                         // Same rule as the local pass: true once any passenger fails, and only the
                         // first failing row is opened.
                         boolean hasValid = false;
@@ -299,15 +299,15 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
 
     private void showNetworkError(String errorMessage) {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.j(errorMessage);
+        builder.setMessage(errorMessage);
         // The Close handler is empty; the dialog has no follow-up action.
-        builder.m(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
             }
         });
-        builder.a().show();
+        builder.create().show();
     }
 
     private void downloadTrainInsurance() {

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.train;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -33,17 +33,17 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public b_2<DOBookSeatParent> callBookSeatAPI(String token) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String token) {
         return RestAPICall.bookTrainSeat(context,token);
     }
 
     @Override
-    public b_2<DOOrderSummary> callOrderSummaryAPI(String keyID) {
+    public Call<DOOrderSummary> callOrderSummaryAPI(String keyID) {
         return RestAPICall.getOrderSummary(context, keyID);
     }
 
     @Override
-    public b_2<DOBookingFareParent> callRefreshCurrencyAPI() {
+    public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         return null;
     }
 
@@ -52,7 +52,7 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
      * input object. refreshCurrency later sends this same stored value with its fare request.
      */
     @Override
-    public b_2<DOReserveParent> callReserveSeatAPI(String md5Key) {
+    public Call<DOReserveParent> callReserveSeatAPI(String md5Key) {
         InMem.doTrainTripInputInfo.setOtp(md5Key);
         return RestAPICall.reserveTrainSeats(InMem.doTrainTripInputInfo,context);
     }
@@ -128,7 +128,7 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             LogUtil.printLogNetwork("Loading new booking fare....");
 
-            b_2<DOTrainBookingFareParent> apiCall = RestAPICall.getTrainExactBookingFare((DOTrainTrip) getSelectedDepartTripInfo(),
+            Call<DOTrainBookingFareParent> apiCall = RestAPICall.getTrainExactBookingFare((DOTrainTrip) getSelectedDepartTripInfo(),
                     (DOTrainTrip) getSelectedReturnTripInfo(),
                     InMem.doTrainTripInputInfo.getPassengerInfos(),
                     getDiscountCode(),
@@ -141,18 +141,18 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
 
             // If no call object comes back, the refresh ends quietly and no listener is notified.
             if (apiCall != null) {
-                apiCall.m0(new d_2<DOTrainBookingFareParent>() {
+                apiCall.enqueue(new Callback<DOTrainBookingFareParent>() {
                     @Override
-                    public void onFailure(b_2<DOTrainBookingFareParent> call, Throwable t) {
+                    public void onFailure(Call<DOTrainBookingFareParent> call, Throwable t) {
                         LogUtil.printError(t.toString());
                         paymentProgressListener.onNoNetworkRefresh(1);
                     }
 
                     @Override
-                    public void onResponse(b_2<DOTrainBookingFareParent> call, z_2<DOTrainBookingFareParent> response) {
-                        if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getBookingFare() != null) {
-                            finalAmount = response.a().getBookingFare().getTotalAmount();
-                            setBookingInfo(finalAmount, response.a().getBookingFare().getCurrency());
+                    public void onResponse(Call<DOTrainBookingFareParent> call, Response<DOTrainBookingFareParent> response) {
+                        if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getBookingFare() != null) {
+                            finalAmount = response.body().getBookingFare().getTotalAmount();
+                            setBookingInfo(finalAmount, response.body().getBookingFare().getCurrency());
                             paymentProgressListener.onCurrencyChanged();
                             LogUtil.printLogNetwork("Successfully loaded new booking fare list");
                         }

@@ -6,11 +6,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -43,21 +43,21 @@ public class TrainSeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
         final DOTrainTrip  trip = (DOTrainTrip) data.get(position);
         final Context context = fragment.getContext();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            b_2<DOTrainCoachWrap> c = RestAPICall.getTrainCoach(trip.getTripKey(),context);
+            Call<DOTrainCoachWrap> c = RestAPICall.getTrainCoach(trip.getTripKey(),context);
 
-            c.m0(new d_2<DOTrainCoachWrap>() {
+            c.enqueue(new Callback<DOTrainCoachWrap>() {
                 @Override
-                public void onFailure(b_2<DOTrainCoachWrap> call, Throwable t) {
+                public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     CommUtils.showDialogWithTitle(EBApp.EBResources.getString(R.string.Error), EBApp.EBResources.getString(R.string.NetworkErrorMsg), fragment.getContext());
                 }
 
                 @Override
-                public void onResponse(b_2<DOTrainCoachWrap> call, z_2<DOTrainCoachWrap> response) {
+                public void onResponse(Call<DOTrainCoachWrap> call, Response<DOTrainCoachWrap> response) {
                     // All four checks must pass. Any other response is treated below as the trip
                     // being fully booked.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1 && response.a().getCode() == 1 && response.a().getCoach() != null) {
-                        DOTrainCoach coach = ((DOTrainCoachWrap) response.a()).getCoach();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1 && response.body().getCode() == 1 && response.body().getCoach() != null) {
+                        DOTrainCoach coach = ((DOTrainCoachWrap) response.body()).getCoach();
                         // Passenger type options are stored per direction, keyed by isReturn, so
                         // depart and return keep separate lists.
                         InMem.doTrainTripInputInfo.setCoachPassengerTypeOptionList(coach.getCoachPassengerTypeOptionList(), coach.getCoachCitizenNationality(), fragment.isReturn);
@@ -127,14 +127,14 @@ public class TrainSeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
         holder.FeeIc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                c_2.a_2 builder = EBDialog.getInformationDialog(fragment.getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.AdultAdminFee));
-                builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                AlertDialog.Builder builder = EBDialog.getInformationDialog(fragment.getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.AdultAdminFee));
+                builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-                builder.w();
+                builder.show();
             }
         });
 
@@ -143,14 +143,14 @@ public class TrainSeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
             holder.ForeignerIc.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    c_2.a_2 builder = EBDialog.getInformationDialog(fragment.getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee));
-                    builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                    AlertDialog.Builder builder = EBDialog.getInformationDialog(fragment.getContext(), EBApp.EBResources.getString(R.string.Message), EBApp.EBResources.getString(R.string.ForeignerPriceFee));
+                    builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
-                    builder.w();
+                    builder.show();
 
                 }
             });

@@ -24,7 +24,7 @@ import mirono.easibookbustickets.utils.CommUtils;
 
 import java.util.Map;
 
-import imagegetter.TextViewImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -77,7 +77,7 @@ public class TrainSeatPlanMainFragment extends SeatPlanMainFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // Cancelable, so back or a tap outside the dialog closes it.
         builder.setCancelable(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -97,12 +97,12 @@ public class TrainSeatPlanMainFragment extends SeatPlanMainFragment {
         // InMem while converting the coach. It shows whatever that step last stored for this leg.
         populateFareTable(dialogView);
 
-        htmlTextView.setHtml(htmlText, new TextViewImageGetter(htmlTextView));
+        htmlTextView.setHtml(htmlText, new HtmlHttpImageGetter(htmlTextView));
 
-        builder.v(dialogView);
+        builder.setView(dialogView);
 
-        AlertDialog closeTripDialog = builder.a();
-        closeTripDialog.j(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.TotalFare)));
+        AlertDialog closeTripDialog = builder.create();
+        closeTripDialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.TotalFare)));
         // The animation style is set on the window before show, so it also applies to the opening.
         closeTripDialog.getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         closeTripDialog.show();

@@ -30,7 +30,7 @@ import mirono.easibookbustickets.utils.CommUtils;
 import java.util.ArrayList;
 import java.util.Map;
 
-import imagegetter.TextViewImageGetter;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
@@ -151,7 +151,7 @@ public class TrainSeatSelectionFragment extends SeatSelectionMainFragment {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // Cancelable, so back or a tap outside the dialog closes it.
         builder.setCancelable(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -171,12 +171,12 @@ public class TrainSeatSelectionFragment extends SeatSelectionMainFragment {
         // built.
         populateFareTable(dialogView);
 
-        htmlTextView.setHtml(htmlText, new TextViewImageGetter(htmlTextView));
+        htmlTextView.setHtml(htmlText, new HtmlHttpImageGetter(htmlTextView));
 
-        builder.v(dialogView);
+        builder.setView(dialogView);
 
-        AlertDialog closeTripDialog = builder.a();
-        closeTripDialog.j(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.TotalFare)));
+        AlertDialog closeTripDialog = builder.create();
+        closeTripDialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.TotalFare)));
         closeTripDialog.getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         closeTripDialog.show();
     }

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.train;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.listener.LoadSeatPlanListener;
 import mirono.easibookbustickets.common.seatselection.SeatSelectionMainViewModel;
@@ -71,23 +71,23 @@ public class TrainSeatSelectionViewModel extends SeatSelectionMainViewModel {
     public void retrieveSeatDetails(final Context context, final String tripKey) {
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getTrainTripDetails(tripKey, context).m0(new d_2<DOTripDetails>() {
+            RestAPICall.getTrainTripDetails(tripKey, context).enqueue(new Callback<DOTripDetails>() {
                 @Override
-                public void onResponse(b_2<DOTripDetails> call, z_2<DOTripDetails> doTripDetails) {
+                public void onResponse(Call<DOTripDetails> call, Response<DOTripDetails> doTripDetails) {
                     // An HTTP success with a status other than 1 also counts as failure. The
                     // listener gets null on every failure path, so it can stop waiting.
-                    if (!CommUtils.isResponseOk(doTripDetails) || doTripDetails.a().getStatus() != 1) {
+                    if (!CommUtils.isResponseOk(doTripDetails) || doTripDetails.body().getStatus() != 1) {
                         LogUtil.printLogNetwork("Error on load seat plan");
                         loadSeatPlanListener.onLoadedSeatDetail(null);
                     } else {
-                        TrainSeatSelectionViewModel.this.doTripDetails = doTripDetails.a();
-                        loadSeatPlanListener.onLoadedSeatDetail(doTripDetails.a());
+                        TrainSeatSelectionViewModel.this.doTripDetails = doTripDetails.body();
+                        loadSeatPlanListener.onLoadedSeatDetail(doTripDetails.body());
                         LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + tripKey);
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOTripDetails> call, Throwable t) {
+                public void onFailure(Call<DOTripDetails> call, Throwable t) {
                     LogUtil.printLogNetwork(t.toString());
                     loadSeatPlanListener.onLoadedSeatDetail(null);
                     loadSeatPlanListener.onNetworkError();

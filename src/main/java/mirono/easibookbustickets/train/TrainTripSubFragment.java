@@ -5,9 +5,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.widget.Toast;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
@@ -133,20 +133,20 @@ public class TrainTripSubFragment extends TripSubFragment implements TripSubView
         }
         LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            RestAPICall.getTrainCoach(tripKey, context).m0(new d_2<DOTrainCoachWrap>() {
+            RestAPICall.getTrainCoach(tripKey, context).enqueue(new Callback<DOTrainCoachWrap>() {
                 @Override
-                public void onResponse(b_2<DOTrainCoachWrap> call, z_2<DOTrainCoachWrap> doTrip) {
+                public void onResponse(Call<DOTrainCoachWrap> call, Response<DOTrainCoachWrap> doTrip) {
                     // Success requires an OK response, status 1, code 1 and a non-null coach. Any
                     // other result is shown as fully booked, and the trip is removed from the list
                     // once the dialog is confirmed.
-                    if (CommUtils.isResponseOk(doTrip) && doTrip.a().getStatus() == 1 && doTrip.a().getCode() == 1 && doTrip.a().getCoach() != null) {
+                    if (CommUtils.isResponseOk(doTrip) && doTrip.body().getStatus() == 1 && doTrip.body().getCode() == 1 && doTrip.body().getCoach() != null) {
                         if (progressDialog != null && progressDialog.isShowing()) {
                             progressDialog.dismiss();
                             progressDialog = null;
                         }
 
                         /* Update coach info into input trip */
-                        DOTrainCoach coach = doTrip.a().getCoach();
+                        DOTrainCoach coach = doTrip.body().getCoach();
                         // The coach is saved to both the passed trip and InMem's selected trip for
                         // this leg, before the passenger limit is checked.
                         InMem.doTrainTripInputInfo.setCoachPassengerTypeOptionList(coach.getCoachPassengerTypeOptionList(),
@@ -201,7 +201,7 @@ public class TrainTripSubFragment extends TripSubFragment implements TripSubView
                 }
 
                 @Override
-                public void onFailure(b_2<DOTrainCoachWrap> call, Throwable t) {
+                public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
                     // A network failure shows a generic error and leaves the trip in the list.
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();

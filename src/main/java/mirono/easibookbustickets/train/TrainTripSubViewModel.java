@@ -2,9 +2,9 @@ package mirono.easibookbustickets.train;
 
 import android.content.Context;
 
-import bk.b_2;
-import bk.d_2;
-import bk.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.common.TripSubViewModel;
 import mirono.easibookbustickets.data.DOPlace;
@@ -90,20 +90,20 @@ public class TrainTripSubViewModel extends TripSubViewModel {
         // A NextPage of zero or less also lands in the else branch, so it is reported as
         // onNoNetwork, the same as a missing connection.
         if (CommUtils.hasInternetConnectionOrShowPopUp(context) && NextPage > 0) {
-            RestAPICall.getTrainPlan(getSelectedPlaceInput(), date, isReturn, getNextPage()).m0(new d_2<DOTrainTripParent>() {
+            RestAPICall.getTrainPlan(getSelectedPlaceInput(), date, isReturn, getNextPage()).enqueue(new Callback<DOTrainTripParent>() {
                 @Override
-                public void onResponse(b_2<DOTrainTripParent> call, z_2<DOTrainTripParent> response) {
+                public void onResponse(Call<DOTrainTripParent> call, Response<DOTrainTripParent> response) {
                     // Only status 1 counts as success. Any other status goes to onNetworkError,
                     // the same as a failed response.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
-                        TripsTotal = response.a().getTripsTotal();
-                        NextPage = response.a().getNextPage();
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
+                        TripsTotal = response.body().getTripsTotal();
+                        NextPage = response.body().getNextPage();
                         // An absent or empty filter list leaves the one kept from an earlier page
                         // in place.
-                        if (response.a().getFilterList() != null && !response.a().getFilterList().isEmpty()) {
-                            loadmoreFilterList = response.a().getFilterList();
+                        if (response.body().getFilterList() != null && !response.body().getFilterList().isEmpty()) {
+                            loadmoreFilterList = response.body().getFilterList();
                         }
-                        int pageNo = response.a().getCurrentPage();
+                        int pageNo = response.body().getCurrentPage();
                         // Load-more filtering is turned off only on the last page (NextPage 0),
                         // and only when no filter list is kept.
                         if (NextPage == 0 && (loadmoreFilterList == null || loadmoreFilterList.isEmpty())) {
@@ -118,7 +118,7 @@ public class TrainTripSubViewModel extends TripSubViewModel {
                             doTripParent.getTrips().clear();
                             tripListMaster.clear();
                         }
-                        SearchResultNotices = response.a().SearchResultNotices;
+                        SearchResultNotices = response.body().SearchResultNotices;
                         // Counts nearby trips on this page only. Counts from earlier pages are
                         // dropped.
                         isNearByTripCount = 0;
@@ -128,8 +128,8 @@ public class TrainTripSubViewModel extends TripSubViewModel {
                         // different pages stay separate.
                         HashMap<String, List<DOTrainTrip>> trtTripKeys = new HashMap<>();
                         HashMap<String, DOTrainTrip> trtUniqueTrtList = new HashMap<>();
-                        if (response.a().getTrips() != null) {
-                            for (DOTrainTrip trip : response.a().getTrips()) {
+                        if (response.body().getTrips() != null) {
+                            for (DOTrainTrip trip : response.body().getTrips()) {
                                 if (isReturn) {
                                     DOTrainTrip selected = InMem.doTrainTripInputInfo.getSelectedDepartTripInfo();
                                     if (selected.isAllowOneWay() || (selected.getCompanyId() != 463 && (selected.getFromSubPlaceId() != trip.getToSubPlaceId() || selected.getToSubPlaceId() != trip.getFromSubPlaceId()))) {
@@ -200,12 +200,12 @@ public class TrainTripSubViewModel extends TripSubViewModel {
                         LogUtil.printLogNetwork("Successful request trip list with " + Integer.toString(doTripParent.getTrips().size()));
                     } else {
                         tripLoadListener.onNetworkError();
-                        LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.b()));
+                        LogUtil.printLogNetwork("Failed with error " + Integer.toString(response.code()));
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOTrainTripParent> call, Throwable t) {
+                public void onFailure(Call<DOTrainTripParent> call, Throwable t) {
                     tripLoadListener.onNetworkError();
                     LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
                 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import androidx.databinding.g_2;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOUserVoucherDetail;
@@ -48,7 +48,7 @@ public class MyVoucherAdapter extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ItemVoucherSelectionBinding mBinding = (ItemVoucherSelectionBinding) g_2.h(inflater, R.layout.item_voucher_selection, parent, false);
+        ItemVoucherSelectionBinding mBinding = (ItemVoucherSelectionBinding) DataBindingUtil.inflate(inflater, R.layout.item_voucher_selection, parent, false);
         DOUserVoucherDetail mdata = getItem(position);
         if (mdata != null) {
             // The amount is always formatted with the MYR rules, whatever the voucher's own

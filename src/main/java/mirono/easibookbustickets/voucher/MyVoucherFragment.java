@@ -18,9 +18,9 @@ import android.widget.AbsListView;
 import android.widget.ListView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.c_2;
-import androidx.appcompat.widget.e_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -66,32 +66,32 @@ public class MyVoucherFragment extends CurrencyFragment implements iOnLoadListen
         // passed as the preselected value.
         final DOItemValueSet currValue = mapMYR.get(mViewModel.getDefaultCurrency());
         final ArrayList<DOItemValueSet> itemValueSets = new ArrayList<DOItemValueSet>(mapMYR.values());
-        c_2.a_2 dialogBuilder = EBDialog.singleChoiceDialog(getContext(),
+        AlertDialog.Builder dialogBuilder = EBDialog.singleChoiceDialog(getContext(),
                 itemValueSets,
                 EBApp.getEBResources().getString(R.string.choose_currency),
                 ((currValue != null) ? currValue.toString() : "")
         );
-        dialogBuilder.p(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The checked position indexes itemValueSets because the dialog rows were built
                 // from that same list in the same order.
-                AbsListView mList = ((c_2) dialog).i();
+                AbsListView mList = ((AlertDialog) dialog).getListView();
                 String value = itemValueSets.get(mList.getCheckedItemPosition()).getText();
                 mViewModel.setDefaultCurrency(value);
                 // This only re-renders from the view model and does not reload.
                 onLoaded();
             }
         });
-        Dialog mDialog = dialogBuilder.a();
+        Dialog mDialog = dialogBuilder.create();
         mDialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                ViewGroup list =  ((c_2) dialog).i();
+                ViewGroup list =  ((AlertDialog) dialog).getListView();
                 // Child i is matched to itemValueSets.get(i), which holds only while the first
                 // visible child is row 0.
                 for(int i=0;i<list.getChildCount();i++) {
-                    e_2 currentItem = (e_2) list.getChildAt(i);;
+                    AppCompatCheckedTextView currentItem = (AppCompatCheckedTextView) list.getChildAt(i);;
                     // The currency icon goes on the left, and the row's former left drawable moves
                     // to the right.
                     currentItem.setCompoundDrawablesWithIntrinsicBounds(CommUtils.getCurrencyIconByCode(getContext(), itemValueSets.get(i).getText()), null, currentItem.getCompoundDrawables()[0], null);
@@ -151,7 +151,7 @@ public class MyVoucherFragment extends CurrencyFragment implements iOnLoadListen
         // The dialog cannot be dismissed by the user; only onLoaded or onLoadFailed closes it.
         progressDialog.setCancelable(false);
         //binding view screen
-        mBinding = (FragmentMyvoucherBinding) g_2.h(inflater, R.layout.fragment_myvoucher, container, false);
+        mBinding = (FragmentMyvoucherBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_myvoucher, container, false);
         mainView = mBinding.getRoot();
         // The view model must exist before the adapter, which takes its voucher list.
         mViewModel = new MyVoucherViewModel(getContext(), this);
@@ -216,13 +216,13 @@ public class MyVoucherFragment extends CurrencyFragment implements iOnLoadListen
     public void onLoadFailed(String message) {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
-        builder.p(
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Error), message);
+        builder.setPositiveButton(
                 EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
-        builder.v();
+        builder.show();
     }
 }

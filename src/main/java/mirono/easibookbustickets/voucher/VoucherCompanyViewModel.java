@@ -2,9 +2,9 @@ package mirono.easibookbustickets.voucher;
 
 import android.content.Context;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -156,10 +156,10 @@ public class VoucherCompanyViewModel implements ViewModel {
 
         priceItems.clear();
 
-        ApiCall<DOCompanyVoucherParent> call = RestAPICall.getCompanyVoucher(context, landingVoucher);
-        call.enqueue(new ApiCallback<DOCompanyVoucherParent>() {
+        Call<DOCompanyVoucherParent> call = RestAPICall.getCompanyVoucher(context, landingVoucher);
+        call.enqueue(new Callback<DOCompanyVoucherParent>() {
             @Override
-            public void onResponse(ApiCall<DOCompanyVoucherParent> call, ApiResponse<DOCompanyVoucherParent> response) {
+            public void onResponse(Call<DOCompanyVoucherParent> call, Response<DOCompanyVoucherParent> response) {
                 LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
                     if (response.body().getCode() == 1) {
@@ -199,7 +199,7 @@ public class VoucherCompanyViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(ApiCall<DOCompanyVoucherParent> call, Throwable t) {
+            public void onFailure(Call<DOCompanyVoucherParent> call, Throwable t) {
                 if (onLoadListener  != null) {
                     onLoadListener .onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

@@ -2,9 +2,9 @@ package mirono.easibookbustickets.voucher;
 
 import android.content.Context;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -43,10 +43,10 @@ public class VoucherItineraryViewModel extends GiftCardItineraryViewModel {
 
         // Without a connection no request is sent, and the failure is reported right away.
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            ApiCall<DOVoucherFareParent> call = RestAPICall.getVoucherFare(InMem.doVoucherInputInfo, discountCode, context);
-            call.enqueue(new ApiCallback<DOVoucherFareParent>() {
+            Call<DOVoucherFareParent> call = RestAPICall.getVoucherFare(InMem.doVoucherInputInfo, discountCode, context);
+            call.enqueue(new Callback<DOVoucherFareParent>() {
                 @Override
-                public void onResponse(ApiCall<DOVoucherFareParent> call, ApiResponse<DOVoucherFareParent> response) {
+                public void onResponse(Call<DOVoucherFareParent> call, Response<DOVoucherFareParent> response) {
                     if (CommUtils.isResponseOk(response) ) {
                             // A successful response that carries no voucher info is still treated
                             // as a failure.
@@ -76,7 +76,7 @@ public class VoucherItineraryViewModel extends GiftCardItineraryViewModel {
                 }
 
                 @Override
-                public void onFailure(ApiCall<DOVoucherFareParent> call, Throwable t) {
+                public void onFailure(Call<DOVoucherFareParent> call, Throwable t) {
                     if(onLoadListener != null) {
                         onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                     }

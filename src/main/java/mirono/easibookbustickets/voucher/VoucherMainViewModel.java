@@ -2,9 +2,9 @@ package mirono.easibookbustickets.voucher;
 
 import android.content.Context;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -49,11 +49,11 @@ public class VoucherMainViewModel implements ViewModel {
         // The list is emptied before the request, so it stays empty if the load fails.
         landingVouchers.clear();
 
-        ApiCall<DOLandingVoucherParent> call = RestAPICall.getLandingVoucher( context);
+        Call<DOLandingVoucherParent> call = RestAPICall.getLandingVoucher( context);
 
-        call.enqueue(new ApiCallback<DOLandingVoucherParent>() {
+        call.enqueue(new Callback<DOLandingVoucherParent>() {
             @Override
-            public void onResponse(ApiCall<DOLandingVoucherParent> call, ApiResponse<DOLandingVoucherParent> response) {
+            public void onResponse(Call<DOLandingVoucherParent> call, Response<DOLandingVoucherParent> response) {
                 LogUtil.printLogNetwork(Integer.toString(response.code()));
                 if (CommUtils.isResponseOk(response)) {
                     // Only body code 1 counts as success. Otherwise the server message is shown,
@@ -79,7 +79,7 @@ public class VoucherMainViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(ApiCall<DOLandingVoucherParent> call, Throwable t) {
+            public void onFailure(Call<DOLandingVoucherParent> call, Throwable t) {
                 if(onLoadListener != null){
                     onLoadListener.onLoadFailed(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                 }

@@ -111,7 +111,7 @@ public class ImageSliderAdapter extends RecyclerView.Adapter<ImageSliderAdapter.
         //Loads the slide image and opens the offer when the slide is tapped
         void setImage(DOPageInfo image) {
             // logo_na is also set in onError, so a failed load ends on that image.
-            Picasso.get().load(ExclusiveOffersListAdapter.retrieveImagePath(image.getImageUrl())).k(R.drawable.logo_na).into(imageView,
+            Picasso.get().load(ExclusiveOffersListAdapter.retrieveImagePath(image.getImageUrl())).placeholder(R.drawable.logo_na).into(imageView,
                     new Callback() {
                         @Override
                         public void onSuccess() {

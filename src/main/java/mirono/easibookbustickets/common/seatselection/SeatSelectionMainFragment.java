@@ -118,9 +118,9 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                     // A response passes only if the response check holds and the status equals 1.
                     // Any other answer is shown as fully booked, and only a thrown failure shows
                     // the network error.
-                    if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                    if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
                         progressDialog.dismiss();
-                        viewModel.setDoSeatPlanParent(response.a());
+                        viewModel.setDoSeatPlanParent(response.body());
                         movePageListener.onPageChanged(R.id.fragment_busseatplan_nextbutton, 1, viewModel.getNextStepMsg());
                         LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + tripkey);
                     }
@@ -327,8 +327,8 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
             if (decks != null && !decks.isEmpty() && decks.size() > 1) {
                 binding.fragmentPager.setUserInputEnabled(false); // Disable swipe pages
                 TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
-                        tabLayout, binding.fragmentPager, (tab, position) -> tab.q(decks.get(position).getDeckName()));
-                tabLayoutMediator.a();
+                        tabLayout, binding.fragmentPager, (tab, position) -> tab.setText(decks.get(position).getDeckName()));
+                tabLayoutMediator.attach();
             }
             else {
                 tabLayout.setVisibility(View.GONE);
@@ -431,8 +431,8 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
 
     public void openFareLegendDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.d(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close),
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -450,10 +450,10 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
         content += "<li>" + EBApp.EBResources.getString(R.string.SpecifyNumChild, "2") + "</li>";
         content += "</ol>";
 
-        text.k(content, new yj.c_2(text));
-        builder.v(convertView);
-        AlertDialog dialog = builder.a();
-        dialog.j(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources
+        text.setHtml(content, new org.sufficientlysecure.htmltextview.HtmlHttpImageGetter(text));
+        builder.setView(convertView);
+        AlertDialog dialog = builder.create();
+        dialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources
                 .getString(R.string.TotalFare))); // Set a custom title.
 
         Window window = dialog.getWindow();
@@ -465,8 +465,8 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
 
     public void openLegendDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.d(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close),
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int id) {
@@ -479,9 +479,9 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
         ((TextView) convertView.findViewById(R.id.fragment_legend_occupied)).setText(EBApp.EBResources.getString(R.string.Occupied));
         ((TextView) convertView.findViewById(R.id.fragment_legend_selected)).setText(EBApp.EBResources.getString(R.string.Selected));
 
-        builder.v(convertView);
-        AlertDialog dialog = builder.a();
-        dialog.j(EBDialog.getCustomDialogTitle(
+        builder.setView(convertView);
+        AlertDialog dialog = builder.create();
+        dialog.setCustomTitle(EBDialog.getCustomDialogTitle(
                 getContext(),
                 EBApp.EBResources.getString(R.string.SeatLegend))); // Set a custom title.
 
@@ -728,7 +728,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
         binding.msg.setText(message);
 
         AlertDialog.Builder builder = EBDialog.getCustomDialog(activity, null, binding.getRoot());
-        builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int id) {
                 dialog.dismiss();
                 if (activity != null) {
@@ -737,7 +737,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
             }
         });
 
-        Dialog dialog = builder.a();
+        Dialog dialog = builder.create();
         dialog.setCancelable(false);
         dialog.show();
     }
@@ -854,7 +854,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                 binding.dialogPriceTvRoundDiscountAdultprice.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.e_2.LEFT);
+                        CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                     }
                 });
             } else {
@@ -926,7 +926,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                     binding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.e_2.LEFT);
+                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                         }
                     });
                 } else {
@@ -978,7 +978,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                     binding.dialogPriceTvRoundDiscountChildprice.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.e_2.LEFT);
+                            CommUtils.showToolTip(activity, v, EBApp.getEBResources().getString(R.string.RoundTripDiscountDesc), Tooltip.Gravity.LEFT);
                         }
                     });
                 } else {
@@ -1075,8 +1075,8 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                                     activity.onBackPressed();
 
                                     FragmentManager parent = getParentFragmentManager();
-                                    Fragment last = (Fragment) getParentFragmentManager().u0()
-                                            .get(parent.u0().size() - 1);
+                                    Fragment last = (Fragment) getParentFragmentManager().getFragments()
+                                            .get(parent.getFragments().size() - 1);
                                 }
 
                                 return true;

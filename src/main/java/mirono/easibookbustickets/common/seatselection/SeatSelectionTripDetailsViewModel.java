@@ -44,7 +44,7 @@ public class SeatSelectionTripDetailsViewModel{
                 public void onResponse(Call<DOTripDetails> call, Response<DOTripDetails> response) {
                     // A response that fails CommUtils.isResponseOk, or has a status other than 1,
                     // is reported as onNoSeatError.
-                    if (!CommUtils.isResponseOk(response) || response.a().getStatus() != 1) {
+                    if (!CommUtils.isResponseOk(response) || response.body().getStatus() != 1) {
                         LogUtil.printLogNetwork("Error on load seat plan");
                         loadSeatPlanListener.onNoSeatError();
                         return;

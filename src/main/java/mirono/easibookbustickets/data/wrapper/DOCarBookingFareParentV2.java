@@ -6,7 +6,7 @@ import mirono.easibookbustickets.data.DOCommonBookingFare;
 /**
  * Car rental fare answer: the payment info from the server and a booking fare built from it.
  */
-public class DOCarBookingFareParentV2 {
+public class DOCarBookingFareParentV2 extends DoDummyParent {
     private DOCarBookingPaymentInfo PaymentInfo;
     private transient DOCommonBookingFare bookingFare;
 

@@ -6,6 +6,7 @@ import mirono.easibookbustickets.data.DOFilter;
 import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.data.EbEnum;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -18,7 +19,7 @@ import java.util.Map;
  * from them. The options come either from the trips themselves or, in load-more mode, from the
  * filter groups the server sends with a page of trips.
  */
-public class DOTripFilter {
+public class DOTripFilter implements Serializable {
     /**
      * Names of the server's filter groups, compared ignoring case and a trailing "s".
      */

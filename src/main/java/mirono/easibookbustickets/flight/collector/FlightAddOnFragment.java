@@ -13,8 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.URLUtil;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -27,7 +27,7 @@ import mirono.easibookbustickets.databinding.FragmentFlightAddOnBinding;
 import mirono.easibookbustickets.flight.FlightBookingSummaryViewModel;
 import mirono.easibookbustickets.utils.CommUtils;
 
-import sc.t_2;
+import com.squareup.picasso.Picasso;
 
 /**
  * Add-on page of the flight collector for journey protection and discount codes. It reloads the
@@ -104,8 +104,8 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
         // An empty logo path leaves the logo's visibility as it was.
         if(!TextUtils.isEmpty(doInsuranceInfo.getInsuranceLogoPath())) {
             binding.itemInsuranceLogo.setVisibility(View.VISIBLE);
-            t_2.p(getContext()).k(viewModel.doInsuranceInfo.getInsuranceLogoPath())
-                    .j(200,0).f(binding.itemInsuranceLogo);
+            Picasso.get().load(viewModel.doInsuranceInfo.getInsuranceLogoPath())
+                    .resize(200,0).into(binding.itemInsuranceLogo);
         }
 
         binding.tvPolicyContent.setText(viewModel.doInsuranceInfo.getPolicyContent());
@@ -176,7 +176,7 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
 
-        binding = (FragmentFlightAddOnBinding) g_2.h(inflater, R.layout.fragment_flight_add_on, container, false);
+        binding = (FragmentFlightAddOnBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_flight_add_on, container, false);
         View view = binding.getRoot();
 
         // Not cancelable, so the user cannot interact while the fare loads. Only onLoaded and
@@ -198,14 +198,14 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
         if (progressDialog.isShowing()){
             progressDialog.dismiss();
         }
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), EBApp.getEBResources().getString(R.string.Error), errorMessage);
-        builder.p(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.getEBResources().getString(R.string.Error), errorMessage);
+        builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
 
             }
         });
-        builder.v();
+        builder.show();
     }
 
     @Override

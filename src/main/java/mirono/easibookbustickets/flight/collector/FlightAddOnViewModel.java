@@ -11,9 +11,9 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.flight.FlightBookingSummaryViewModel;
 import mirono.easibookbustickets.utils.CommUtils;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Holds the add-on choices and writes each change through to InMem.doFlightTripInputInfo, which
@@ -43,19 +43,19 @@ public class FlightAddOnViewModel implements ViewModel {
         listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             // The request carries the whole shared trip info, so call setters first.
-            b_2<DOFlightBookingFareParent> call = RestAPICall
+            Call<DOFlightBookingFareParent> call = RestAPICall
                     .getFlightBookingFare(context, InMem.doFlightTripInputInfo);
-            call.C0(new d_2<DOFlightBookingFareParent>() {
+            call.enqueue(new Callback<DOFlightBookingFareParent>() {
                 @Override
-                public void onResponse(b_2<DOFlightBookingFareParent> call, z_2<DOFlightBookingFareParent> response) {
+                public void onResponse(Call<DOFlightBookingFareParent> call, Response<DOFlightBookingFareParent> response) {
                     if (CommUtils.isResponseOk(response)) {
                         // Only status 1 counts as success. Any other status shows the server
                         // message.
-                        if (response.a().getStatus() == 1) {
-                            if (response.a().getBookingFare() != null) {
-                                DOBookingFare bookingFare = response.a().getBookingFare();
+                        if (response.body().getStatus() == 1) {
+                            if (response.body().getBookingFare() != null) {
+                                DOBookingFare bookingFare = response.body().getBookingFare();
                                 // Replaced by the response, and may become null.
-                                doInsuranceInfo = response.a().getInsuranceInfo();
+                                doInsuranceInfo = response.body().getInsuranceInfo();
 
                                 InMem.doFlightTripInputInfo.setDoFlightBookingFare(bookingFare);
                                 InMem.doFlightTripInputInfo.setDoInsuranceInfo(doInsuranceInfo);
@@ -67,19 +67,19 @@ public class FlightAddOnViewModel implements ViewModel {
 
                                 listener.onLoaded();
                             } else {
-                                listener.onError(response.a().getMessage());
+                                listener.onError(response.body().getMessage());
                             }
                         } else {
-                            listener.onError(response.a().getMessage());
+                            listener.onError(response.body().getMessage());
                         }
                     } else {
                         // Falls back to a fixed message when there is no response body to read.
-                        listener.onError(response != null && response.a() != null ? response.a().getMessage() : "Get Flight Booking Fare failed.");
+                        listener.onError(response != null && response.body() != null ? response.body().getMessage() : "Get Flight Booking Fare failed.");
                     }
                 }
 
                 @Override
-                public void onFailure(b_2<DOFlightBookingFareParent> call, Throwable error) {
+                public void onFailure(Call<DOFlightBookingFareParent> call, Throwable error) {
                     listener.onError("Failed with fatal error " + error.getMessage());
                 }
             });

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.app.c_2;
-import androidx.databinding.g_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -89,7 +89,7 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        binding = g_2.h(inflater, R.layout.fragment_flight_group_collector_main, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_flight_group_collector_main, container, false);
         View view = binding.getRoot();
         // Building the view model calls resetCollectorGroup on the shared trip input, so each new
         // view starts from a reset collector group.
@@ -148,15 +148,15 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
     public void onError(String message) {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(),
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                 EBApp.EBResources.getString(R.string.Error),
                 message);
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
-        builder.v();
+        builder.show();
     }
 
     @Override
@@ -200,10 +200,10 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
      * switch.
      */
     private void showFragment(BaseCollectorFragment fragment) {
-        u_2 fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.v(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
-        fragmentTransaction.s(R.id.fragment_group_collector_holder, fragment);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right);
+        fragmentTransaction.replace(R.id.fragment_group_collector_holder, fragment);
+        fragmentTransaction.commit();
         currentFragment = fragment;
     }
 
@@ -222,9 +222,9 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
      */
     public void goToDepartTrip() {
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        List<Fragment> fragmentList = fragmentManager.r0();
+        List<Fragment> fragmentList = fragmentManager.getFragments();
         int pop = 0;
-        u_2 transaction = fragmentManager.l();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = fragmentList.size() - 1; i >= 0; i--) {
             Fragment fragment = fragmentList.get(i);
             if (fragment.getTag().equals("DEPART TRIP")) {
@@ -232,13 +232,13 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
                     ((CurrencyFragment) fragment).refreshCurrency(null, null);
                 break;
             } else {
-                transaction.r(fragment);
+                transaction.remove(fragment);
                 pop++;
             }
         }
-        transaction.i();
+        transaction.commit();
         for (int i = 0; i < pop; i++)
-            fragmentManager.W0();
+            fragmentManager.popBackStack();
         CommUtils.resetFragmentTitle(fragmentList, (TemplateActivity) getActivity(), false);
     }
 
@@ -342,16 +342,16 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
     public void onPriceCheckingError(String message) {
         if (progressDialog.isShowing())
             progressDialog.dismiss();
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(),
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(),
                 EBApp.EBResources.getString(R.string.Error),
                 message);
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        builder.v();
+        builder.show();
     }
 
     private void showChangedPriceDialog(DOPriceChangedInfo priceChangedInfo) {
@@ -362,8 +362,8 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
                 priceChangedInfo.getCurrencyCode(),
                 LocaleHelper.getCurrency(priceChangedInfo.getAdultFare() + priceChangedInfo.getAdultTax()));
 
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), title, message);
-        builder.p(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title, message);
+        builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Taps within 400 ms of the last recorded click are ignored. The timestamp is
@@ -391,7 +391,7 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
             }
         });
         // Discards the current selection by unwinding back to the depart-trip screen.
-        builder.l("Reselect Trip", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Reselect Trip", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if (SystemClock.elapsedRealtime() - BusDataHelper.lastClickTime < 400) {
@@ -401,7 +401,7 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
                 goToDepartTrip();
             }
         });
-        builder.v();
+        builder.show();
     }
 
     /**
@@ -413,22 +413,22 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
             return;
         }
         BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
-        u_2 fragmentTransaction = getChildFragmentManager().l();
-        fragmentTransaction.v(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
+        FragmentTransaction fragmentTransaction = getChildFragmentManager().beginTransaction();
+        fragmentTransaction.setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_top, R.anim.slide_in_top, R.anim.slide_out_bottom);
         if (binding.fragmentGroupSummaryHolder.getVisibility() == View.GONE) {
             if (confirmFragment == null) {
                 confirmFragment = FlightBookingSummaryConfirmFragment.newInstance(movePageListener);
-                fragmentTransaction.s(R.id.fragment_group_summary_holder, confirmFragment);
-                fragmentTransaction.i();
+                fragmentTransaction.replace(R.id.fragment_group_summary_holder, confirmFragment);
+                fragmentTransaction.commit();
             } else {
-                fragmentTransaction.z(confirmFragment);
-                fragmentTransaction.i();
+                fragmentTransaction.show(confirmFragment);
+                fragmentTransaction.commit();
             }
             binding.fragmentGroupSummaryHolder.setVisibility(View.VISIBLE);
             binding.fragmentGroupCollectorHolder.setVisibility(View.GONE);
         } else {
-            fragmentTransaction.p(confirmFragment);
-            fragmentTransaction.i();
+            fragmentTransaction.hide(confirmFragment);
+            fragmentTransaction.commit();
             binding.fragmentGroupSummaryHolder.setVisibility(View.GONE);
             binding.fragmentGroupCollectorHolder.setVisibility(View.VISIBLE);
         }

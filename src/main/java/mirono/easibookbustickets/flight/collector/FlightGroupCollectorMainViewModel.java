@@ -17,9 +17,9 @@ import mirono.easibookbustickets.flight.FlightBookingSummaryViewModel;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs the price-check and booking-fare requests for the group collector screen. Results are
@@ -78,14 +78,14 @@ public class FlightGroupCollectorMainViewModel implements ViewModel {
         }
 
         RestAPICall.getFlightSessionNewestPrice(context, InMem.doFlightTripInputInfo, reTrip).
-                C0(new d_2<DOFlightSessionPrice>() {
+                enqueue(new Callback<DOFlightSessionPrice>() {
                     @Override
-                    public void onResponse(b_2<DOFlightSessionPrice> call, z_2<DOFlightSessionPrice> response) {
+                    public void onResponse(Call<DOFlightSessionPrice> call, Response<DOFlightSessionPrice> response) {
                         // A status of 1 is treated as success. The session price is stored before
                         // the listener runs, so the listener already sees it.
-                        if (CommUtils.isResponseOk(response) && response.a().getStatus() == 1) {
+                        if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
 
-                            DOFlightSessionPrice flightSessionPrice = response.a();
+                            DOFlightSessionPrice flightSessionPrice = response.body();
 
                             InMem.doFlightTripInputInfo.setSessionPrice(flightSessionPrice);
 
@@ -98,15 +98,15 @@ public class FlightGroupCollectorMainViewModel implements ViewModel {
                         } else {
 
                             if (checkingListener != null)
-                                checkingListener.onPriceCheckingError((response != null && response.a() != null)
-                                        ? response.a().getMessage()
+                                checkingListener.onPriceCheckingError((response != null && response.body() != null)
+                                        ? response.body().getMessage()
                                         : EBApp.EBResources.getString(R.string.NetworkErrorMsg));
 
                         }
                     }
 
                     @Override
-                    public void onFailure(b_2<DOFlightSessionPrice> call, Throwable t) {
+                    public void onFailure(Call<DOFlightSessionPrice> call, Throwable t) {
                         LogUtil.printLogNetwork("Failed with fatal error " + t.getMessage());
 
                         if (checkingListener != null)
@@ -128,16 +128,16 @@ public class FlightGroupCollectorMainViewModel implements ViewModel {
         }
 
         RestAPICall.getFlightBookingFare(context, InMem.doFlightTripInputInfo).
-                C0(new d_2<DOFlightBookingFareParent>() {
+                enqueue(new Callback<DOFlightBookingFareParent>() {
                     @Override
-                    public void onResponse(b_2<DOFlightBookingFareParent> call, z_2<DOFlightBookingFareParent> response) {
+                    public void onResponse(Call<DOFlightBookingFareParent> call, Response<DOFlightBookingFareParent> response) {
                         // A response without a booking fare counts as an error even when its
                         // status is 1.
                         if (CommUtils.isResponseOk(response) &&
-                                response.a().getStatus() == 1 && response.a().getBookingFare() != null) {
+                                response.body().getStatus() == 1 && response.body().getBookingFare() != null) {
 
-                            DOBookingFare doFlightBookingFare = response.a().getBookingFare();
-                            DOInsuranceInfo doInsuranceInfo = response.a().getInsuranceInfo();
+                            DOBookingFare doFlightBookingFare = response.body().getBookingFare();
+                            DOInsuranceInfo doInsuranceInfo = response.body().getInsuranceInfo();
 
                             InMem.doFlightTripInputInfo.setDoFlightBookingFare(doFlightBookingFare);
                             InMem.doFlightTripInputInfo.setDoInsuranceInfo(doInsuranceInfo);
@@ -148,14 +148,14 @@ public class FlightGroupCollectorMainViewModel implements ViewModel {
 
                             listener.onLoaded();
                         } else {
-                            listener.onError((response != null && response.a() != null)
-                                    ? response.a().getMessage()
+                            listener.onError((response != null && response.body() != null)
+                                    ? response.body().getMessage()
                                     : "Get Flight Booking Fare failed.");
                         }
                     }
 
                     @Override
-                    public void onFailure(b_2<DOFlightBookingFareParent> call, Throwable t) {
+                    public void onFailure(Call<DOFlightBookingFareParent> call, Throwable t) {
                         listener.onError("Failed with fatal error " + t.getMessage());
                     }
 

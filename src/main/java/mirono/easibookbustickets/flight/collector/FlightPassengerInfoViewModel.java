@@ -24,9 +24,9 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import th.b_2;
-import th.d_2;
-import th.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class FlightPassengerInfoViewModel implements ViewModel {
     public LinkedHashMap<String,String> itemChooses=new LinkedHashMap<>();
@@ -85,17 +85,17 @@ public class FlightPassengerInfoViewModel implements ViewModel {
     public void callVerifyPassenger() {
         if (listener!=null)
             listener.onLoading();
-        RestAPICall.verifyFlightPassenger(context, InMem.doFlightTripInputInfo).C0(new d_2<DOVerifyPassenger>() {
+        RestAPICall.verifyFlightPassenger(context, InMem.doFlightTripInputInfo).enqueue(new Callback<DOVerifyPassenger>() {
 
             @Override
-            public void onResponse(b_2<DOVerifyPassenger> call, z_2<DOVerifyPassenger> response) {
+            public void onResponse(Call<DOVerifyPassenger> call, Response<DOVerifyPassenger> response) {
                 if (CommUtils.isResponseOk(response)) {
-                    if (response.a().getStatus() == 1 && response.a().getCode() == 1) {
-                        DOVerifyPassenger verifyResponse = response.a();
+                    if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
+                        DOVerifyPassenger verifyResponse = response.body();
                         if (listener != null)
                             listener.onVerifyResponse(verifyResponse);
                     } else {
-                        String errMsg = response.a().getMessage();
+                        String errMsg = response.body().getMessage();
                         if (listener != null)
                             listener.onError(errMsg);
                     }
@@ -107,7 +107,7 @@ public class FlightPassengerInfoViewModel implements ViewModel {
             }
 
             @Override
-            public void onFailure(b_2<DOVerifyPassenger> call, Throwable t) {
+            public void onFailure(Call<DOVerifyPassenger> call, Throwable t) {
                 LogUtil.printError(t.toString());
                 if (listener != null)
                     listener.onError(EBApp.getEBResources().getString(R.string.NetworkErrorMsg));

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
@@ -269,20 +269,20 @@ public class OtpInputFragment extends BaseFragment {
     private void showErrorMessage(String message) {
         String title = EBApp.EBResources.getString(R.string.Error);
         String positiveBtnText = EBApp.EBResources.getString(R.string.Ok);
-        androidx.appcompat.app.c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), title, message);
-        builder.q(positiveBtnText, (dialog, which) -> {
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title, message);
+        builder.setPositiveButton(positiveBtnText, (dialog, which) -> {
         });
-        builder.w();
+        builder.show();
     }
 
     private void showSuccessMessage() {
         String title = EBApp.EBResources.getString(R.string.Success);
         String message = "Your phone is verified.";
         String positiveBtnText = EBApp.EBResources.getString(R.string.Ok);
-        c_2.a_2 builder = EBDialog.getInformationDialog(getContext(), title, message);
+        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title, message);
         // Confirming closes the hosting activity, so the dialog must be acknowledged before
         // leaving.
-        builder.q(positiveBtnText, (dialog, which) -> {
+        builder.setPositiveButton(positiveBtnText, (dialog, which) -> {
             // Assumes this fragment is hosted by a TemplateActivity.
             TemplateActivity activity = (TemplateActivity) getActivity();
             if (EBConfigs.ENABLE_VERIFYAPP_BYPHONE) {
@@ -299,7 +299,7 @@ public class OtpInputFragment extends BaseFragment {
             activity.finish();
 
         });
-        builder.w();
+        builder.show();
     }
 
     @Override

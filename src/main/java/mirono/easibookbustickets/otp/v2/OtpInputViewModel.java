@@ -103,7 +103,7 @@ public class OtpInputViewModel implements ViewModel {
         DODeviceInfo doDeviceInfo = new DODeviceInfo(deviceToken, phoneNumber);
 
         callback.onLoading();
-        compositeDisposable.e(RestOtpAPICall.registerAppWithAccountbyOTP(phonePrefixCode, phoneNumber, otp, doDeviceInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).p(wrapper -> {
+        compositeDisposable.add(RestOtpAPICall.registerAppWithAccountbyOTP(phonePrefixCode, phoneNumber, otp, doDeviceInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(wrapper -> {
             // Only a verified response counts as success. The details are stored before the
             // callback runs.
             if (wrapper.isVerified()) {
@@ -121,7 +121,7 @@ public class OtpInputViewModel implements ViewModel {
     public void resendOTP(OnCallbackAsyn<DOVerifyAppbyPhoneNumberParent> callback) {
         DODeviceInfo doDeviceInfo = new DODeviceInfo(deviceToken, phoneNumber);
         callback.onLoading();
-        compositeDisposable.e(RestOtpAPICall.verifyAppbyPhoneNumber(phonePrefixCode,phoneNumber, doDeviceInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).p(wrapper -> {
+        compositeDisposable.add(RestOtpAPICall.verifyAppbyPhoneNumber(phonePrefixCode,phoneNumber, doDeviceInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(wrapper -> {
             if (wrapper.isSuccess()) {
                 callback.onReceived(true, wrapper);
                 // The countdown restarts only after the server accepts the resend.

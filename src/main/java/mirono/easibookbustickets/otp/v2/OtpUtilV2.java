@@ -13,13 +13,12 @@ import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.wrapper.DOGenerateOTPParent;
 import mirono.easibookbustickets.data.wrapper.DORegisterAppWithAccountbyOTPParent;
 
-import mainthread.MainThreadSchedulers;
-
-import disposables.RxRequest;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.util.Date;
 
-import schedulers.AgeConstraintCompanyIds;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class OtpUtilV2 {
 
@@ -50,10 +49,10 @@ public class OtpUtilV2 {
         }
 
         DODeviceInfo deviceInfo = new DODeviceInfo(deviceToken, phoneNumber);
-        new RxRequest().add(
+        new CompositeDisposable().add(
                 RestOtpAPICall.isPhoneRegistered(phonePrefixCode, phoneNumber, deviceInfo)
-                        .subscribeOn(AgeConstraintCompanyIds.background())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 response -> {
                                     DORegisterAppWithAccountbyOTPParent responseCheckDeviceVerification = ((DORegisterAppWithAccountbyOTPParent) response);
@@ -80,10 +79,10 @@ public class OtpUtilV2 {
             return;
         }
         DODeviceInfo doDeviceInfo = new DODeviceInfo(deviceToken, phoneNumber);
-        new RxRequest().add(
+        new CompositeDisposable().add(
                 RestOtpAPICall.generateOTP(phonePrefixCode, phoneNumber, doDeviceInfo)
-                        .subscribeOn(AgeConstraintCompanyIds.background())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe((response -> {
                                     DOGenerateOTPParent responseGenerateOtp = (DOGenerateOTPParent) response;
                                     listener.onReceived(true, responseGenerateOtp);

@@ -28,7 +28,7 @@ public class OtpV2ChangePhoneNumberActivity extends TemplateActivity implements 
         if (TextUtils.isEmpty(screenName)) screenName = SCREEN_CHANGE_PHONE;
 
         FragmentManager fManager = getSupportFragmentManager();
-        FragmentTransaction fTransaction = fManager.n();
+        FragmentTransaction fTransaction = fManager.beginTransaction();
         BaseFragment mFragment = null;
         switch (screenName) {
             case SCREEN_ENTER_PHONE:
@@ -40,8 +40,8 @@ public class OtpV2ChangePhoneNumberActivity extends TemplateActivity implements 
             case SCREEN_ENTER_OTP:
                 break;
         }
-        fTransaction.s(R.id.activity_template_frame, mFragment);
-        fTransaction.i();
+        fTransaction.replace(R.id.activity_template_frame, mFragment);
+        fTransaction.commit();
     }
 
     @Override

@@ -114,7 +114,7 @@ public class OtpV2VerificationActivity extends TemplateActivity {
 
     protected void initValue(String screenName, String profilePhone, String phonePrefixCode) {
         FragmentManager fManager = getSupportFragmentManager();
-        FragmentTransaction fTransaction = fManager.n();
+        FragmentTransaction fTransaction = fManager.beginTransaction();
         BaseFragment mFragment = null;
         switch (screenName) {
             case SCREEN_ENTER_PHONE:
@@ -129,7 +129,7 @@ public class OtpV2VerificationActivity extends TemplateActivity {
             case SCREEN_ENTER_OTP:
                 break;
         }
-        fTransaction.s(R.id.activity_template_frame, mFragment);
-        fTransaction.i();
+        fTransaction.replace(R.id.activity_template_frame, mFragment);
+        fTransaction.commit();
     }
 }

@@ -131,12 +131,12 @@ public class  OtpVerificationFragment extends BaseFragment {
                         AlertDialog.Builder informationDialog = EBDialog.getInformationDialog(getContext(),
                                 EBApp.EBResources.getString(R.string.Error),
                                 message);
-                        informationDialog.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                        informationDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                             }
                         });
-                        informationDialog.w();
+                        informationDialog.show();
                     }
                 }
             });

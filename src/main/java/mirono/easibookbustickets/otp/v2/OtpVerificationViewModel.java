@@ -5,17 +5,16 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.MutableLiveData;
 
-import background.BackgroundSchedulers;
-
-import disposables.Disposable;
-import disposables.DisposableBag;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import mirono.easibookbustickets.ViewModel;
 import mirono.easibookbustickets.data.DODeviceInfo;
 import mirono.easibookbustickets.data.remote.RestOtpAPICall;
 import mirono.easibookbustickets.data.wrapper.DOVerifyAppbyPhoneNumberParent;
 
-import mainthread.MainSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,7 +28,7 @@ public class OtpVerificationViewModel implements ViewModel {
     public String phonePrefixCode;
     public String phonePrefixNumber;
     public String errorMessage;
-    private DisposableBag compositeDisposable;
+    private CompositeDisposable compositeDisposable;
 
     private MutableLiveData<Void> needUpdateUI;
 
@@ -41,7 +40,7 @@ public class OtpVerificationViewModel implements ViewModel {
         this.context = context;
         isLoading = false;
         needUpdateUI = new MutableLiveData<>();
-        compositeDisposable = new DisposableBag();
+        compositeDisposable = new CompositeDisposable();
     }
 
     public void submitNumber(String phoneNumber, String phonePrefixCode, String phonePrefixNumber, OnCallbackAsyn<DOVerifyAppbyPhoneNumberParent> listen) {
@@ -62,8 +61,8 @@ public class OtpVerificationViewModel implements ViewModel {
         String checkByPassNumber = processPhoneNumber;
 
         Disposable disposable = RestOtpAPICall.verifyAppbyPhoneNumber(phonePrefixCode, processPhoneNumber, deviceInfo)
-                .subscribeOn(BackgroundSchedulers.io())
-                .observeOn(MainSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     DOVerifyAppbyPhoneNumberParent verifyAppbyPhoneNumberParent = (DOVerifyAppbyPhoneNumberParent) response;
                     // numbers in the bypass list are accepted even when verification fails

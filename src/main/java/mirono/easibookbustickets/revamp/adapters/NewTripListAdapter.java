@@ -671,7 +671,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 		}
 
 		if (hasImage) {
-			Picasso.h().k(logoUrl).k(R.drawable.logo_na).i(holder.listTripbusComplogo, new Callback() {
+			Picasso.get().load(logoUrl).placeholder(R.drawable.logo_na).into(holder.listTripbusComplogo, new Callback() {
 				@Override
 				public void onSuccess() {
 
@@ -904,7 +904,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 		String logoUrl = "https://media.tripora.example/images/bus/" + busDayPassTrip.getCompanyLogo();
 		if (!TextUtils.isEmpty(busDayPassTrip.getCompanyLogo())) {
-			Picasso.h().k(logoUrl).h(holder.listTripbusComplogo);
+			Picasso.get().load(logoUrl).into(holder.listTripbusComplogo);
 		}
 
 		holder.listTripbusFeaturesIconGroup.setVisibility(View.GONE);
@@ -1091,12 +1091,12 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 	private void showDialogDayPassInfo(DOPaxTrip item) {
 		if (item instanceof DOBusDayPassTrip) {
 			FragmentManager fragmentManager = (fragment.get()).getFragmentManager();
-			FragmentTransaction ft = fragmentManager.n();
+			FragmentTransaction ft = fragmentManager.beginTransaction();
 			Fragment prev = fragmentManager.findFragmentByTag("dialog");
 			if (prev != null) {
-				ft.r(prev);
+				ft.remove(prev);
 			}
-			ft.g(null);
+			ft.addToBackStack(null);
 			DayPassDialogFragment newFragment = DayPassDialogFragment.newInstance(((DOBusDayPassTrip) item).getTripDetailsHtml());
 			newFragment.show(ft, "dialog");
 		}
@@ -1382,7 +1382,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 		newFragment.setArguments(bundle);
 		newFragment.setShowsDialog(true);
 		newFragment.show(fragment.get().getChildFragmentManager(), "");
-		fragment.get().getChildFragmentManager().d0();
+		fragment.get().getChildFragmentManager().executePendingTransactions();
 	}
 
 	@SuppressLint("NotifyDataSetChanged")
@@ -1492,7 +1492,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 				if (tag.isVoucher()) {
 					tagItem.setOnClickListener(v -> {
 						AlertDialog mAlertDialog = EBDialog.getInformationDialog(context,
-								"Tripora vouchers eligible for this trip", tag.getMessage()).a();
+								"Tripora vouchers eligible for this trip", tag.getMessage()).create();
 						mAlertDialog.setButton(DialogInterface.BUTTON_POSITIVE, context.getString(R.string.Ok), new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {

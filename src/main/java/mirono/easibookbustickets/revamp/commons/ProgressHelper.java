@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import mirono.easibookbustickets.R;
 
-import g.a_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Holds at most one loading dialog for the whole process. A second showLoading call while it is
@@ -57,7 +57,7 @@ public class ProgressHelper {
             progressBar.setPadding(0, 0, 30, 0);
             progressBar.setLayoutParams(llParam);
 
-            Drawable drawable = a_2.b(context, R.drawable.icon_preloader);
+            Drawable drawable = AppCompatResources.getDrawable(context, R.drawable.icon_preloader);
             progressBar.setIndeterminateDrawable(drawable);
 
             llParam = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOTrip;
@@ -11,6 +9,7 @@ import mirono.easibookbustickets.data.wrapper.DOCarRenalTripV2Parent;
 import mirono.easibookbustickets.data.wrapper.DODiscountFilter;
 import mirono.easibookbustickets.utils.FormatUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -154,7 +153,7 @@ public class CarRentalViewModel extends NewTripViewModel {
     public void retrieveTrips() {
         RestAPIRevampCall.getCarRental(getSelectedSearchInfo())
                 .subscribeOn(Schedulers.io())
-                .j(doCarRentalTripParent -> {
+                .map(doCarRentalTripParent -> {
                     // This narrows the response to the V2 parent type, so the server response must
                     // actually be that subtype.
                     return (DOCarRenalTripV2Parent) doCarRentalTripParent;

@@ -8,16 +8,16 @@ import mirono.easibookbustickets.data.wrapper.DOExclusiveOffersDetail;
 import mirono.easibookbustickets.data.wrapper.DOExclusiveOffersParent;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.AbstractCollection;
 import java.util.List;
 
-import oj.c_2;
+import org.jsoup.Jsoup;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class DealsViewModel extends BaseViewModel {
     public SingleLiveEvent<List<DOPageInfo>> dealsLiveData = new SingleLiveEvent<>();
@@ -29,12 +29,12 @@ public class DealsViewModel extends BaseViewModel {
      */
     public void getDealDetail(String dealId, int category, String htmlType, String dealUrl) {
         RestAPIRevampCall.getDealsDetail(dealId, category, htmlType, dealUrl)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOExclusiveOffersDetail>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOExclusiveOffersDetail>() {
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -46,25 +46,25 @@ public class DealsViewModel extends BaseViewModel {
                         String htmlPage = doExclusiveOffersDetail.getHTMLPagePromotion();
                         htmlPage = htmlPage.replace("\n", "");
                         htmlPage = htmlPage.replace("\r", "");
-                        if (kj.g_2.c(doExclusiveOffersDetail.getDisplayName()) && kj.g_2.c(doExclusiveOffersDetail.getStartDate())) {
+                        if (org.jsoup.internal.StringUtil.isBlank(doExclusiveOffersDetail.getDisplayName()) && org.jsoup.internal.StringUtil.isBlank(doExclusiveOffersDetail.getStartDate())) {
                             // In this branch the promotion page is parsed so that only its heading
                             // and body blocks are kept.
-                            rj.h_2 document = c_2.c(doExclusiveOffersDetail.getHTMLPagePromotion());
-                            String offersTitle = document.w0("div.col-sm-12 > h1").c();
+                            org.jsoup.nodes.Element document = Jsoup.parse(doExclusiveOffersDetail.getHTMLPagePromotion());
+                            String offersTitle = document.select("div.col-sm-12 > h1").text();
                             // The selector takes only the p, ol and ul elements that are direct
                             // children of div.col-sm-12. Content nested deeper, or outside such a
                             // div, is dropped.
-                            AbstractCollection<rj.h_2> offersExtraInfo = document.w0("div.col-sm-12 > p , div.col-sm-12 > ol , div.col-sm-12 > ul");
+                            AbstractCollection<org.jsoup.nodes.Element> offersExtraInfo = document.select("div.col-sm-12 > p , div.col-sm-12 > ol , div.col-sm-12 > ul");
 
                             // The page is rebuilt only if a title exists and at least one block
                             // was found. Otherwise the promotion HTML is left as the server sent
                             // it.
                             if (offersTitle != null && offersExtraInfo.size() != 0) {
                                 String paragraph = "";
-                                for (rj.h_2 eachP : offersExtraInfo) {
+                                for (org.jsoup.nodes.Element eachP : offersExtraInfo) {
                                     // Each block is wrapped in its own <p>, so lists end up inside
                                     // a paragraph.
-                                    paragraph += "<p>" + eachP.k0() + "</p>";
+                                    paragraph += "<p>" + eachP.html() + "</p>";
                                 }
 
                                 doExclusiveOffersDetail.setDisplayName(offersTitle);
@@ -100,9 +100,9 @@ public class DealsViewModel extends BaseViewModel {
 
     public void getDeals() {
         RestAPIRevampCall.getDeals()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOExclusiveOffersParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOExclusiveOffersParent>() {
                     @Override
                     public void onError(Throwable e) {
                         // A failure is only logged, and dealsLiveData keeps its previous value.
@@ -115,7 +115,7 @@ public class DealsViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

@@ -39,7 +39,7 @@ public class EasiPointRewardsViewModel extends BaseViewModel {
 
     public void getEasiPointRewards(String selectedCurrency) {
         RestAPIRevampCall.getEasiPointRewards(selectedCurrency)
-                .j(doEasiPointRewardsParent -> {
+                .map(doEasiPointRewardsParent -> {
                     if (doEasiPointRewardsParent != null) {
                         if (!TextUtils.isEmpty(doEasiPointRewardsParent.getHTMLEasiPointChart())) {
                             doEasiPointRewardsParent.parseHTMLEasiPointChart();

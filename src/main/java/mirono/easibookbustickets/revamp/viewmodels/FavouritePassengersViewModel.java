@@ -1,8 +1,8 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.k_2;
-import androidx.databinding.l_2;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.MutableLiveData;
 
 import mirono.easibookbustickets.base.BaseViewModel;
@@ -22,15 +22,15 @@ public class FavouritePassengersViewModel extends BaseViewModel {
      * This holds the full list loaded by getFavouritePassengers. It is set to null on error.
      */
     public MutableLiveData<DOFavouritePassengers> passengersLiveData;
-    public k_2 formErrors;
+    public ObservableArrayList formErrors;
 
 
-    public l_2 firstNameError;
-    public l_2 passPortError;
-    public l_2 lastNameError;
-    public l_2 dobError;
-    public l_2 passPortExpiryError;
-    public l_2 passPortIssueDateError;
+    public ObservableField firstNameError;
+    public ObservableField passPortError;
+    public ObservableField lastNameError;
+    public ObservableField dobError;
+    public ObservableField passPortExpiryError;
+    public ObservableField passPortIssueDateError;
 
     public MutableLiveData<DOFavouritePassenger> passenger;
     public ObservableBoolean loading;
@@ -45,14 +45,14 @@ public class FavouritePassengersViewModel extends BaseViewModel {
     public FavouritePassengersViewModel() {
 
         passengersLiveData = new MutableLiveData<>();
-        formErrors = new k_2();
+        formErrors = new ObservableArrayList();
 
-        firstNameError = new l_2();
-        passPortError = new l_2();
-        lastNameError = new l_2();
-        dobError = new l_2();
-        passPortExpiryError = new l_2();
-        passPortIssueDateError = new l_2();
+        firstNameError = new ObservableField();
+        passPortError = new ObservableField();
+        lastNameError = new ObservableField();
+        dobError = new ObservableField();
+        passPortExpiryError = new ObservableField();
+        passPortIssueDateError = new ObservableField();
 
         passenger = new MutableLiveData<>();
         loading = new ObservableBoolean(false);

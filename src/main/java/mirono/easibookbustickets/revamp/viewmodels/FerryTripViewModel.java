@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import android.content.Context;
 
 import mirono.easibookbustickets.R;
@@ -13,6 +11,7 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOFerryTripParent;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -50,13 +49,13 @@ public class FerryTripViewModel extends NewTripViewModel {
         // Trips are filtered and grouped inside the chain, so onNext receives only the first trip
         // of each group.
         RestAPIRevampCall.getFerryTrips(selectedSearchInfo, getTripDate().getTime(), isReturn, nextPage, parseSortValues(), getFilter())
-                .j(o -> {
+                .map(o -> {
                     DOFerryTripParent tripParent = (DOFerryTripParent) o;
                     return filterAndGroupTrips(tripParent);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
                     }

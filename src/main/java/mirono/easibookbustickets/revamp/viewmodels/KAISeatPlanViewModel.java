@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOChangeKAISeatResponse;
@@ -16,6 +14,7 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.utils.LocaleHelper;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -98,7 +97,7 @@ public class KAISeatPlanViewModel extends BaseViewModel {
         RestAPIRevampCall.changeKaiSeat(trainSeatNo, InMem.doTrainTripInputInfo, goingToChangeDepartSeat)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -129,13 +128,13 @@ public class KAISeatPlanViewModel extends BaseViewModel {
     public void getKaiSeatPlan(boolean goingToChangeDepartSeat) {
 
         RestAPIRevampCall.getKaiSeatPlan(InMem.doTrainTripInputInfo, goingToChangeDepartSeat)
-                .j(tripParent -> {
+                .map(tripParent -> {
                     DOKAISeatPlanResponse kaiSeatPlanResponse = (DOKAISeatPlanResponse) tripParent;
                     return convertKaiSeatResponse(kaiSeatPlanResponse);
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .a(new Observer() {
+                .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {
 

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOInputInfo;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
@@ -9,6 +7,7 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.utils.LogUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;

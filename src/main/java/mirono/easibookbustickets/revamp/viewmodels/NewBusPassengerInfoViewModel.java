@@ -10,6 +10,7 @@ import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
+import mirono.easibookbustickets.revamp.views.products.ObjectLists;
 import mirono.easibookbustickets.utils.CommUtils;
 
 import java.util.Calendar;
@@ -61,7 +62,7 @@ public class NewBusPassengerInfoViewModel extends NewTripPassengerInfoViewModel 
     @Override
     public boolean isHasAgeConstraints() {
         // Age constraints apply only when company 6314 is among the companies in the trip.
-        return hasCompanyInTrip(ListUtils.wrapAsList(6314));
+        return hasCompanyInTrip(ObjectLists.asList(6314));
     }
 
     @Override

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import androidx.databinding.ObservableField;
 
 import mirono.easibookbustickets.base.BaseViewModel;
@@ -11,6 +9,7 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSubLocationParent;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -23,9 +22,9 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
  */
 public class NewCarRentalDetailViewModel extends BaseViewModel {
 
-    public ObservableField pickupLocation = new ObservableField(),
-            returnLocation = new ObservableField(),
-            rentPurpose = new ObservableField();
+    public ObservableField<String> pickupLocation = new ObservableField<>(),
+            returnLocation = new ObservableField<>(),
+            rentPurpose = new ObservableField<>();
 
     public SingleLiveEvent<DOSubLocationParent> subLocationSingleLiveEvent = new SingleLiveEvent<>();
 

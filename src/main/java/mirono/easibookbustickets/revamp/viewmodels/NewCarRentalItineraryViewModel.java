@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOCarRentalTripInputInfo;
 import mirono.easibookbustickets.data.DOPriceBreakDown;
@@ -13,6 +11,7 @@ import mirono.easibookbustickets.data.wrapper.DOCarSubplaceSurchargeParent;
 import mirono.easibookbustickets.data.wrapper.DOCarTNC;
 import mirono.easibookbustickets.utils.LogUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;

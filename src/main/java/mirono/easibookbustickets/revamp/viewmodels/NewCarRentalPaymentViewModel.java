@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCarRentalTrip;
@@ -15,6 +13,7 @@ import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOCarBookingFareParentV2;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import retrofit2.Call;
 
 import mirono.easibookbustickets.data.DOCollectorInfo;
@@ -13,6 +11,7 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 
 import io.reactivex.rxjava3.schedulers.Schedulers;

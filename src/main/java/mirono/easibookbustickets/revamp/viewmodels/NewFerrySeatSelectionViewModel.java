@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import android.content.Context;
 import android.widget.Toast;
 
@@ -13,6 +11,7 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.utils.FormatUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -30,8 +28,10 @@ import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -131,7 +131,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 			@Override
 			public void onResponse(Call<DOBookSeatParent> call, Response<DOBookSeatParent> response) {
 				if (CommUtils.isResponseOk(response)) {
-					DOBookSeatParent doBookSeatParent = response.a();
+					DOBookSeatParent doBookSeatParent = response.body();
 					if (doBookSeatParent.getCode() == 1) {
 						// Only a code of 1 resets the retry count. A non-1 code or a failed
 						// response reports failure without any retry.
@@ -157,7 +157,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 			if (isTrain()) {
 				getTrainBookingFare().subscribe(new Observer<DOTrainBookingFareParent>() {
 					@Override
-					public void onSubscribe(hf.b_2 d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 
@@ -190,7 +190,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 			if (isCar()) {
 				getCarBookingFare().subscribe(new Observer<DOCarBookingFareParentV2>() {
 					@Override
-					public void onSubscribe(hf.b_2 d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 
@@ -220,7 +220,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 			}
 			getBookingFare().subscribe(new Observer<DOBookingFareParent>() {
 				@Override
-				public void onSubscribe(hf.b_2 d) {
+				public void onSubscribe(Disposable d) {
 
 				}
 
@@ -291,7 +291,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 			doReserveParent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Observer<DOReserveParent>() {
 						@Override
-						public void onSubscribe(hf.b_2 d) {
+						public void onSubscribe(Disposable d) {
 
 						}
 
@@ -336,7 +336,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 						getDiscountCode()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Observer<DOPaymentOptionParent>() {
 					@Override
-					public void onSubscribe(hf.b_2 d) {
+					public void onSubscribe(Disposable d) {
 
 					}
 
@@ -362,7 +362,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 	public void getPrivacyPolicy(Callable<Void> callable) {
 		RestAPIRevampCall.getPrivacyPolicy().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<DOPrivacyPolicy>() {
 			@Override
-			public void onSubscribe(hf.b_2 d) {
+			public void onSubscribe(Disposable d) {
 
 			}
 

@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOCancelKAIBooking;
 import mirono.easibookbustickets.data.DOCarBookingFare;
@@ -15,6 +13,7 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.utils.LogUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;

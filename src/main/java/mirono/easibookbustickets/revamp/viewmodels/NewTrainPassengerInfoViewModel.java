@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import android.text.TextUtils;
 import android.view.View;
 
@@ -21,6 +19,7 @@ import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;

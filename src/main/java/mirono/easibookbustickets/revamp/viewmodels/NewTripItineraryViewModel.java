@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import android.text.TextUtils;
 
 import mirono.easibookbustickets.base.BaseViewModel;
@@ -27,6 +25,7 @@ import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOCarBookingFareParentV2;
 import mirono.easibookbustickets.data.wrapper.DOEasiPointParent;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;

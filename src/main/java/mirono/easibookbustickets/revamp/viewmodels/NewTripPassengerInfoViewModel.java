@@ -27,6 +27,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -113,7 +114,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOFavouritePassengers>() {
                     @Override
-                    public void onSubscribe(hf.b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -265,7 +266,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
      * back. Any failure posts 0 instead. Each combined item is cast to DOFavouritePassengers.
      */
     public void addMultipleFavouritePassengers(){
-        Observable.w(addFavoritePassengerList, o-> {
+        Observable.zip(addFavoritePassengerList, o-> {
             List<DOFavouritePassengers> result = new ArrayList<>();
             for (Object obj: o){
                 result.add((DOFavouritePassengers) obj);
@@ -274,7 +275,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
         })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .p(value -> addAsFavoritePassengerLiveData.setValue(((List<DOFavouritePassengers>) value).size()),err -> addAsFavoritePassengerLiveData.setValue(0));
+        .subscribe(value -> addAsFavoritePassengerLiveData.setValue(((List<DOFavouritePassengers>) value).size()),err -> addAsFavoritePassengerLiveData.setValue(0));
     }
 
     public Observable<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest addOrEditFavouritePassengerRequest) {
@@ -782,7 +783,8 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
         doFrequentPassenger.setPassengerPassport(doPassengerInfo.getPassengerPassport());
         doFrequentPassenger.setPassengerPassportExpiryDate((doPassengerInfo.getPassengerPassportExpiryDate() == null ? null : doPassengerInfo.getPassengerPassportExpiryDate().getTime()));
         doFrequentPassenger.setPassengerPassportIssueDate((doPassengerInfo.getPassengerPassportIssueDate() != null) ? doPassengerInfo.getPassengerPassportIssueDate().getTime() : null);
-        doFrequentPassenger.setPassengerNationality(doPassengerInfo.getPassengerNationality(), doPassengerInfo.getNationalityIso2());
+        doFrequentPassenger.setPassengerNationality(doPassengerInfo.getPassengerNationality());
+        doFrequentPassenger.setNationalityIso2(doPassengerInfo.getNationalityIso2());
         doFrequentPassenger.setPassengerGender(doPassengerInfo.getPassengerGender());
         doFrequentPassenger.setPassengerType(doPassengerInfo.getPassengerType());
         return doFrequentPassenger;

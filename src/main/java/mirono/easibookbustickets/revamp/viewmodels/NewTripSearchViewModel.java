@@ -1,6 +1,7 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.databinding.ObservableField;
 
@@ -19,6 +20,7 @@ import mirono.easibookbustickets.data.wrapper.DOExclusiveOffersParent;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -331,8 +333,9 @@ public class NewTripSearchViewModel extends BaseViewModel {
                 .where(DOSearchHistoryDao.Properties.ProductType.eq(productType))
                 .orderDesc(DOSearchHistoryDao.Properties.Creation_timestamp)
                 .limit(limit).rx().list()
-                .f(gk.Schedulers.io())
-                .i(new rx.h_2<List<DOSearchHistory>>() {
+                // the query runs on greenDAO's io thread; LiveData takes values on the main thread
+                .observeOn(rx.schedulers.Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(new rx.Observer<List<DOSearchHistory>>() {
                     @Override
                     public void onNext(List<DOSearchHistory> response) {
                         searchHistoryLiveData.setValue(response);

@@ -71,6 +71,11 @@ public abstract class NewTripViewModel extends BaseViewModel {
     public SingleLiveEvent<DOCarRentDetail> doCarRentDetailSingleLiveEvent = new SingleLiveEvent<>();
 
     protected List<DOPaxTrip> initList = new ArrayList<>();
+
+    public void setInitList(List<? extends DOPaxTrip> trips) {
+        initList = new ArrayList<>(trips);
+    }
+
     private HashMap<String, String> sortValues = new HashMap<>();
     
     public List<Integer> getCompanyIds() {
@@ -82,6 +87,11 @@ public abstract class NewTripViewModel extends BaseViewModel {
     }
 
     protected List<Integer> companyIds = new ArrayList<>();
+
+    public void addTripCompanyId(int companyId) {
+        if (!companyIds.contains(companyId))
+            companyIds.add(companyId);
+    }
 
 
 
@@ -547,15 +557,15 @@ public abstract class NewTripViewModel extends BaseViewModel {
      */
     public void setPickUpAndDropOffDateTime(Calendar pickUpFromDateTime, Calendar dropOffFromDateTime) {
         if (pickUpFromDateTime != null) {
-            pickupDateObservable.b(FormatUtil.formatCalendar5(pickUpFromDateTime));
+            pickupDateObservable.set(FormatUtil.formatCalendar5(pickUpFromDateTime));
             String text3 = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(pickUpFromDateTime.getTime());
-            pickupTimeObservable.b(text3);
+            pickupTimeObservable.set(text3);
         }
 
         if (dropOffFromDateTime != null) {
-            dropOffDateObservable.b(FormatUtil.formatCalendar5(dropOffFromDateTime));
+            dropOffDateObservable.set(FormatUtil.formatCalendar5(dropOffFromDateTime));
             String text4 = new SimpleDateFormat("HH:mm", Locale.getDefault()).format(dropOffFromDateTime.getTime());
-            dropOffTimeObservable.b(text4);
+            dropOffTimeObservable.set(text4);
         }
     }
     public ObservableField pickupDateObservable = new ObservableField();

@@ -26,19 +26,19 @@ public class NotificationsViewModel extends BaseViewModel {
      * setValue must run on the main thread, so this method must be called from the main thread.
      */
     public void getNotifications() {
-        List<DONotification> notifications = CleverTapUtils.getCleverTapAPI().y().stream()
+        List<DONotification> notifications = CleverTapUtils.getCleverTapAPI().getAllInboxMessages().stream()
                 .map(ctInboxMessage -> {
                     DONotification doNotification = new DONotification();
                     // A message without JSON still yields an empty DONotification, so the output
                     // list always has one item per inbox message.
-                    if (ctInboxMessage.c() != null) {
+                    if (ctInboxMessage.getData() != null) {
                         // Fields are filled in order; the first missing key throws, so earlier
                         // fields stay set, later ones stay unset, and the item is still returned.
                         try {
-                            doNotification.setDate(ctInboxMessage.d());
-                            doNotification.setId(ctInboxMessage.c().getString("id"));
-                            doNotification.setRead(ctInboxMessage.c().getBoolean("isRead"));
-                            JSONArray content = ctInboxMessage.c().getJSONObject("msg").getJSONArray("content");
+                            doNotification.setDate(ctInboxMessage.getDate());
+                            doNotification.setId(ctInboxMessage.getData().getString("id"));
+                            doNotification.setRead(ctInboxMessage.getData().getBoolean("isRead"));
+                            JSONArray content = ctInboxMessage.getData().getJSONObject("msg").getJSONArray("content");
                             // Only the first content entry is read; an empty array leaves title,
                             // description and url unset.
                             if (content.length() > 0) {

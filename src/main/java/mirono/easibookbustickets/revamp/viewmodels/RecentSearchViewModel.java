@@ -1,14 +1,17 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
 import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.DOSearchHistoryDao;
 
-import gk.a_2;
-
 import java.util.List;
+
+import rx.schedulers.Schedulers;
 
 /**
  * Loads the most recent saved searches for display.
@@ -24,8 +27,9 @@ public class RecentSearchViewModel extends BaseViewModel {
         EBApp.daoSession.getDOSearchHistoryDao().queryBuilder().
                 orderDesc(DOSearchHistoryDao.Properties.Creation_timestamp).
                 limit(maxCounts).rx().list()
-                .f(a_2.b())
-                .i(new rx.h_2<List<DOSearchHistory>>() {
+                // the query runs on greenDAO's io thread; LiveData takes values on the main thread
+                .observeOn(Schedulers.from(new Handler(Looper.getMainLooper())::post))
+                .subscribe(new rx.Observer<List<DOSearchHistory>>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -55,7 +55,7 @@ public class ReferralReferEarnViewModel extends BaseViewModel {
      * All selected dates start at the current month; fetchDataFromServer parses them with "MMMM
      * yyyy", so formatDate11 output must match that pattern.
      */
-    ReferralReferEarnViewModel() {
+    public ReferralReferEarnViewModel() {
         Date now = new Date();
         selectedRewardDate = FormatUtil.formatDate11(now);
         selectedCommissionTierDate = FormatUtil.formatDate11(now);

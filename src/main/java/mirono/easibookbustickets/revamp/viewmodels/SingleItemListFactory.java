@@ -2,7 +2,7 @@ package mirono.easibookbustickets.revamp.viewmodels;
 
 import java.util.List;
 
-import z.c0_2;
+import java.util.Arrays;
 
 /**
  * Wraps a single item into a list.
@@ -13,6 +13,6 @@ public abstract class SingleItemListFactory {
      * The item, null included, becomes the sole element passed on.
      */
     public static List wrapAsList(Object item) {
-        return c0_2.a(new Object[]{item});
+        return Arrays.asList(new Object[]{item});
     }
 }

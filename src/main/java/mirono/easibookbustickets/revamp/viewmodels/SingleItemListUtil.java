@@ -2,7 +2,7 @@ package mirono.easibookbustickets.revamp.viewmodels;
 
 import java.util.List;
 
-import z.c0_2;
+import java.util.Arrays;
 
 /**
  * Wraps a single item into a list.
@@ -10,9 +10,9 @@ import z.c0_2;
 public abstract class SingleItemListUtil {
 
     /**
-     * Returns c0_2.a applied to a one-element array holding item.
+     * Returns Arrays.a applied to a one-element array holding item.
      */
     public static List wrapAsList(Object item) {
-        return c0_2.a(new Object[]{item});
+        return Arrays.asList(new Object[]{item});
     }
 }

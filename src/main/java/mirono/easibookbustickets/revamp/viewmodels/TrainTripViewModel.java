@@ -1,7 +1,5 @@
 package mirono.easibookbustickets.revamp.viewmodels;
 
-import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
-
 import mirono.easibookbustickets.data.DOTrainTrip;
 import mirono.easibookbustickets.data.DOTrainTripInputInfo;
 import mirono.easibookbustickets.data.DOTrip;
@@ -10,6 +8,7 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOTrainTripParent;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observer;
 
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -100,7 +99,7 @@ public class TrainTripViewModel extends NewTripViewModel {
     public void retrieveTrips() {
         RestAPIRevampCall.getTrainTrips(getSelectedSearchInfo(), getTripDate().getTime(), isReturn(),
                 nextPage, parseSortValues(), getFilter())
-                .j(this::groupSimilarTrips)
+                .map(this::groupSimilarTrips)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOTrainTripParent>() {

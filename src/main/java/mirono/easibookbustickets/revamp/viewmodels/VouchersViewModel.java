@@ -13,11 +13,11 @@ import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.utils.LocaleHelper;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
-import hf.b_2;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import vf.a_2;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Holds the voucher purchase screen state. Each new instance replaces InMem.doVoucherInputInfo,
@@ -39,11 +39,11 @@ public class VouchersViewModel extends BaseViewModel {
 
     public void getVouchers(DOLandingVoucher doLandingVoucher) {
         RestAPIRevampCall.getVouchers(doLandingVoucher)
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOCompanyVoucherParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOCompanyVoucherParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -141,11 +141,11 @@ public class VouchersViewModel extends BaseViewModel {
 
     public void getSummaryUserVouchers() {
         RestAPIRevampCall.getSummaryUserVouchers()
-                .s(a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOMyVoucherParent>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOMyVoucherParent>() {
                     @Override
-                    public void onSubscribe(b_2 d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 

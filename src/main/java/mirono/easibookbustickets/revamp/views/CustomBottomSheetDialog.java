@@ -54,19 +54,19 @@ public class CustomBottomSheetDialog extends BottomSheetDialog {
         // run after super.setContentView has attached the view.
         BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from((View) view.getParent());
         if (isFullHeight()) {
-            bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED);
-            bottomSheetBehavior.V0(true);
+            bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehavior.setSkipCollapsed(true);
         }
 
         // A hidden sheet dismisses the dialog, so the dialog does not stay open with no visible
         // sheet.
-        bottomSheetBehavior.c0(new BottomSheetBehavior.BottomSheetCallback() {
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
             @Override
             public void onStateChanged(@NonNull View bottomSheet, int newState) {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING) {
                     // While the web content is scrolled down, dragging must not collapse the sheet
                     if (getCurrentWebViewScrollY() > 0) {
-                        bottomSheetBehavior.W0(BottomSheetBehavior.STATE_EXPANDED);
+                        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                     }
                 } else if (newState == BottomSheetBehavior.STATE_HIDDEN) {
                     dismiss();

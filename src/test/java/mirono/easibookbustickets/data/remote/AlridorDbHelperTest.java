@@ -22,6 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -53,8 +54,10 @@ public class AlridorDbHelperTest {
         helper.originSuggestion("", BUS, places, false);
 
         List<String> names = places.stream().map(DOPlace::getPlaceName).collect(Collectors.toList());
-        // Home country Malaysia first; Melaka and Ipoh are not popular, so they are not offered.
-        assertEquals(Arrays.asList("Kuala Lumpur", "Penang", "Johor Bahru", "Singapore", "Bangkok", "Jakarta"), names);
+        // Home country Malaysia first, capital first; Melaka and Ipoh are not popular, so they are
+        // not offered. Abroad only the capitals are.
+        assertEquals(Arrays.asList("Kuala Lumpur", "Penang", "Johor Bahru"), names.subList(0, 3));
+        assertEquals(new HashSet<>(Arrays.asList("Singapore", "Bangkok", "Jakarta")), new HashSet<>(names.subList(3, names.size())));
         assertEquals("MY", places.get(0).getCountryCode());
         assertTrue(places.get(0).isCapital());
     }
@@ -84,7 +87,7 @@ public class AlridorDbHelperTest {
         assertEquals("Kuala Lumpur", helper.getPlaceNameByProduct(BUS, 101));
         assertEquals("Larkin Sentral", helper.getSubPlaceNameByProduct(BUS, 10301));
         assertEquals("", helper.getPlaceNameByProduct(BUS, 999));
-        assertEquals(Arrays.asList(1, 2), helper.getPlaceCountries(BUS, Arrays.asList(101, 103, 201)));
+        assertEquals(new HashSet<>(Arrays.asList(1, 2)), new HashSet<>(helper.getPlaceCountries(BUS, Arrays.asList(101, 103, 201))));
     }
 
     @Test

@@ -6,14 +6,14 @@ import android.content.res.AssetManager;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResult;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.squareup.picasso.q_2;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import d.a_2;
-
-import e.e_2;
+import com.squareup.picasso.Picasso;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseFragment;
@@ -35,7 +35,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import org.greenrobot.eventbus.EventBus;
-
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
@@ -71,7 +71,7 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
         // The settings and profile pages are started through activityResultLauncher so that their
         // result can trigger a logout or a refetch. The other pages use plain startActivity and
         // report nothing back.
-        activityResultLauncher.b(i);
+        activityResultLauncher.launch(i);
     }
 
     public void goToEasiPointEarning() {
@@ -100,7 +100,7 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
 
     public void goToProfilePage() {
         Intent i = new Intent(getActivity(), ProfileActivity.class);
-        activityResultLauncher.b(i);
+        activityResultLauncher.launch(i);
     }
 
     public void goToRecentSearch() {
@@ -192,7 +192,7 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
                 binding.accountAvatar.setImageResource(R.drawable.default_avatar);
             } else {
                 LogUtil.printError("getAvatarImage: "+doProfile.getAvatarImage());
-                q_2.h().k(doProfile.getAvatarImage()).k(R.drawable.default_avatar).e(R.drawable.default_avatar).h(binding.accountAvatar);
+                Picasso.get().load(doProfile.getAvatarImage()).placeholder(R.drawable.default_avatar).error(R.drawable.default_avatar).into(binding.accountAvatar);
             }
 
         });
@@ -209,15 +209,15 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
     public void onCreateView() {
 
         // Paired with the matching call in onDestroyView, so both follow the view's lifetime.
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         setTitle(getString(R.string.account));
         hideBackButton();
         binding.setView(this);
         binding.setVm(viewModel);
 
         activityResultLauncher = registerForActivityResult(
-                new e_2(),
-                (a_2) result -> {
+                new ActivityResultContracts.StartActivityForResult(),
+                (ActivityResultCallback<ActivityResult>) result -> {
 
                     // Only RESULT_OK is acted on. AccountSettingFragment.signOut returns OK with
                     // "logOutRequest", which switches this screen to the logged-out layout. Any
@@ -235,7 +235,7 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
 
         observeData();
         // The suffix is added only when not on the live server.
-        viewModel.currentVersion.b("Version 8.2.4"+(CommUtils.isLiveServer() ? "" : "_b_10075"));
+        viewModel.currentVersion.set("Version 8.2.4"+(CommUtils.isLiveServer() ? "" : "_b_10075"));
 
         if(isLogin()) {
             // This shows the stored profile at once, before the network reply arrives. observeData
@@ -269,13 +269,13 @@ public class AccountFragment extends BaseFragment<FragmentAccountBinding> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**
      * Runs on the main thread because it changes views.
      */
-    @lj.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusEvent event) {
 
         LogUtil.printError("AccountFragment: onMessageEvent");

@@ -130,43 +130,43 @@ public class AddOrEditFavouritePassengersDialogFragment extends BaseFragment<Fra
         // check first name
         if (TextUtils.isEmpty(firstName)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_FIRST_NAME);
-            favouritePassengersViewModel.firstNameError.b(getString(R.string.EnterYour, getString(R.string.first_name)));
+            favouritePassengersViewModel.firstNameError.set(getString(R.string.EnterYour, getString(R.string.first_name)));
         } else if (FormatUtil.isHasSpecialCharacter(firstName)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_FIRST_NAME);
-            favouritePassengersViewModel.firstNameError.b(getString(R.string.warning_special_character));
+            favouritePassengersViewModel.firstNameError.set(getString(R.string.warning_special_character));
         }
 
         // check last name
         if (TextUtils.isEmpty(lastName)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_LAST_NAME);
-            favouritePassengersViewModel.lastNameError.b(getString(R.string.EnterYour, getString(R.string.Surname)));
+            favouritePassengersViewModel.lastNameError.set(getString(R.string.EnterYour, getString(R.string.Surname)));
         } else if (FormatUtil.isHasSpecialCharacter(lastName)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_LAST_NAME);
-            favouritePassengersViewModel.lastNameError.b(getString(R.string.warning_special_character));
+            favouritePassengersViewModel.lastNameError.set(getString(R.string.warning_special_character));
         }
 
         // check dob
         if (TextUtils.isEmpty(dob)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_DOB);
-            favouritePassengersViewModel.dobError.b(getString(R.string.EnterYour, getString(R.string.DateOfBirth)));
+            favouritePassengersViewModel.dobError.set(getString(R.string.EnterYour, getString(R.string.DateOfBirth)));
         }
 
         // check passport No
         if (TextUtils.isEmpty(passportNo)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_PASSPORT);
-            favouritePassengersViewModel.passPortError.b(getString(R.string.EnterYour, getString(R.string.Passport)));
+            favouritePassengersViewModel.passPortError.set(getString(R.string.EnterYour, getString(R.string.Passport)));
         }
 
         // check passport issue date
         if (TextUtils.isEmpty(passportIssueDate)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_PASSPORT_ISSUE);
-            favouritePassengersViewModel.passPortIssueDateError.b(getString(R.string.EnterYour, getString(R.string.passport_issue_date)));
+            favouritePassengersViewModel.passPortIssueDateError.set(getString(R.string.EnterYour, getString(R.string.passport_issue_date)));
         }
 
         // check passport expiry
         if (TextUtils.isEmpty(passportExpiry)) {
             favouritePassengersViewModel.formErrors.add(FavouritePassengersViewModel.FormErrors.INVALID_PASSPORT_EXPIRY);
-            favouritePassengersViewModel.passPortExpiryError.b(getString(R.string.EnterYour, getString(R.string.PassportExpiry)));
+            favouritePassengersViewModel.passPortExpiryError.set(getString(R.string.EnterYour, getString(R.string.PassportExpiry)));
         }
 
         return favouritePassengersViewModel.formErrors.isEmpty();
@@ -364,7 +364,7 @@ public class AddOrEditFavouritePassengersDialogFragment extends BaseFragment<Fra
         datePicker.setArguments(bundle);
         datePicker.setShowsDialog(true);
         datePicker.show(getChildFragmentManager(), "");
-        getChildFragmentManager().d0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     /**

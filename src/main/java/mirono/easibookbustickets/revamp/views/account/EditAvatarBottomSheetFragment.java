@@ -10,15 +10,14 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import d.ResultCallback;
-import d.ResultLauncher;
 
-import e.RequestPermissionContract;
-import e.StartActivityContract;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseBottomSheetFragment;
@@ -89,7 +88,7 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
         binding.tvTakePhoto.setOnClickListener(this);
         binding.btnCancel.setOnClickListener(this);
         binding.tvUseAvatar.setOnClickListener(this);
-        cropActivityResultLauncher = registerForActivityResult(new StartActivityContract(), new d.ResultCallback<ActivityResult>() {
+        cropActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // Any result other than RESULT_OK leaves the sheet open, so the user can pick
@@ -103,7 +102,7 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
                 }
             }
         });
-        pickImageActivityResultLauncher = registerForActivityResult(new StartActivityContract(), new d.ResultCallback<ActivityResult>() {
+        pickImageActivityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
             public void onActivityResult(ActivityResult result) {
                 // A picked image is not returned directly. It goes through CropPhotoActivity on
@@ -127,13 +126,13 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
         return R.layout.edit_avatar_bottom_sheet_fragment;
     }
 
-    protected ResultLauncher cropActivityResultLauncher, pickImageActivityResultLauncher;
+    protected ActivityResultLauncher<Intent> cropActivityResultLauncher, pickImageActivityResultLauncher;
     /**
      * This field initializer runs at construction, before onCreateView. Its callback uses
      * cropActivityResultLauncher, which is only assigned in onCreateView.
      */
-    private ResultLauncher requestPermissionLauncher =
-            registerForActivityResult(new RequestPermissionContract(), new d.ResultCallback<Boolean>() {
+    private ActivityResultLauncher<String> requestPermissionLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback<Boolean>() {
                 @Override
                 public void onActivityResult(Boolean isGranted) {
                     if (isGranted) {

@@ -40,7 +40,7 @@ import mirono.easibookbustickets.utils.OTPUtil;
 import java.io.File;
 import java.util.Calendar;
 
-import lj.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding> implements DatePickerSpinnerFragment.OnDateDialogDismissListener {
 

@@ -13,8 +13,8 @@ import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.e_2;
-import androidx.databinding.l_2;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
+import androidx.databinding.ObservableField;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  */
 public class FaqsFragment extends BaseFragment<FragmentFaqsBinding> {
     EbEnum.PRODUCT_REVAMP product;
-    public l_2 faqsAbout = new l_2();
+    public ObservableField faqsAbout = new ObservableField();
     public String language;
     String filterJs = "javascript:(function(){" +
             "            let keyword = 'abcdef';" +
@@ -156,22 +156,22 @@ public class FaqsFragment extends BaseFragment<FragmentFaqsBinding> {
         listID.add(new DOItemValueSet(EBApp.EBResources.getString(R.string.title_CarRental), "car", null));
 
         final AlertDialog.Builder radioDialog = EBDialog.singleChoiceDialog(getActivity(), listID, EBApp.EBResources.getString(R.string.SelectProduct), "");
-        radioDialog.q(EBApp.EBResources.getString(R.string.Ok), (dialog, which) -> {
-            AbsListView l = ((AlertDialog) dialog).g();
+        radioDialog.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), (dialog, which) -> {
+            AbsListView l = ((AlertDialog) dialog).getListView();
             // The checked position indexes straight into listID, so the list order must match the
             // row order of the dialog.
-            faqsAbout.b(listID.get(l.getCheckedItemPosition()).getText());
+            faqsAbout.set(listID.get(l.getCheckedItemPosition()).getText());
         });
 
-        final Dialog dialog = radioDialog.a();
+        final Dialog dialog = radioDialog.create();
         // The drawables are moved in the show listener because that is when the dialog's rows
         // exist as children.
         dialog.setOnShowListener(dialog1 -> {
-            ViewGroup l = ((AlertDialog) dialog1).g();
+            ViewGroup l = ((AlertDialog) dialog1).getListView();
 
             // Move each item's check mark from the left to the right side
             for (int i = 0; i < l.getChildCount(); i++) {
-                TextView checkedTextView = (e_2) l.getChildAt(i);
+                TextView checkedTextView = (AppCompatCheckedTextView) l.getChildAt(i);
                 // Index 0 of getCompoundDrawables() is the left drawable. Passing it third puts it
                 // on the right, because the order is left, top, right, bottom.
                 Drawable checkedIcon = checkedTextView.getCompoundDrawables()[0];

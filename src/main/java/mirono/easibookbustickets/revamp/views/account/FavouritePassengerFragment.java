@@ -97,7 +97,7 @@ public class FavouritePassengerFragment extends BaseFragment<FragmentFavouritePa
 
         favouritePassengersAdapter = new FavouritePassengersAdapter();
         binding.rvFavouritePassenger.setAdapter(favouritePassengersAdapter);
-        binding.rvFavouritePassenger.j(new DividerItemDecoration(getActivity(), R.drawable.divider, getResources().getDimensionPixelOffset(R.dimen.default_padding)));
+        binding.rvFavouritePassenger.addItemDecoration(new DividerItemDecoration(getActivity(), R.drawable.divider, getResources().getDimensionPixelOffset(R.dimen.default_padding)));
         favouritePassengersAdapter.setOnItemClickListener(this);
 
         binding.setLifecycleOwner(getViewLifecycleOwner());

@@ -3,7 +3,7 @@ package mirono.easibookbustickets.revamp.views.account;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a0_2;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -92,10 +92,10 @@ public class LoginActivity extends BaseActivity {
                 }
             }
 
-            a0_2 fragmentTransaction = getSupportFragmentManager().n();
+            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
             nextView = (getIntent().getStringExtra("nextView") != null) ? getIntent().getStringExtra("nextView") : "";
-            fragmentTransaction.s(R.id.activity_template_frame, SignInFragment.newInstance(this, nextView));
-            fragmentTransaction.i();
+            fragmentTransaction.replace(R.id.activity_template_frame, SignInFragment.newInstance(this, nextView));
+            fragmentTransaction.commit();
         }
     }
 

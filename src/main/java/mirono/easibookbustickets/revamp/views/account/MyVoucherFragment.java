@@ -71,7 +71,7 @@ public class MyVoucherFragment extends BaseFragment<FragmentMyvoucherBinding> {
         mAdapter = new MyVoucherAdapter();
         binding.rvMyVouchers.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvMyVouchers.setAdapter(mAdapter);
-        binding.rvMyVouchers.j(new DividerItemDecoration(getContext(), R.drawable.divider,0));
+        binding.rvMyVouchers.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider,0));
 
         // The loading indicator shown by fetchData is hidden only by the observer registered in
         // observeData.
@@ -159,12 +159,12 @@ public class MyVoucherFragment extends BaseFragment<FragmentMyvoucherBinding> {
     public void onLoadFailed(String msg) {
         AlertDialog.Builder alertDialogBuilder = EBDialog.getInformationDialog(getContext(), getString(R.string.Error), msg);
 
-        alertDialogBuilder.q(getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        alertDialogBuilder.setPositiveButton(getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
             }
         });
-        alertDialogBuilder.w();
+        alertDialogBuilder.show();
     }
 
     public void openParticipatingTransporters() {

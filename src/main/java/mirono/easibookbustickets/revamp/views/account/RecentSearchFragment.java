@@ -33,6 +33,8 @@ import mirono.easibookbustickets.utils.LogUtil;
 import java.util.Date;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Lists recent searches and lets the user rerun an entry or delete it.
  */
@@ -92,7 +94,7 @@ public class RecentSearchFragment extends BaseFragment<FragmentRecentsearchBindi
         adapter = new HomeRecentSearchAdapter(getContext());
         adapter.setShowOptional(true);
         binding.fragmentRecentsearchList.setAdapter(adapter);
-        binding.fragmentRecentsearchList.j(new VerticalSpaceItemRecyclerView(getResources().getDimensionPixelOffset(R.dimen.default_margin)));
+        binding.fragmentRecentsearchList.addItemDecoration(new VerticalSpaceItemRecyclerView(getResources().getDimensionPixelOffset(R.dimen.default_margin)));
         binding.fragmentRecentsearchList.setLayoutManager(new LinearLayoutManager(getContext()));
         // The notice is cut to one line. The full text is shown by the tap listener below.
         binding.noticeInfoView.tvNoticeInfo.setMaxLines(1);
@@ -134,8 +136,8 @@ public class RecentSearchFragment extends BaseFragment<FragmentRecentsearchBindi
     public void openLegendDialog() {
         if (getContext() != null) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-            builder.d(true);
-            builder.m(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setCancelable(true);
+            builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     dialogInterface.dismiss();
@@ -147,9 +149,9 @@ public class RecentSearchFragment extends BaseFragment<FragmentRecentsearchBindi
             TextView tv2 = (TextView)legendView.findViewById(R.id.fragment_recent_search_legend_desc_2);
             tv1.setText(EBApp.getEBResources().getText(R.string.RecentSearchPopupDesc1));
             tv2.setText(EBApp.getEBResources().getText(R.string.RecentSearchPopupDesc2));
-            builder.v(legendView);
+            builder.setView(legendView);
 
-            Dialog dialog = builder.a();
+            Dialog dialog = builder.create();
             // The slide animation is applied only when the dialog has a window.
             if(dialog.getWindow() != null) {
                 dialog.getWindow()
@@ -231,6 +233,6 @@ public class RecentSearchFragment extends BaseFragment<FragmentRecentsearchBindi
 
         // Reloads the history so the adapter receives the shortened list through the observer.
         getRecentSearchList();
-        lj.c_2.c().k(new DoDummyParent());
+        EventBus.getDefault().post(new DoDummyParent());
     }
 }

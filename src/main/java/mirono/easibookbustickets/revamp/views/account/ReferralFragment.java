@@ -66,10 +66,10 @@ public class ReferralFragment extends BaseFragment<FragmentReferralV3Binding> {
     public void onError(String message) {
         AlertDialog.Builder errorDialog =
                 EBDialog.getInformationDialog(getContext(), getString(R.string.Message), message);
-        errorDialog.q(getString(R.string.Ok), (dialog, which) -> {
+        errorDialog.setPositiveButton(getString(R.string.Ok), (dialog, which) -> {
             // no implementation needed
         });
-        errorDialog.a().show();
+        errorDialog.create().show();
     }
 
     public void fetchData() {

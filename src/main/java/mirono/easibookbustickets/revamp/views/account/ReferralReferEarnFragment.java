@@ -103,9 +103,9 @@ public class ReferralReferEarnFragment extends BaseFragment<FragmentReferralEarn
         binding.fragmentReferralContactTypesPager.setAdapter(adapter);
 
         new TabLayoutMediator(tabLayout, binding.fragmentReferralContactTypesPager, (tab, position) -> {
-                    tab.q(getTitle(tabList.get(position).getType()));
+                    tab.setText(getTitle(tabList.get(position).getType()));
                 })
-                .a();
+                .attach();
     }
 
     /**

@@ -189,7 +189,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
         dialogDate.setShowsDialog(true);
 
         dialogDate.show(getChildFragmentManager(), "");
-        getChildFragmentManager().d0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     public void openLegendDialog() {

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -51,8 +52,6 @@ import mirono.easibookbustickets.utils.LogUtil;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
-
-import sharing.FacebookShareDialog;
 
 /**
  * Bottom sheet that lists the share channels for a referral link (or a boarding pass) in three
@@ -218,7 +217,7 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
         } else {
             dialogDisclaimerBinding.llDescExtra.setVisibility(View.GONE);
         }
-        AlertDialog dialog = EBDialog.getCustomDialog(getActivity(), "", dialogDisclaimerBinding.getRoot()).a();
+        AlertDialog dialog = EBDialog.getCustomDialog(getActivity(), "", dialogDisclaimerBinding.getRoot()).create();
         dialog.setCancelable(true);
 
         dialogDisclaimerBinding.llClose.setOnClickListener(new View.OnClickListener() {
@@ -357,13 +356,13 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
             AlertDialog.Builder alertDialog = EBDialog.getInformationDialog(getContext(),
                     getString(R.string.Message),
                     "No contacts found");
-            alertDialog.q(getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            alertDialog.setPositiveButton(getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
                 }
             });
-            AlertDialog alert = alertDialog.a();
+            AlertDialog alert = alertDialog.create();
             alert.show();
         }
     }
@@ -373,13 +372,13 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
         AlertDialog.Builder alertDialog = EBDialog.getInformationDialog(getContext(),
                 getString(R.string.Message),
                 errorMsg);
-        alertDialog.q(getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        alertDialog.setPositiveButton(getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
 
             }
         });
-        AlertDialog alert = alertDialog.a();
+        AlertDialog alert = alertDialog.create();
         alert.show();
     }
 
@@ -422,7 +421,7 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
         String shareChannel = selectedContactType == CONTACT_TYPE.EMAIL ? "email" : "SMS";
         DialogInfoBinding dialogInfoBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_info, null, false);
         dialogInfoBinding.llDesc.setText(getString(R.string.ShareSuccessMsg, shareChannel));
-        AlertDialog dialog = EBDialog.getCustomDialog(getActivity(), "", dialogInfoBinding.getRoot()).a();
+        AlertDialog dialog = EBDialog.getCustomDialog(getActivity(), "", dialogInfoBinding.getRoot()).create();
         dialog.setCancelable(true);
 
         dialogInfoBinding.llClose.setOnClickListener(new View.OnClickListener() {
@@ -447,10 +446,10 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
                     ShareLinkContent content = new ShareLinkContent
                             .Builder()
                             .setContentUrl(Uri.parse(urlString))
-                            .p(message)
+                            .setQuote(message)
                             .build();
-                    new FacebookShareDialog(ReferralShareFragment.this)
-                            .show(content, FacebookShareDialog.Mode.AUTOMATIC);
+                    new ShareDialog(ReferralShareFragment.this)
+                            .show(content, ShareDialog.Mode.AUTOMATIC);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(getContext(), "Please Install Facebook", Toast.LENGTH_SHORT).show();
                 }

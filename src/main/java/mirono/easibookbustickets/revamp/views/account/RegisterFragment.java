@@ -547,7 +547,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setDefaultCountryUsingNameCode(defaultCountry);
                 // Covers a selection left over from email mode that is not in the restricted list.
                 if (!countries.contains(((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryNameCode())) {
-                    ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.i();
+                    ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.resetToDefaultCountry();
                 }
             }
 

@@ -6,17 +6,18 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.Preview;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.google.common.util.concurrent.ListenableFuture;
-
-import q0.g_2;
-import z.b1_2;
-import z.i0;
-import z.j0_2;
-import z.p_2;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseActivity;
@@ -44,7 +45,7 @@ public class TakeAPhotoActivity extends BaseActivity {
      * Built once in onCreate and bound again on every startCamera call, so a lens switch keeps the
      * same capture settings.
      */
-    private i0 imageCapture;
+    private ImageCapture imageCapture;
 
     // 0 = front lens, 1 = back lens
     private int lensFacing = 0;
@@ -52,7 +53,7 @@ public class TakeAPhotoActivity extends BaseActivity {
     /**
      * Assigned in onCreate. The save callback in takePhoto hands the crop intent to it.
      */
-    protected d.b_2 cropActivityResultLauncher;
+    protected ActivityResultLauncher<Intent> cropActivityResultLauncher;
 
     @Override
     public BaseViewModel initViewModel() {
@@ -84,26 +85,26 @@ public class TakeAPhotoActivity extends BaseActivity {
     }
 
     private void startCamera() {
-        final ListenableFuture<g_2> cameraProviderFuture =
-                g_2.s(this);
+        final ListenableFuture<ProcessCameraProvider> cameraProviderFuture =
+                ProcessCameraProvider.getInstance(this);
         // Runs on the main thread. Any exception while binding is swallowed without logging.
         cameraProviderFuture.addListener(() -> {
             try {
-                g_2 cameraProvider = cameraProviderFuture.get();
+                ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
 
                 // Camera selector for the current lens facing
-                p_2 cameraSelector = new p_2.a_2()
-                        .b(lensFacing)
-                        .a();
+                CameraSelector cameraSelector = new CameraSelector.Builder()
+                        .requireLensFacing(lensFacing)
+                        .build();
 
                 // Preview shown in previewView
-                b1_2 preview = new b1_2.a_2().c();
-                preview.i0(bindingPhoto.previewView.getSurfaceProvider());
+                Preview preview = new Preview.Builder().build();
+                preview.setSurfaceProvider(bindingPhoto.previewView.getSurfaceProvider());
 
-                cameraProvider.z();
+                cameraProvider.unbindAll();
 
                 // Bind the selector, preview and capture to this activity
-                cameraProvider.n(this, cameraSelector, preview, imageCapture);
+                cameraProvider.bindToLifecycle(this, cameraSelector, preview, imageCapture);
 
             } catch (Exception ignored) {
             }
@@ -117,22 +118,22 @@ public class TakeAPhotoActivity extends BaseActivity {
     private void takePhoto() {
         LogUtil.printError("takePhoto");
         File photoFile = createPhotoFile();
-        i0.g_2 outputFileOptions = new i0.g_2.a_2(photoFile)
-                .a();
-        imageCapture.A0(outputFileOptions, ContextCompat.getMainExecutor(this), new i0.f_2() {
+        ImageCapture.OutputFileOptions outputFileOptions = new ImageCapture.OutputFileOptions.Builder(photoFile)
+                .build();
+        imageCapture.takePicture(outputFileOptions, ContextCompat.getMainExecutor(this), new ImageCapture.OnImageSavedCallback() {
             @Override
-            public void onImageSaved(i0.h_2 outputFileResults) {
+            public void onImageSaved(ImageCapture.OutputFileResults outputFileResults) {
                 Uri capturedImageUri = Uri.fromFile(photoFile);
                 Intent cropIntent = new Intent(TakeAPhotoActivity.this, CropPhotoActivity.class);
                 cropIntent.putExtra("uri", capturedImageUri);
                 // 0 is the front lens, per the lensFacing field.
                 cropIntent.putExtra("isFrontCamera", lensFacing == 0);
 
-                cropActivityResultLauncher.b(cropIntent);
+                cropActivityResultLauncher.launch(cropIntent);
             }
 
             @Override
-            public void onError(j0_2 error) {
+            public void onError(ImageCaptureException error) {
                 LogUtil.printError("takePhoto:::::::"+error.toString());
 
             }
@@ -160,9 +161,9 @@ public class TakeAPhotoActivity extends BaseActivity {
         cameraExecutor = Executors.newSingleThreadExecutor();
 
         // Capture mode 1
-        imageCapture = new i0.b_2()
-                .f(1)
-                .c();
+        imageCapture = new ImageCapture.Builder()
+                .setCaptureMode(1)
+                .build();
 
         startCamera();
 
@@ -180,13 +181,13 @@ public class TakeAPhotoActivity extends BaseActivity {
         // The Activity Result API requires registration before the activity is started, hence here
         // in onCreate.
         cropActivityResultLauncher = registerForActivityResult(
-                new e.e_2(),
+                new ActivityResultContracts.StartActivityForResult(),
                 result -> {
                     // Any other result leaves the user on the camera screen to try again.
-                    if (result.b() == Activity.RESULT_OK) {
-                        LogUtil.printError("onCropImageComplete : " + result.a());
+                    if (result.getResultCode() == Activity.RESULT_OK) {
+                        LogUtil.printError("onCropImageComplete : " + result.getData());
 
-                        setResult(RESULT_OK, result.a());
+                        setResult(RESULT_OK, result.getData());
                         finish();
                     }
                 });

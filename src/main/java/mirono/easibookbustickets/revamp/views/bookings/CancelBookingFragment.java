@@ -43,7 +43,7 @@ import mirono.easibookbustickets.utils.DeviceUtil;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import filename.FileNameDecoder;
+import org.apache.commons.io.FilenameUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -583,7 +583,7 @@ public class CancelBookingFragment extends BaseFragment<FragmentCancelticketDeta
                     selectedPath = FileAttachmentHelper.getPath(getContext(), selectedFileUri);
                     if (selectedPath == null) {
                         // handle third party file selection
-                        fileName = FileNameDecoder.getFileName(String.valueOf(selectedFileUri));
+                        fileName = FilenameUtils.getName(String.valueOf(selectedFileUri));
                     } else {
                         File selectedFile = new File(selectedPath);
                         fileName = selectedFile.getName();

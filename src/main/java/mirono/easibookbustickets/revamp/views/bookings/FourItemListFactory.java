@@ -2,13 +2,13 @@ package mirono.easibookbustickets.revamp.views.bookings;
 
 import java.util.List;
 
-import kotlin.collections.CollectionsKt;
+import java.util.Arrays;
 
 public abstract class FourItemListFactory {
     /**
      * Returns the four arguments as a list, in argument order.
      */
-    public static List listOf(Object object, Object object2, Object object3, Object object4) {
-        return CollectionsKt.listOf(new Object[]{object, object2, object3, object4});
+    public static <T> List<T> listOf(T object, T object2, T object3, T object4) {
+        return Arrays.asList(object, object2, object3, object4);
     }
 }

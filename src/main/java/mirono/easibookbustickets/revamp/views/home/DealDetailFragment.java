@@ -32,7 +32,7 @@ import java.util.Calendar;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import textutils.TextChecks;
+import android.text.TextUtils;
 
 /**
  * Shows one deal or news item passed in the arguments. Its detail is loaded through
@@ -98,7 +98,7 @@ public class DealDetailFragment extends BaseFragment<FragmentDealDetailRevampBin
      * value for the same key order as fetchData, and null if that parameter is absent.
      */
     public String getFileName(DOPageInfo newsAlert) {
-        if (newsAlert == null || TextChecks.isEmpty(newsAlert.getUrl())) {
+        if (newsAlert == null || TextUtils.isEmpty(newsAlert.getUrl())) {
             return "";
         }
 
@@ -112,7 +112,7 @@ public class DealDetailFragment extends BaseFragment<FragmentDealDetailRevampBin
     }
 
     public void goBookNow(String url) {
-        if (TextChecks.isEmpty(url)){
+        if (TextUtils.isEmpty(url)){
             return;
         }
         openDeepLink(url);
@@ -128,20 +128,20 @@ public class DealDetailFragment extends BaseFragment<FragmentDealDetailRevampBin
             Picasso
                     .get()
                     .load(data.getDealsImageUrl())
-                    .f()
-                    .a()
+                    .fit()
+                    .centerCrop()
                     .into(binding.ivBannerDeal);
 
             // With this base URL, relative references in the HTML resolve against the app's assets
             // folder.
             binding.webViewDealDetail.loadDataWithBaseURL("file:///android_asset/.", data.getHTMLPagePromotion(), "text/html; charset=utf-8", "UTF-8", null);
-            binding.buttonBookNow.setVisibility(TextChecks.isEmpty(data.getBookNowUrl()) ? View.GONE : View.VISIBLE);
+            binding.buttonBookNow.setVisibility(TextUtils.isEmpty(data.getBookNowUrl()) ? View.GONE : View.VISIBLE);
 
             binding.tvDealDetailTitle.setText(data.getDisplayName());
 
             // The start date is expected as yyyy-MM-dd and shown as dd MMM yyyy. An empty date
             // hides the row.
-            if (!TextChecks.isEmpty(data.getStartDate())) {
+            if (!TextUtils.isEmpty(data.getStartDate())) {
                 Calendar calendar = FormatUtil.convertStringToCalendar(data.getStartDate(), "yyyy-MM-dd");
                 String formatToDate = FormatUtil.formatDate(calendar.getTime(), "dd MMM yyyy");
                 binding.tvDealDetailStartDate.setText(formatToDate);

@@ -84,7 +84,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsRev
             } else {
                 // The item is marked read both locally and in the SDK before the link opens, so
                 // the list shows it as read on return.
-                CleverTapUtils.getCleverTapAPI().g0(notification.getId());
+                CleverTapUtils.getCleverTapAPI().markReadInboxMessage(notification.getId());
                 notification.setRead(true);
                 notificationsAdapter.notifyDataSetChanged();
                 openDeepLink(notification.getUrl());
@@ -94,7 +94,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsRev
             // Only unread items are sent. Items already read are skipped.
             notificationsAdapter.getNotificationList().forEach(item -> {
                 if (!item.isRead()) {
-                    CleverTapUtils.getCleverTapAPI().g0(item.getId());
+                    CleverTapUtils.getCleverTapAPI().markReadInboxMessage(item.getId());
                     item.setRead(true);
                     notificationsAdapter.notifyDataSetChanged();
                 }
@@ -105,7 +105,7 @@ public class NotificationsFragment extends BaseFragment<FragmentNotificationsRev
             // list. Otherwise nothing would be left to send.
             notificationsAdapter.getNotificationList().forEach(item -> {
                 if (item.isSelected()) {
-                    CleverTapUtils.getCleverTapAPI().t(item.getId());
+                    CleverTapUtils.getCleverTapAPI().deleteInboxMessage(item.getId());
                 }
             });
             notificationsAdapter.getNotificationList().removeIf(DONotification::isSelected);

@@ -2,15 +2,15 @@ package mirono.easibookbustickets.revamp.views.home;
 
 import java.util.List;
 
-import collectionutils.ArrayToListHelper;
+import java.util.Arrays;
 
 public abstract class ObjectListFactory
 {
     /**
-     * Puts the four arguments, in order, into an array and passes it to ArrayToListHelper.
+     * Puts the four arguments, in order, into an array and passes it to Arrays.
      */
     public static List listOf(Object first, Object second, Object third, Object fourth)
     {
-        return ArrayToListHelper.toList(new Object[]{first, second, third, fourth});
+        return Arrays.asList(new Object[]{first, second, third, fourth});
     }
 }

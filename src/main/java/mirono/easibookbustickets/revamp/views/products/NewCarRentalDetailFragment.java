@@ -108,7 +108,7 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
                                 getContext(),
                                 getString(R.string.supplier_fee_warning));
                     }
-                    viewModel.returnLocation.b(location.toString());
+                    viewModel.returnLocation.set(location.toString());
                     viewModel.getSelectedSearchInfo().setLocationTo(location);
 
                 }
@@ -144,7 +144,7 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
                     // a single match becomes the return location
                     if (arraylistReturnCarPlacesFiltered.size() == 1){
                         viewModel.getSelectedSearchInfo().setLocationTo(arraylistReturnCarPlacesFiltered.get(0));
-                        viewModel.returnLocation.b(arraylistReturnCarPlacesFiltered.get(0).toString());
+                        viewModel.returnLocation.set(arraylistReturnCarPlacesFiltered.get(0).toString());
                     }
                 } else {
                     AlridorDbHelper.getInstance(getContext()).resetDataCarReturnPlaces();
@@ -184,7 +184,7 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
 
         // The shown label is matched case-insensitively against the localized item text to
         // pre-check a row. If nothing matches, no row is checked.
-        String rentPurpose = viewModel.rentPurpose.a();
+        String rentPurpose = viewModel.rentPurpose.get();
         rentPurpose = rentPurpose.toLowerCase().trim();
         if (!TextUtils.isEmpty(rentPurpose)){
             for (int i=0;i<list.size();i++) {
@@ -199,7 +199,7 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
         listview.setOnItemClickListener((AdapterView.OnItemClickListener) (parent, view1, position, id) -> {
             // InMem gets the enum name, while the view model keeps the localized label.
             InMem.doCarRentalTripInputInfo.setRentPurpose(list.get(position).getValue());
-            viewModel.rentPurpose.b(list.get(position).getText());
+            viewModel.rentPurpose.set(list.get(position).getText());
             dialog.dismiss();
         });
         ((ImageView) view.findViewById(R.id.ivCloseDialog)).setOnClickListener(v1 -> dialog.dismiss());
@@ -234,10 +234,10 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
 
         // Default purpose is Leisure: the label goes to the view model and the enum name goes to
         // InMem, the same pairing an item click uses.
-        viewModel.rentPurpose.b(getString(R.string.Leisure));
+        viewModel.rentPurpose.set(getString(R.string.Leisure));
         InMem.doCarRentalTripInputInfo.setRentPurpose(EbEnum.CAR_RENTAL_PURPOSE.LEISURE.getName());
 
-        viewModel.pickupLocation.b(InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getSubPlaceName());
+        viewModel.pickupLocation.set(InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getSubPlaceName());
     }
 
     /**

@@ -214,7 +214,7 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 		dobPicker.setShowsDialog(true);
 
 		dobPicker.show(getChildFragmentManager(), "");
-		getChildFragmentManager().d0();
+		getChildFragmentManager().executePendingTransactions();
 	}
 
 	public void goToSelectTime(final boolean isReturn) {

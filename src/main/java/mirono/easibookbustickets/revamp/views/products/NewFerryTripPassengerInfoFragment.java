@@ -3,7 +3,7 @@ package mirono.easibookbustickets.revamp.views.products;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.widget.i_2;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.lifecycle.ViewModelProvider;
 
 import mirono.easibookbustickets.common.EBDialog;
@@ -102,7 +102,7 @@ public class NewFerryTripPassengerInfoFragment extends NewTripPassengerInfoFragm
                 // Preselects the seat whose number equals the field's current text. The index is
                 // -1 when nothing matches, for example when no seat is chosen yet.
                 int index = IntStream.range(0, departSeatList.size())
-                        .filter(i -> ((i_2) p).getText().toString().equals(departSeatList.get(i).getSeatNumber()))
+                        .filter(i -> ((AppCompatEditText) p).getText().toString().equals(departSeatList.get(i).getSeatNumber()))
                         .findFirst().orElse(-1);
 
                 EBDialog.showDialogItemsSelectionSimple(requireContext(),
@@ -125,7 +125,7 @@ public class NewFerryTripPassengerInfoFragment extends NewTripPassengerInfoFragm
             passengerBinding.listPassengerinfoEtReturnSeat.setText(passengerInfo.getSeatDisplayReturn());
             passengerBinding.listPassengerinfoEtReturnSeat.addOnClickListener(p -> {
                 int index = IntStream.range(0, returnSeatList.size())
-                        .filter(i -> ((i_2) p).getText().toString().equals(returnSeatList.get(i).getSeatNumber()))
+                        .filter(i -> ((AppCompatEditText) p).getText().toString().equals(returnSeatList.get(i).getSeatNumber()))
                         .findFirst().orElse(-1);
 
                 EBDialog.showDialogItemsSelectionSimple(requireContext(),

@@ -161,7 +161,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
                     }
 
                     public void onActivityResult(ActivityResult activityResult) {
-                        int resultCode = activityResult.b();
+                        int resultCode = activityResult.getResultCode();
                         // RESULT_OK returns to the trip page. RESULT_CANCELED resets the status,
                         // so the next tap reserves again instead of reopening the gateway. Any
                         // other result code leaves the status unchanged.
@@ -308,7 +308,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         intent.putExtra("paymentDetails", viewModel.getEBPayConfig(viewModel.getSelectedPaymentMethod().getPaymentGatewayName()));
         intent.putExtra("productID", viewModel.getProductType());
         intent.putExtra("trackingDetails", viewModel.getTrackingObject(getContext()));
-        activityResultLauncher.b(intent);
+        activityResultLauncher.launch(intent);
 
     }
 
@@ -525,7 +525,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         }
         AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title, message);
         builder
-                .q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                .setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
@@ -536,7 +536,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
                         startActivity(intent);
                     }
                 })
-                .a().show();
+                .create().show();
     }
 
     public void onBookingCompleted(String reservecode, int gateway) {
@@ -580,17 +580,17 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
     private void backToTripPage() {
         // Pop the back stack until the depart trip page is reached
         FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        List<Fragment> fragments = fragmentManager.u0();
+        List<Fragment> fragments = fragmentManager.getFragments();
 
         // The loop stops above index 0, so the bottom entry is never examined, even when no entry
         // named "DEPART TRIP" is found. The name match ignores case.
-        for (int i = fragmentManager.o0() - 1; i > 0; i--) {
+        for (int i = fragmentManager.getBackStackEntryCount() - 1; i > 0; i--) {
             Fragment fragment = fragments.get(i);
-            if (fragmentManager.n0(i).getName() != null
-                    && fragmentManager.n0(i).getName().equalsIgnoreCase("DEPART TRIP")) {
+            if (fragmentManager.getBackStackEntryAt(i).getName() != null
+                    && fragmentManager.getBackStackEntryAt(i).getName().equalsIgnoreCase("DEPART TRIP")) {
                 break;
             }
-            fragmentManager.e1();
+            fragmentManager.popBackStack();
 
         }
     }
@@ -601,12 +601,12 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         // a reservation has started, leaving needs confirmation.
         if (bookingStatus != EBConst.BookingStatus.NotYet) {
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.ReallyGoBack), EBApp.EBResources.getString(R.string.ReallyGoBackMsg));
-            builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     backToTripPage();
                 }
-            }).m(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
+            }).setNegativeButton(EBApp.EBResources.getString(R.string.Cancel), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -614,7 +614,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
             });
 
             // The dialog is kept in a field so it stays reachable after it is shown.
-            reallyGoBackDialog = builder.w();
+            reallyGoBackDialog = builder.show();
         }
         return true;
     }
@@ -845,7 +845,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
                 return;
             } else {
                 AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Warning), ss);
-                builder.q(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
+                builder.setPositiveButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // A failed delay-payment reservation can only be dismissed by returning to
@@ -853,7 +853,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
                         backToTripPage();
                     }
                 });
-                builder.a().show();
+                builder.create().show();
             }
         } else createWarningDialog(code, desc);
 

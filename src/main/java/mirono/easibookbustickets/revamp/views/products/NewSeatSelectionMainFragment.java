@@ -495,7 +495,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         DialogFullyBookedBinding dialogRef = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.dialog_fully_booked, null, false);
         dialogRef.msg.setText(msg);
         AlertDialog.Builder ebDialog = EBDialog.getCustomDialog(getActivity(), null, dialogRef.getRoot());
-        ebDialog.q(getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        ebDialog.setPositiveButton(getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -504,7 +504,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                 }
             }
         });
-        Dialog dialog = ebDialog.a();
+        Dialog dialog = ebDialog.create();
         // The user can only leave this dialog with OK, which dismisses it and goes back.
         dialog.setCancelable(false);
         dialog.show();
@@ -818,7 +818,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                 binding.fragmentPager.setUserInputEnabled(false);
 
                 TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, binding.fragmentPager, (tab, position) -> {
-                    tab.q(listDeck.get(position).getDeckName());
+                    tab.setText(listDeck.get(position).getDeckName());
                     // Extra legend entries are added as each deck's tab is configured. Each icon
                     // is checked first, so a facility found on several decks is listed once.
                     if (!listDeck.get(position).getSeats().isEmpty()) {
@@ -834,7 +834,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                     }
 
                 });
-                mediator.a();
+                mediator.attach();
             } else {
                 tabLayout.setVisibility(View.GONE);
             }
@@ -950,8 +950,8 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
 
     public void openFareLegendDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.d(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -966,9 +966,9 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         desc += "<li>" + getString(R.string.SpecifyNumChild, "2") + "</li></ol>";
         textView.setHtml(desc, new HtmlHttpImageGetter(textView));
 
-        builder.v(view);
-        AlertDialog alertDialog = builder.a();
-        alertDialog.j(EBDialog.getCustomDialogTitle(getContext(), getString(R.string.TotalFare)));
+        builder.setView(view);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), getString(R.string.TotalFare)));
         // The window animation is set before show so it applies to the dialog's entrance.
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogBottomAnimation;
         alertDialog.show();
@@ -977,8 +977,8 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
 
     public void openLegendDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.d(true);
-        builder.m(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
+        builder.setCancelable(true);
+        builder.setNegativeButton(EBApp.getEBResources().getString(R.string.Close), new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -992,9 +992,9 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         ((TextView) view.findViewById(R.id.fragment_legend_occupied)).setText(getString(R.string.Occupied));
         ((TextView) view.findViewById(R.id.fragment_legend_selected)).setText(getString(R.string.Selected));
 
-        builder.v(view);
-        AlertDialog alertDialog = builder.a();
-        alertDialog.j(EBDialog.getCustomDialogTitle(getContext(), getString(R.string.SeatLegend)));
+        builder.setView(view);
+        AlertDialog alertDialog = builder.create();
+        alertDialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), getString(R.string.SeatLegend)));
         alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
         alertDialog.show();
     }

@@ -704,7 +704,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
                     itemBinding = DataBindingUtil.inflate(inflater, R.layout.item_bookingfare_qrcode, binding.fragmentItineraryMaincontent, false);
                     addItemItinerary((LinearLayout) itemBinding.getRoot());
                 } else {
-                    itemBinding = DataBindingUtil.f(viewArrayList.get(0));
+                    itemBinding = DataBindingUtil.getBinding(viewArrayList.get(0));
                 }
 
                 itemBinding.itemQrcodeMaintitle.setText(cttqrCodeInfo.getTitle());
@@ -813,7 +813,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
             if (!TextUtils.isEmpty(doInsuranceInfo.getInsuranceLogoPath())) {
                 itemBinding.itemInsuranceLogo.setVisibility(View.VISIBLE);
                 itemBinding.itemInsuranceTitle.setVisibility(View.GONE);
-                Picasso.get().load(doInsuranceInfo.getInsuranceLogoPath()).l(200, 0).into(itemBinding.itemInsuranceLogo);
+                Picasso.get().load(doInsuranceInfo.getInsuranceLogoPath()).resize(200, 0).into(itemBinding.itemInsuranceLogo);
             } else {
                 itemBinding.itemInsuranceTitleG.setVisibility(View.GONE);
             }
@@ -1227,13 +1227,13 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
 
     private void showBonusInsuranceDetail() {
         AlertDialog.Builder dialog = EBDialog.getInformationDialog(getContext(), "WIN UP TO RM5000", "Simply purchase your insurance now for a chance to win up to RM5000. Winners are picked monthly.");
-        dialog.q(getString(R.string.Close), new DialogInterface.OnClickListener() {
+        dialog.setPositiveButton(getString(R.string.Close), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        dialog.w();
+        dialog.show();
     }
 
     private void showDisagreeInsurancePopup(DOInsuranceInfo doInsuranceInfo) {
@@ -1470,7 +1470,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
             }
             mealsOptionAdapter.setTripMealList(viewModel.tripMealList);
             binding.rvAddOnItems.setAdapter(mealsOptionAdapter);
-            binding.rvAddOnItems.j(new DividerItemDecoration(getContext(), R.drawable.divider, 0));
+            binding.rvAddOnItems.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider, 0));
             binding.rvAddOnItems.setLayoutManager(new LinearLayoutManager(getContext()));
         }
     }

@@ -65,7 +65,7 @@ import mirono.easibookbustickets.utils.DeviceUtil;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LogUtil;
 
-import retrofit2.Call;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -479,14 +479,14 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
         newFragment.show(getChildFragmentManager(), "");
 
-        getChildFragmentManager().d0();
+        getChildFragmentManager().executePendingTransactions();
     }
 
     /**
      * Returns null for a null passenger or when building or sending the request throws. Callers
      * skip nulls, so a failed favourite never blocks the booking.
      */
-    protected Call<DOFavouritePassengers> addAsFavoritePassenger(DOPassengerInfo doPassengerInfo, int countryId){
+    protected Observable<DOFavouritePassengers> addAsFavoritePassenger(DOPassengerInfo doPassengerInfo, int countryId){
         if(doPassengerInfo == null) return null;
 
         try {
@@ -566,7 +566,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         ((NewTripPassengerInfoViewModel)viewModel).addFavoritePassengerList.clear();
         for (int i = 0; i < bindingLists.size(); i++) {
             if ( bindingLists.get(i).checkboxAddFavouritePassenger.isChecked()){
-                Call<DOFavouritePassengers> callAddFavouritePassenger = addAsFavoritePassenger(((NewTripPassengerInfoViewModel)viewModel).doPassengerInfos.get(i), Integer.parseInt(bindingLists.get(i).listPassengerinfoNationality.getSelectedCountryId()));
+                Observable<DOFavouritePassengers> callAddFavouritePassenger = addAsFavoritePassenger(((NewTripPassengerInfoViewModel)viewModel).doPassengerInfos.get(i), Integer.parseInt(bindingLists.get(i).listPassengerinfoNationality.getSelectedCountryId()));
                 if( callAddFavouritePassenger != null ) {
                     ((NewTripPassengerInfoViewModel)viewModel).addFavoritePassengerList.add(callAddFavouritePassenger);
                 }
@@ -1055,7 +1055,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
         AlertDialog.Builder singleChoiceDialog = EBDialog.singleChoiceDialog(getActivity(), questionItemStrings, title, vaccineTitle);
 
-        singleChoiceDialog.q(getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        singleChoiceDialog.setPositiveButton(getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The checked row maps to vaccinatedOptions by index, because questionItemStrings
@@ -1107,7 +1107,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
         dialogFragment.setShowsDialog(true);
         dialogFragment.show(getParentFragmentManager(), "");
-        getParentFragmentManager().d0();
+        getParentFragmentManager().executePendingTransactions();
     }
     /**
      * Row j of the list and key j are both read from itemChooses with no change in between. A tap
@@ -1170,7 +1170,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         String title = getString(R.string.TravelDocumentType);
         AlertDialog.Builder singleChoiceDialog = EBDialog.singleChoiceDialog(getActivity(), travelDocTypes, title, index);
 
-        singleChoiceDialog.q(getString(R.string.Ok), new DialogInterface.OnClickListener() {
+        singleChoiceDialog.setPositiveButton(getString(R.string.Ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int selectedPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
@@ -1205,7 +1205,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             } else if ( isTrainProduct() &&  ((DOTrainTrip)viewModel.getSelectedDepartTripInfo()).IsUsingSeparatePassengerName ) {
                 bindingList.listPassengerinfoNameT.setHint(getString(R.string.GivenName));
                 bindingList.listPassengerinfoLastnameT.setVisibility(View.VISIBLE);
-            } else if( ((NewTripPassengerInfoViewModel)viewModel).hasCompanyInTrip(t2_2.a(6074))){
+            } else if( ((NewTripPassengerInfoViewModel)viewModel).hasCompanyInTrip(ObjectLists.asList(6074))){
                 bindingList.listPassengerinfoNameT.setHint(getString(R.string.full_name_as_pp));
                 bindingList.listPassengerinfoLastnameT.setVisibility(View.VISIBLE);
             } else {

@@ -83,6 +83,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter;
 import org.sufficientlysecure.htmltextview.HtmlTextView;
 
 public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBinding> implements DatePickerFragment.OnDateDialogDismissListener, RecentSearchFragment.RecentSearchFragmentInterface, TimePickerDialog.OnTimeSetListener {
@@ -383,7 +384,7 @@ public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBindin
         LayoutInflater inflater = LayoutInflater.from(getActivity());
         View dialogLayout = inflater.inflate(R.layout.fragment_htmldialog, null);
         HtmlTextView htmlView = (HtmlTextView) dialogLayout.findViewById(R.id.fragment_htmldialog_text);
-        htmlView.setHtml(ktmConcession, new yj.c_2(htmlView));
+        htmlView.setHtml(ktmConcession, new HtmlHttpImageGetter(htmlView));
         builder.setView(dialogLayout);
         AlertDialog alertDialog = builder.create();
 

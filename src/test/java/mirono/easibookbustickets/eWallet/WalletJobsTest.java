@@ -1,0 +1,273 @@
+package mirono.easibookbustickets.eWallet;
+
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.USER_ID;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.Captcha;
+import mirono.easibookbustickets.data.DOProfile;
+import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.digitalpass.DigitalPassPaymentActivity;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.wallet.WalletFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+
+import ebserver.BookingWalletRoutes;
+
+/**
+ * Jobs of the wallet, from the Wallet tab of the signed-in member, whose MYR wallet, bank account
+ * and card come from the back end's data files: balance and recent transactions, top-up,
+ * withdrawal, cards, bank accounts, the transaction history; and the rules they rest on.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class WalletJobsTest {
+
+    private static WalletFragment walletTab(MainActivity activity) throws Exception {
+        WalletFragment wallet = waitFor(activity, WalletFragment.class);
+        waitFor(() -> wallet.binding.tvBalance.getText().toString().matches("RM \\d+\\.\\d\\d") && wallet.binding.grTransactionView.getChildCount() > 0);
+        return wallet;
+    }
+
+    private static String balance(WalletFragment wallet) {
+        return wallet.binding.tvBalance.getText().toString();
+    }
+
+    @Test
+    public void walletTab_balanceAndRecentTransactions_balanceDetails() throws Exception {
+        MainActivity activity = signIn(2);
+        WalletFragment wallet = walletTab(activity);
+        // the top-up of 100 ten days ago is among the latest transactions
+        String rows = "";
+        for (int i = 0; i < wallet.binding.grTransactionView.getChildCount(); i++) {
+            rows += ((TextView) wallet.binding.grTransactionView.getChildAt(i).findViewById(R.id.item_wallet_amount_currency)).getText() + ";";
+        }
+        assertTrue(rows, rows.contains("+ RM 100.00"));
+
+        wallet.goToWalletBalance();
+        WalletBalanceFragment details = waitFor(activity, WalletBalanceFragment.class);
+        idle();
+        assertEquals(balance(wallet), details.binding.tvWalletAmount.getText().toString());
+    }
+
+    @Test
+    public void topUp_amountMustBePositive_thenPaymentOptions_andPaymentPage() throws Exception {
+        MainActivity activity = signIn(2);
+        walletTab(activity).goToEWalletTopUp();
+        WalletTopUpMainFragment main = waitFor(activity, WalletTopUpMainFragment.class);
+        assertEquals(2, main.binding.tabLayout.getTabCount());
+        WalletTopUpFragment form = waitFor(activity, WalletTopUpFragment.class);
+        form.binding.fragmentTopupAmount.setText("0");
+        assertFalse(form.binding.fragmentTopupNextbuttom.isEnabled());
+        form.binding.fragmentTopupAmount.setText("50");
+        assertTrue(form.binding.fragmentTopupNextbuttom.isEnabled());
+        form.goToNextPage();
+
+        // the ways to pay in RM, the wallet itself not among them
+        WalletTopUpStep2Fragment pay = waitFor(activity, WalletTopUpStep2Fragment.class);
+        waitFor(() -> pay.binding.rvPayment.getAdapter().getItemCount() == 2);
+        pay.binding.rvPayment.findViewHolderForAdapterPosition(0).itemView.performClick();
+        pay.binding.fragmentBuspaymentmainTerm.setChecked(true);
+        pay.binding.fragmentBuspaymentmainNextbutton.performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(DigitalPassPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withdraw_feesAndLimits_thenWithdrawnWithTheMailedCode() throws Exception {
+        MainActivity activity = signIn(2);
+        WalletFragment wallet = walletTab(activity);
+        double before = Double.parseDouble(balance(wallet).substring(3));
+        wallet.goToWalletBalance();
+        waitFor(activity, WalletBalanceFragment.class).moveToWithdraw();
+        WalletWithdrawFragment withdraw = waitFor(activity, WalletWithdrawFragment.class);
+        waitFor(() -> !withdraw.mViewModel.listBankAccounts.isEmpty());
+        // the country, currency and account pickers' choices: the verified Malaysian account
+        withdraw.mViewModel.setBankCountry("Malaysia");
+        withdraw.mViewModel.setBankCurrency("RM");
+        withdraw.mViewModel.setBankAccount(withdraw.mViewModel.getListBankAccount().get(0));
+        withdraw.mViewModel.receipientContactCountryCode = "60";
+        withdraw.binding.fragmentWithdrawReceipientName.setText("Amira Hassan");
+        withdraw.binding.fragmentWithdrawReceipientContactNo.setText("123456789");
+        withdraw.binding.fragmentWithdrawReceipientEmail.setText("amira@mail.example");
+        withdraw.binding.fragmentWithdrawTerm.setChecked(true);
+        withdraw.onAcceptTermChange();
+
+        // rule: below the minimum the fees are shown with the reason, and nothing can be confirmed
+        withdraw.binding.fragmentWithdrawAmount.setText("5");
+        confirmCaptchaAndMailedCode(withdraw);
+        AlertDialog fees = waitForAlert();
+        assertTrue(((TextView) fees.findViewById(R.id.tv_notify)).getText().toString().contains("from MYR 10.00"));
+        assertEquals(View.GONE, fees.getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
+        fees.dismiss();
+
+        withdraw.binding.fragmentWithdrawAmount.setText("20");
+        confirmCaptchaAndMailedCode(withdraw);
+        fees = waitForAlert();
+        // fee A 1.00 + fee B 0.50 + 1% of 20
+        assertEquals("MYR 1.70", ((TextView) fees.findViewById(R.id.tv_total_fee_value)).getText().toString());
+        fees.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog done = waitForAlert();
+        assertTrue(withdraw.mViewModel.withdrawParent.getMessage().contains("MYR 20.00"));
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(() -> InSpBalance(activity) == before - 20);
+    }
+
+    @Test
+    public void cards_listedDeletedAndAdded() throws Exception {
+        MainActivity activity = signIn(2);
+        walletTab(activity).goToEWalletManageCardPage();
+        WalletManageCardFragment cards = waitFor(activity, WalletManageCardFragment.class);
+        waitFor(() -> cards.binding.lvMainview.getAdapter().getCount() > 0);
+        int count = cards.binding.lvMainview.getAdapter().getCount();
+        cards.callRemove(((WalletManageCardAdapter) cards.binding.lvMainview.getAdapter()).getItem(0));
+        click(R.id.confirmButton);
+        waitFor(() -> cards.binding.lvMainview.getAdapter().getCount() == count - 1);
+
+        cards.goToNextPage();
+        WalletAddCardFragment add = waitFor(activity, WalletAddCardFragment.class);
+        add.binding.fragmentAddcardCardHolderName.setText("Amira Hassan");
+        add.binding.fragmentAddcardCreditCardNumber.setText("5500000000000004");
+        add.binding.fragmentAddcardCreditCardExpiryDateMonth.setText("11");
+        add.binding.fragmentAddcardCreditCardExpiryDateYear.setText("2031");
+        add.binding.fragmentAddcardBankName.setText("Bank B");
+        add.mViewModel.cardType = add.mViewModel.getCardTypeList().keySet().iterator().next();
+        add.mViewModel.cardCurrency = "RM";
+        add.mViewModel.iso2 = "MY";
+        add.mViewModel.countryCode = "MY";
+        add.goToNextPage();
+        answerCaptcha();
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK) != null);
+        click(R.id.btnDialogOK);
+        WalletManageCardFragment again = waitFor(activity, WalletManageCardFragment.class);
+        waitFor(() -> again.binding.lvMainview.getAdapter().getCount() == count);
+    }
+
+    @Test
+    public void bankAccounts_listed_newOneWaitsForVerification_deleted() throws Exception {
+        MainActivity activity = signIn(2);
+        walletTab(activity).goToEWalletVerificationPage();
+        WalletManageBankAccountFragment accounts = waitFor(activity, WalletManageBankAccountFragment.class);
+        waitFor(() -> accounts.binding.lvMainview.getAdapter().getCount() == 1);
+        assertEquals(View.VISIBLE, accounts.binding.llCreditCard.getVisibility());
+
+        accounts.binding.awNextbutton.performClick();
+        WalletVerificationFragment form = waitFor(activity, WalletVerificationFragment.class);
+        form.mViewModel.setBankCountry("Singapore");
+        form.mViewModel.setBankCurrency("SGD");
+        form.binding.fragmentBankName.setText("Bank C");
+        form.binding.fragmentBankAccountName.setText("Amira Hassan");
+        form.binding.fragmentBankAccount.setText("778899");
+        // rule: both proof files are needed
+        form.goToNextPage();
+        assertEquals(View.VISIBLE, form.binding.tvBankAccPhotoErr.getVisibility());
+        for (boolean bankStatement : new boolean[]{true, false}) {
+            mirono.easibookbustickets.data.DOAttachment proof = new mirono.easibookbustickets.data.DOAttachment();
+            proof.setFileName(bankStatement ? "statement.pdf" : "passport.jpg");
+            proof.setBase64FileString("UEsDBA==");
+            if (bankStatement) form.mViewModel.ui.attachmentBankAcc = proof; else form.mViewModel.ui.attachmentPassIC = proof;
+        }
+        form.goToNextPage();
+        WalletManageBankAccountFragment back = waitFor(activity, WalletManageBankAccountFragment.class);
+        waitFor(() -> back.binding.lvMainview.getAdapter().getCount() == 2);
+        View added = back.binding.lvMainview.getAdapter().getView(1, null, back.binding.lvMainview);
+        assertTrue(((TextView) added.findViewById(R.id.tv_status)).getText().toString().contains("Pending"));
+
+        back.callRemove(((WalletManageBankAccountAdapter) back.binding.lvMainview.getAdapter()).getItem(1));
+        click(R.id.confirmButton);
+        waitFor(() -> back.binding.lvMainview.getAdapter().getCount() == 1);
+    }
+
+    @Test
+    public void transactions_byDay_moneyInOut_andTypeFilter() throws Exception {
+        MainActivity activity = signIn(2);
+        walletTab(activity).goToEWalletTransaction();
+        WalletTransactionFragment history = waitFor(activity, WalletTransactionFragment.class);
+        waitFor(() -> history.binding.grMainview.getExpandableListAdapter().getGroupCount() >= 2);
+        history.selTranType(WalletTransactionFragment.TRANSACTION_TYPE.MONEY_IN);
+        WalletTransactionAdapter shown = (WalletTransactionAdapter) history.binding.grMainview.getExpandableListAdapter();
+        for (int g = 0; g < shown.getGroupCount(); g++)
+            for (int c = 0; c < shown.getChildrenCount(g); c++) assertTrue(shown.getChild(g, c).isMoneyIn());
+
+        // the filter page: payments only
+        history.moveToFilterPage();
+        WalletTransactionFilterFragment filter = waitFor(activity, WalletTransactionFilterFragment.class);
+        filter.mViewModel.setTranType(activity.getString(R.string.EWallet_Payment));
+        filter.completedFilter();
+        history.selTranType(WalletTransactionFragment.TRANSACTION_TYPE.ALL);
+        waitFor(() -> shown.getGroupCount() == 1 && "Payment".equals(shown.getChild(0, 0).TransactionType));
+    }
+
+    @Test
+    public void singaporeRule_moneyServicesClosedToSingaporeAccounts() throws Exception {
+        MainActivity activity = signIn(2);
+        WalletFragment wallet = walletTab(activity);
+        DOProfile profile = InSp.getProfile(activity);
+        assertTrue(WalletUtil.applySingaporeRule(activity));
+        profile.setCountryCode("SG");
+        InSp.storeProfile(profile, activity);
+        wallet.goToEWalletTopUp();
+        idle();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find(activity.getSupportFragmentManager(), WalletTopUpMainFragment.class));
+    }
+
+    /** Answers the captcha as a user reads it, then types the code the back end mailed. */
+    private static void confirmCaptchaAndMailedCode(WalletWithdrawFragment withdraw) throws Exception {
+        withdraw.goToNextPage();
+        answerCaptcha();
+        waitFor(() -> BookingWalletRoutes.lastEmailCode(USER_ID) != null && ShadowDialog.getLatestDialog().findViewById(R.id.input_1) != null);
+        String code = BookingWalletRoutes.lastEmailCode(USER_ID);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] boxes = {R.id.input_1, R.id.input_2, R.id.input_3, R.id.input_4, R.id.input_5, R.id.input_6};
+        for (int i = 0; i < 6; i++) ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        click(R.id.dialog_ok);
+    }
+
+    private static void answerCaptcha() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_captcha_ok) != null);
+        View ok = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_captcha_ok);
+        // the picture's text: the captcha the dialog's OK button checks against
+        Object listener = shadowOf(ok).getOnClickListener();
+        Field captchaField = listener.getClass().getDeclaredField("val$captcha");
+        captchaField.setAccessible(true);
+        Field answer = Captcha.class.getDeclaredField("answer");
+        answer.setAccessible(true);
+        String text = (String) answer.get(captchaField.get(listener));
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_captcha_entertext)).setText(text);
+        click(R.id.dialog_captcha_ok);
+    }
+
+    private static AlertDialog waitForAlert() throws Exception {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return (AlertDialog) ShadowDialog.getLatestDialog();
+    }
+
+    /** The default wallet's balance as the app stored it after the last refresh. */
+    private static double InSpBalance(MainActivity activity) {
+        return mirono.easibookbustickets.data.repo.InMem.getWallets(activity).getDefaultWallet(activity).getAvailable_Balance();
+    }
+}

@@ -1,0 +1,207 @@
+package mirono.easibookbustickets.revamp.views.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.DOProfile;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+/**
+ * Jobs 1-6: sign in, register, forgot password, sign out, profile and avatar, change password and
+ * delete the account.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AccountJobsTest extends AccountScreens {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void signIn_wrongPasswordIsRefused_thenTheAccountTabShowsTheUser() throws Exception {
+        LoginActivity login = start(LoginActivity.class);
+        LogInFragment f = (LogInFragment) shown(login);
+        f.binding.edtEmail.setText(EMAIL);
+        f.binding.edtPassword.setText("not-my-password");
+        f.logIn();
+        waitFor(() -> alert() != null);
+        assertEquals("The email or password is incorrect.", alert());
+        closeAlert();
+        assertFalse(InMem.doUser.isLogin());
+
+        // the sign-in buttons of Facebook, Google and Microsoft: their stand-ins cancel
+        f.performFacebookSignInClick();
+        f.performGoogleSignIn();
+        f.performMicrosoftSignIn();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(InMem.doUser.isLogin());
+
+        f.binding.edtPassword.setText(PASSWORD);
+        f.logIn();
+        waitFor(() -> alert() != null);
+        assertEquals(context.getString(R.string.LoginSuccess), alert());
+        closeAlert();
+        assertTrue(login.isFinishing());
+        assertEquals("Amira", InSp.getProfile(context).getFirstName());
+
+        MainActivity main = start(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shown(main) instanceof AccountFragment
+                && ((AccountFragment) shown(main)).binding.tvAccountName.isShown());
+        AccountFragment account = (AccountFragment) shown(main);
+        assertEquals("Amira Hassan", account.binding.tvAccountName.getText().toString());
+        assertEquals(EMAIL, account.binding.tvAccountEmail.getText().toString());
+    }
+
+    @Test
+    public void register_thenSignInWithTheNewAccount() throws Exception {
+        register("Mei", "Tan", "mei@mail.example", "secret99");
+        signIn("mei@mail.example", "secret99");
+        DOProfile profile = InSp.getProfile(context);
+        assertEquals("Mei", profile.getFirstName());
+        assertEquals("Tan", profile.getLastName());
+    }
+
+    @Test
+    public void forgotPassword_sendsTheResetToARegisteredEmailOnly() throws Exception {
+        LoginActivity login = start(LoginActivity.class);
+        ((LogInFragment) shown(login)).goToForgotPassword();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ((ForgotPasswordBottomSheetFragment) shown(login)).getDialog();
+        EditText email = sheet.findViewById(R.id.edt_email);
+
+        email.setText("nobody@mail.example");
+        sheet.findViewById(R.id.btnReset).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals("No account is registered with this email.", alert());
+        closeAlert();
+
+        email.setText(" " + EMAIL + " ");
+        sheet.findViewById(R.id.btnReset).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals(context.getString(R.string.ForgetPasswordEmail), alert());
+        assertNotNull(backEnd.account.sentCode(EMAIL));
+    }
+
+    @Test
+    public void signOut_clearsTokenProfileAndBookings() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        MainActivity main = start(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shown(main) instanceof AccountFragment);
+        AccountFragment account = (AccountFragment) shown(main);
+
+        account.logOut();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(InMem.doUser.isLogin());
+        assertTrue(InMem.doTokenReturn.getAccessToken() == null || InMem.doTokenReturn.getAccessToken().isEmpty());
+        assertNull(InSp.getProfile(context));
+        assertTrue(account.binding.btnLogin.isShown());
+    }
+
+    @Test
+    public void editProfile_andChangeTheAvatarFromTheGallery() throws Exception {
+        register("Lina", "Ong", "lina@mail.example", "secret99");
+        signIn("lina@mail.example", "secret99");
+        ProfileActivity profile = start(ProfileActivity.class);
+        EditProfileFragment f = (EditProfileFragment) shown(profile);
+        f.binding.fragmentEditprofileGivenname.setText("Lina Sofia");
+
+        // a picture picked in the gallery comes back from the crop screen as a file
+        File picture = new File(context.getFilesDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        f.editAvatarProfile();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditAvatarBottomSheetFragment) shown(profile)).getDialog().findViewById(R.id.tv_choose_from_album).performClick();
+        Intent picked = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, picked.getAction());
+        shadowOf(profile).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(profile).getNextStartedActivityForResult().intent;
+        assertEquals(CropPhotoActivity.class.getName(), crop.getComponent().getClassName());
+        shadowOf(profile).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("cropUri", Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        f.onEditClick();
+        enterEmailCode("lina@mail.example");
+        waitFor(() -> alert() != null);
+        assertEquals(context.getString(R.string.ProfileUpdate), alert());
+        closeAlert();
+
+        signIn("lina@mail.example", "secret99");
+        assertEquals("Lina Sofia", InSp.getProfile(context).getFirstName());
+        assertTrue(InSp.getProfile(context).getAvatarImage().endsWith("avatars/" + InSp.getProfile(context).getId()));
+    }
+
+    @Test
+    public void changePasswordWithTheEmailCode_thenDeleteTheAccount() throws Exception {
+        String email = "kai@mail.example";
+        register("Kai", "Wong", email, "secret99");
+        signIn(email, "secret99");
+        AccountSettingActivity settings = start(AccountSettingActivity.class);
+        ((AccountSettingFragment) shown(settings)).changePassword();
+        waitFor(() -> shown(settings) instanceof ChangePasswordFragment);
+        ChangePasswordFragment f = (ChangePasswordFragment) shown(settings);
+        f.binding.edtCurrentPassword.setText("secret99");
+        f.binding.edtNewPassword.setText("Travel456!");
+        f.binding.edtReEnterNewPassword.setText("Travel456!");
+        f.changePassword();
+        enterEmailCode(email);
+        waitFor(() -> alert() != null);
+        assertEquals(context.getString(R.string.PasswordChanged), alert());
+        closeAlert();
+
+        signIn(email, "Travel456!");
+        AccountSettingActivity again = start(AccountSettingActivity.class);
+        ((AccountSettingFragment) shown(again)).deleteAccount();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> alert() != null);
+        assertEquals(context.getString(R.string.delete_account_success), alert());
+        closeAlert();
+        assertFalse(InMem.doUser.isLogin());
+        assertTrue(again.isFinishing());
+
+        // the deleted account can't sign in any more
+        LoginActivity login = start(LoginActivity.class);
+        LogInFragment f2 = (LogInFragment) shown(login);
+        f2.binding.edtEmail.setText(email);
+        f2.binding.edtPassword.setText("Travel456!");
+        f2.logIn();
+        waitFor(() -> alert() != null);
+        assertEquals("The email or password is incorrect.", alert());
+    }
+}

@@ -1,0 +1,173 @@
+package mirono.easibookbustickets.revamp.views.bookings;
+
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.PaymentOSBottomSheetFragment;
+import mirono.easibookbustickets.utils.FormatUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.LocalDate;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.util.Date;
+
+/**
+ * Jobs: my bookings (upcoming and past), a booking's order summary, and cancelling passengers of a
+ * booking with refund protection. The member has, from the data file, a bus trip in 5 days (two
+ * passengers), one in 12 hours and one 10 days ago.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class MyBookingsJobsTest {
+
+    private static final String IN_5_DAYS = departure(5, "07:30"), DAYS_AGO_10 = departure(-10, "12:00");
+
+    private static String departure(int days, String time) {
+        return FormatUtil.formatDate8(Date.from(LocalDate.now().plusDays(days).atTime(LocalTime.parse(time))
+                .atZone(ZoneId.systemDefault()).toInstant()));
+    }
+
+    @Test
+    public void bookingsTab_upcomingAndPastTrips_cancelOnlyWellBeforeDeparture() throws Exception {
+        MainActivity activity = signIn(1);
+        MyBookingsFragment bookings = waitFor(activity, MyBookingsFragment.class);
+        RecyclerView list = bookings.binding.rvMyBookings;
+        waitFor(() -> row(list, IN_5_DAYS) != null);
+        // the trip in 5 days can be cancelled; the one in 12 hours no longer can; the past one is not upcoming
+        assertEquals(View.VISIBLE, row(list, IN_5_DAYS).findViewById(R.id.tvCancelTicket).getVisibility());
+        boolean lateOneShown = false;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            lateOneShown |= list.getChildAt(i).findViewById(R.id.tvCancelTicket).getVisibility() == View.GONE;
+        }
+        assertTrue(lateOneShown);
+        assertEquals(null, row(list, DAYS_AGO_10));
+
+        // the past tab: the last four weeks
+        bookings.binding.rvBookingsType.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> row(list, DAYS_AGO_10) != null);
+        assertEquals(null, row(list, IN_5_DAYS));
+        assertEquals(View.GONE, row(list, DAYS_AGO_10).findViewById(R.id.tvCancelTicket).getVisibility());
+    }
+
+    @Test
+    public void orderSummaryOfABooking_showsAndDownloads() throws Exception {
+        MainActivity activity = signIn(1);
+        MyBookingsFragment bookings = waitFor(activity, MyBookingsFragment.class);
+        waitFor(() -> row(bookings.binding.rvMyBookings, IN_5_DAYS) != null);
+        View booking = row(bookings.binding.rvMyBookings, IN_5_DAYS);
+        String orderNo = ((TextView) booking.findViewById(R.id.tvBookingsId)).getText().toString();
+        booking.findViewById(R.id.btnOrderSummary).performClick();
+
+        PaymentOSBottomSheetFragment summary = waitFor(activity, PaymentOSBottomSheetFragment.class);
+        WebView page = summary.getView().findViewById(R.id.mainWebView);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Booking " + orderNo) && html.contains("seats 3A, 3B"));
+
+        summary.getView().findViewById(R.id.btnSave).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.downloadNotification), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cancelOnePassenger_withRefundProtectionProofs_bookingShowsPartlyCancelled() throws Exception {
+        MainActivity activity = signIn(1);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        MyBookingsFragment bookings = waitFor(activity, MyBookingsFragment.class);
+        RecyclerView list = bookings.binding.rvMyBookings;
+        waitFor(() -> row(list, IN_5_DAYS) != null);
+        row(list, IN_5_DAYS).findViewById(R.id.tvCancelTicket).performClick();
+
+        // the refund protection details open the cancel page
+        waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CancelTicketActivity.class.getName(), opened.intent.getComponent().getClassName());
+        CancelTicketActivity cancelPage = Robolectric.buildActivity(CancelTicketActivity.class, opened.intent).setup().get();
+        CancelBookingFragment cancel = find(cancelPage.getSupportFragmentManager(), CancelBookingFragment.class);
+        assertNotNull(cancel);
+
+        // the second passenger, 1 of 2
+        RecyclerView pax = cancel.binding.rvCancelPax;
+        idle();
+        assertEquals(2, pax.getAdapter().getItemCount());
+        pax.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitFor(() -> cancel.binding.tvPlanDescription.getText().toString().contains("MYR"));
+
+        // rule: nothing is sent before the policy is agreed to
+        cancel.validateCancelData();
+        assertTrue(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContentDialog)).getText().toString()
+                .contains(cancel.getString(R.string.must_agree_cancel_policy)));
+        click(R.id.btnDialogOK);
+
+        cancel.binding.cancelticketCbAgreement.setChecked(true);
+        for (int proof = 1; proof <= 2; proof++) {
+            cancel.goToAttachment(proof);
+            ShadowActivity.IntentForResult chooser = shadowOf(cancelPage).getNextStartedActivityForResult();
+            shadowOf(cancelPage).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(cancelPage, proof))));
+            idle();
+        }
+        assertEquals("proof2.png", cancel.binding.btnChooseProof2.getText().toString());
+
+        cancel.validateCancelData();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton) != null);
+        String tickets = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContentDialog)).getText().toString();
+        assertTrue(tickets, tickets.contains("3B Adam Hassan"));
+        click(R.id.confirmButton);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK) != null && ShadowDialog.getLatestDialog().isShowing());
+        click(R.id.btnDialogOK);
+        assertTrue(cancelPage.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(cancelPage).getResultCode());
+
+        // back on My bookings, which reloads
+        shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, null);
+        waitFor(() -> row(list, IN_5_DAYS) != null && ((TextView) row(list, IN_5_DAYS).findViewById(R.id.tvBookingsStatus))
+                .getText().toString().equals("Partially cancelled"));
+    }
+
+    /** The shown booking row departing at that time, or null. */
+    private static View row(RecyclerView list, String departure) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tvDepartureDate)).getText().toString().equals(departure)) return row;
+        }
+        return null;
+    }
+
+    private static File image(Activity activity, int proof) throws Exception {
+        File file = new File(activity.getCacheDir(), "proof" + proof + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

@@ -1,0 +1,107 @@
+package mirono.easibookbustickets.revamp.views.bookings;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.account.LogInFragment;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import ebserver.BackEnd;
+
+/**
+ * What the bookings and wallet tests share: the back-end stand-in, and the app opened from the
+ * launcher and signed in as the data file's member on the Bookings tab's sign-in page.
+ */
+public class SignedInApp {
+    public static final String EMAIL = "amira@mail.example";
+    public static final String USER_ID = "9b2f6c1e-7d4a-4f3b-9e0a-000000001001";
+
+    private static BackEnd backEnd;
+
+    public static BackEnd backEnd() throws IOException {
+        // Kept running: the app's API links are read once per class loader.
+        if (backEnd == null) {
+            backEnd = new BackEnd();
+            backEnd.start();
+        }
+        return backEnd;
+    }
+
+    /** Opens the app, signs in on the Bookings tab and then shows the given tab. */
+    public static MainActivity signIn(int tab) throws Exception {
+        backEnd();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        LogInFragment login = waitFor(activity, LogInFragment.class);
+        login.binding.edtEmail.setText(EMAIL);
+        login.binding.edtPassword.setText("Travel123!");
+        login.logIn();
+        waitFor(() -> InMem.doUser.isLogin() && InMem.getProfile(activity) != null);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        click(R.id.btnDialogOK);
+        tabs.selectTab(tabs.getTabAt(tab));
+        return activity;
+    }
+
+    /** The resumed fragment of that class, in the activity or any fragment's children; null when none. */
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isResumed()) return type.cast(f);
+            if (f.isAdded()) {
+                T child = find(f.getChildFragmentManager(), type);
+                if (child != null) return child;
+            }
+        }
+        return null;
+    }
+
+    public static <T extends Fragment> T waitFor(MainActivity activity, Class<T> type) throws InterruptedException {
+        waitFor(() -> find(activity.getSupportFragmentManager(), type) != null);
+        return find(activity.getSupportFragmentManager(), type);
+    }
+
+    /** Clicks a view of the dialog on top. */
+    public static void click(int viewId) throws InterruptedException {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View button = dialog.findViewById(viewId);
+        button.performClick();
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; the back end answers on other threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("Timed out waiting for the screen");
+            }
+            Thread.sleep(50);
+        }
+    }
+}

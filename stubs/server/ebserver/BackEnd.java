@@ -151,6 +151,7 @@ public class BackEnd {
         route("POST payment/gateway", this::gateway);
         route("GET payment/paymentresult", this::paymentResult);
         route("GET ordersummaryapi/generateordersummary", this::orderSummary);
+        new SelfServiceRoutes(data).register(this::route);
     }
 
     private void route(String methodAndPath, Handler handler) {

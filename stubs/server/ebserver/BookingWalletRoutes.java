@@ -34,6 +34,7 @@ import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
 
 import static ebserver.BackEnd.date;
 import static ebserver.BackEnd.fail;
@@ -47,8 +48,6 @@ import static ebserver.DataSet.str;
 public class BookingWalletRoutes {
     /** Transaction types of the wallet history filter, by the number the app sends (1 = all). */
     private static final String[] HISTORY_TYPES = {"", "", "Payment", "Topup", "Withdraw", "CashBonus", "Reward", "TownBus", "Commission"};
-    /** The last e-mail code sent to each user; a test reads it as the user would from the mail. */
-    private static final Map<String, String> EMAIL_CODES = new ConcurrentHashMap<>();
 
     private final DataSet data;
     private final JsonObject own;
@@ -57,9 +56,20 @@ public class BookingWalletRoutes {
     private final Map<String, List<JsonObject>> bankAccounts = new ConcurrentHashMap<>();
     private final Map<String, List<JsonObject>> cards = new ConcurrentHashMap<>();
     private final Random random = new Random();
+    /** The codes this part e-mailed, by address, when no other part sends them. */
+    private final Map<String, String> sentCodes = new ConcurrentHashMap<>();
+    /** Reads the code last e-mailed to an address. */
+    private final Function<String, String> mailbox;
+    private final boolean ownCodes;
 
-    BookingWalletRoutes(DataSet data) {
+    /**
+     * sentCode reads the code last e-mailed to an address by the part that answers sendemailotp
+     * (AccountEndpoints::sentCode); with null this part sends the codes itself.
+     */
+    BookingWalletRoutes(DataSet data, Function<String, String> sentCode) {
         this.data = data;
+        this.ownCodes = sentCode == null;
+        this.mailbox = ownCodes ? sentCodes::get : sentCode;
         this.own = load();
         for (JsonElement e : own.getAsJsonArray("bookings")) addBooking(e.getAsJsonObject());
         for (JsonElement e : own.getAsJsonArray("bankAccounts")) {
@@ -102,11 +112,6 @@ public class BookingWalletRoutes {
         data.reservations.put(r.reference, r);
     }
 
-    /** The code last sent by e-mail to the user, or null. */
-    public static String lastEmailCode(String userId) {
-        return EMAIL_CODES.get(userId);
-    }
-
     /** Adds this part's endpoints to BackEnd's route table (keys: lower-case method and path). */
     void register(Map<String, BackEnd.Handler> routes) {
         for (String list : new String[]{"post api/account/bookinghistory", "post api/account/bookinghistory_v2", "post api/account/bookinghistory_v3"}) {
@@ -125,7 +130,7 @@ public class BookingWalletRoutes {
         routes.put("post api/easywallet/insertinterest_byuserid", c -> ok(new JsonObject()));
         BackEnd.Handler history = routes.get("get api/easywallet/gethistorysubtrans");
         if (history != null) routes.put("get api/easywallet/gethistorysubtrans", c -> filterHistory(c, history.handle(c)));
-        routes.putIfAbsent("post api/common/sendemailotp", this::sendEmailCode);
+        if (ownCodes) routes.put("post api/common/sendemailotp", this::sendEmailCode);
         routes.put("post api/easywallet/calculationwithdrawalfees", c -> withdrawalFees(c.json()));
         routes.put("post api/wallet/makewithdrawwalletemailotp", this::withdraw);
 
@@ -400,8 +405,9 @@ public class BookingWalletRoutes {
     }
 
     private Object sendEmailCode(BackEnd.Call c) {
-        if (data.user(c.q("UserID")) == null) return fail("Please sign in to continue.");
-        EMAIL_CODES.put(c.q("UserID"), String.format(Locale.US, "%06d", random.nextInt(1_000_000)));
+        JsonObject u = data.user(c.q("UserID"));
+        if (u == null) return fail("Please sign in to continue.");
+        sentCodes.put(str(u, "email"), String.format(Locale.US, "%06d", random.nextInt(1_000_000)));
         JsonObject o = ok(obj("RetryLeftCount", 3));
         // the app takes code 0 with status 1 as "sent"
         o.addProperty("Code", 0);
@@ -441,8 +447,9 @@ public class BookingWalletRoutes {
         JsonObject b = c.json();
         String userId = c.session.userId;
         if (userId == null || data.user(userId) == null) return fail("Please sign in to continue.");
-        String code = EMAIL_CODES.get(userId);
-        if (code == null || !code.equals(String.format(Locale.US, "%06d", integer(b, "EmailOTP", -1))))
+        // the app sends the code as a number
+        String code = mailbox.apply(str(data.user(userId), "email"));
+        if (code == null || !code.matches("\\d+") || Integer.parseInt(code) != integer(b, "EmailOTP", -1))
             return fail("The verification code is not correct.");
         JsonObject account = null;
         for (JsonObject a : listOf(bankAccounts, userId)) {
@@ -462,7 +469,7 @@ public class BookingWalletRoutes {
             wallet.getAsJsonArray("transactions").add(obj("date", LocalDateTime.now(), "type", "Withdraw", "amount", -amount,
                     "remark", "Withdraw " + invoice + " to " + str(account, "BankName")));
         }
-        EMAIL_CODES.remove(userId);
+        sentCodes.remove(str(data.user(userId), "email"));
         return withMessage(String.format(Locale.US, "Your withdrawal %s of %s %.2f is being processed.", invoice,
                 str(wallet, "currency"), fees.get("WithdrawAmount").getAsDouble()), obj("InvoiceNumber", invoice));
     }

@@ -23,6 +23,7 @@ import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -63,7 +64,9 @@ public class SelfServiceRoutes {
     private void addBooking(JsonObject b) {
         JsonObject route = data.routes.get(b.get("route").getAsInt());
         DataSet.Leg leg = new DataSet.Leg();
-        leg.trip = data.trip(b.get("route").getAsInt(), LocalDate.now().plusDays(b.get("inDays").getAsInt()).atTime(LocalTime.parse(str(b, "at"))));
+        LocalDateTime depart = LocalDate.now().plusDays(b.get("inDays").getAsInt()).atTime(LocalTime.parse(str(b, "at")));
+        leg.trip = data.trip(str(route, "product").substring(0, 1).toUpperCase(Locale.ROOT) + b.get("route").getAsInt() + "-"
+                + DateTimeFormatter.ofPattern("yyyyMMddHHmm").format(depart));
         for (JsonElement seat : b.getAsJsonArray("seats")) leg.seats.add(seat.getAsString());
         for (JsonElement p : b.getAsJsonArray("passengers"))
             leg.passengers.add(obj("PassengerName", p.getAsJsonArray().get(0), "PassengerLastName", p.getAsJsonArray().get(1), "PassengerType", "Adult"));
@@ -138,7 +141,7 @@ public class SelfServiceRoutes {
         JsonObject w = data.wallets.get(userId);
         synchronized (w) {
             w.addProperty("balance", round(w.get("balance").getAsDouble() - amount));
-            w.getAsJsonArray("transactions").add(obj("date", LocalDateTime.now(), "type", "Payment", "amount", -amount, "remark", remark));
+            w.getAsJsonArray("transactions").add(obj("date", LocalDateTime.now(), "type", "TownBus", "amount", -amount, "remark", remark));
         }
     }
 

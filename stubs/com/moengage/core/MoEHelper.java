@@ -1,5 +1,5 @@
-// Stand-in for com.moengage.core.MoEHelper (MoEngage SDK, not served by Maven Central; its service can't be reached here).
-// Events and user attributes are recorded nowhere.
+// Stand-in for com.moengage.core.MoEHelper (MoEngage SDK, not served by Maven Central; its service
+// can't be reached here). Events and user attributes are recorded nowhere.
 package com.moengage.core;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.core.MoEngage (MoEngage SDK, not served by Maven Central; its service can't be reached here).
-// Initialising only registers the app id, so that SdkInstanceManager finds an instance.
+// Stand-in for com.moengage.core.MoEngage (MoEngage SDK, not served by Maven Central; its service
+// can't be reached here). Initialising only registers the app id, so that SdkInstanceManager finds
+// an instance.
 package com.moengage.core;
 
 import android.app.Application;

@@ -1,5 +1,5 @@
-// Stand-in for com.moengage.core.Properties (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// the attributes of a tracked event, which are recorded nowhere.
+// Stand-in for com.moengage.core.Properties (MoEngage SDK, not served by Maven Central; its service
+// can't be reached here): the attributes of a tracked event, which are recorded nowhere.
 package com.moengage.core;
 
 public class Properties {

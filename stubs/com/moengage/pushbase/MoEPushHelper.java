@@ -1,5 +1,5 @@
-// Stand-in for com.moengage.pushbase.MoEPushHelper (MoEngage SDK, not served by Maven Central; its service can't be reached here).
-// No push arrives, so the registered listener is never called.
+// Stand-in for com.moengage.pushbase.MoEPushHelper (MoEngage SDK, not served by Maven Central; its
+// service can't be reached here). No push arrives, so the registered listener is never called.
 package com.moengage.pushbase;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.core.internal.SdkInstanceManager (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// the instances MoEngage.initialiseDefaultInstance registered.
+// Stand-in for com.moengage.core.internal.SdkInstanceManager (MoEngage SDK, not served by Maven
+// Central; its service can't be reached here): the instances MoEngage.initialiseDefaultInstance
+// registered.
 package com.moengage.core.internal;
 
 import androidx.annotation.Nullable;

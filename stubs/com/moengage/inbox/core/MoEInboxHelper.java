@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.inbox.core.MoEInboxHelper (MoEngage SDK, not served by Maven Central; its service can't be reached here).
-// The inbox holds no messages; a click is marked on the message only.
+// Stand-in for com.moengage.inbox.core.MoEInboxHelper (MoEngage SDK, not served by Maven Central;
+// its service can't be reached here). The inbox holds no messages; a click is marked on the message
+// only.
 package com.moengage.inbox.core;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for com.moengage.inbox.ui.MoEInboxUiHelper (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// keeps the app's inbox adapter for the inbox screen.
+// Stand-in for com.moengage.inbox.ui.MoEInboxUiHelper (MoEngage SDK, not served by Maven Central;
+// its service can't be reached here): keeps the app's inbox adapter for the inbox screen.
 package com.moengage.inbox.ui;
 
 import com.moengage.inbox.ui.adapter.InboxAdapter;

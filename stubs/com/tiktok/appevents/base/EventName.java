@@ -1,4 +1,5 @@
-// Stand-in for com.tiktok.appevents.base.EventName (TikTok Business SDK, see TikTokBusinessSdk.java).
+// Stand-in for com.tiktok.appevents.base.EventName (TikTok Business SDK, see
+// TikTokBusinessSdk.java).
 package com.tiktok.appevents.base;
 
 public enum EventName {

@@ -11,7 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import mirono.easibookbustickets.EBApp;
@@ -237,7 +237,7 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
         dialog.setOnShowListener(e -> {
             ViewGroup ll1 = ((AlertDialog) e).getListView();
             for (int j = 0; j < ll1.getChildCount(); j++) {
-                TextView f = (AppCompatTextView) ll1.getChildAt(j);
+                TextView f = (AppCompatCheckedTextView) ll1.getChildAt(j);
                 // The currency icon goes on the left, and the row's existing left drawable moves
                 // to the right. Row j is matched to currencies[j], which holds while the list is
                 // unscrolled at show time.

@@ -245,8 +245,8 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
 
         Dialog dialog = builder.create();
         // Moves each row's left compound drawable to the right side. Only rows laid out when the
-        // dialog shows are counted by getChildCount. Every row must be an e_2, or the cast throws
-        // ClassCastException.
+        // dialog shows are counted by getChildCount. Every row must be an
+        // AppCompatCheckedTextView, or the cast throws ClassCastException.
         dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public void onShow(DialogInterface arg0) {

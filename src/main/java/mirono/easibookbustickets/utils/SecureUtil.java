@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.utils;
 
+import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
@@ -79,15 +80,10 @@ public class SecureUtil {
     /**
      * Encrypts a value sent to the API (credentials, ids). Null gives "".
      */
-    public static String encrypt(String text) {
+    public static String encrypt(String text) throws GeneralSecurityException, IOException {
         if (text == null)
             return "";
-        try {
-            return encryptText(text, API_KEY, API_IV);
-        } catch (GeneralSecurityException e) {
-            LogUtil.printError(e);
-            return "";
-        }
+        return encryptText(text, API_KEY, API_IV);
     }
 
     /**
@@ -118,14 +114,23 @@ public class SecureUtil {
      * The "sign" every API call carries: the API secret encrypted.
      */
     public static String getSecretKey() {
-        return encrypt(InSp.API_SECRETKEY);
+        return encryptOrEmpty(InSp.API_SECRETKEY);
     }
 
     /**
      * The sign of the wallet API.
      */
     public static String getEWSecretKey() {
-        return encrypt(InSp.API_W_SECRETKEY);
+        return encryptOrEmpty(InSp.API_W_SECRETKEY);
+    }
+
+    private static String encryptOrEmpty(String text) {
+        try {
+            return encrypt(text);
+        } catch (GeneralSecurityException | IOException e) {
+            LogUtil.printError(e);
+            return "";
+        }
     }
 
     /**
@@ -177,11 +182,11 @@ public class SecureUtil {
     /**
      * Wallet data: card and account numbers, wallet ids in QR codes.
      */
-    public static String encryptWallet(String text) throws GeneralSecurityException {
+    public static String encryptWallet(String text) throws GeneralSecurityException, IOException {
         return encryptText(text, WALLET_KEY, WALLET_IV);
     }
 
-    public static String decryptWallet(String cipherText) throws GeneralSecurityException {
+    public static String decryptWallet(String cipherText) throws GeneralSecurityException, IOException {
         return decryptText(cipherText, WALLET_KEY, WALLET_IV);
     }
 

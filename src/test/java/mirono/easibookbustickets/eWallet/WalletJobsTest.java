@@ -1,13 +1,13 @@
 package mirono.easibookbustickets.eWallet;
 
-import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.USER_ID;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.EMAIL;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,13 +18,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
+import mirono.easibookbustickets.data.DOAttachment;
 import mirono.easibookbustickets.data.DOProfile;
-import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.databinding.ItemWalletBankAccountBinding;
 import mirono.easibookbustickets.digitalpass.DigitalPassPaymentActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.wallet.WalletFragment;
 
 import org.junit.Test;
@@ -34,8 +40,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
-
-import ebserver.BookingWalletRoutes;
 
 /**
  * Jobs of the wallet, from the Wallet tab of the signed-in member, whose MYR wallet, bank account
@@ -133,7 +137,7 @@ public class WalletJobsTest {
         AlertDialog done = waitForAlert();
         assertTrue(withdraw.mViewModel.withdrawParent.getMessage().contains("MYR 20.00"));
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> InSpBalance(activity) == before - 20);
+        waitFor(() -> Math.abs(storedBalance(activity) - (before - 20)) < 0.001);
     }
 
     @Test
@@ -185,7 +189,7 @@ public class WalletJobsTest {
         form.goToNextPage();
         assertEquals(View.VISIBLE, form.binding.tvBankAccPhotoErr.getVisibility());
         for (boolean bankStatement : new boolean[]{true, false}) {
-            mirono.easibookbustickets.data.DOAttachment proof = new mirono.easibookbustickets.data.DOAttachment();
+            DOAttachment proof = new DOAttachment();
             proof.setFileName(bankStatement ? "statement.pdf" : "passport.jpg");
             proof.setBase64FileString("UEsDBA==");
             if (bankStatement) form.mViewModel.ui.attachmentBankAcc = proof; else form.mViewModel.ui.attachmentPassIC = proof;
@@ -194,7 +198,8 @@ public class WalletJobsTest {
         WalletManageBankAccountFragment back = waitFor(activity, WalletManageBankAccountFragment.class);
         waitFor(() -> back.binding.lvMainview.getAdapter().getCount() == 2);
         View added = back.binding.lvMainview.getAdapter().getView(1, null, back.binding.lvMainview);
-        assertTrue(((TextView) added.findViewById(R.id.tv_status)).getText().toString().contains("Pending"));
+        ItemWalletBankAccountBinding row = DataBindingUtil.getBinding(added);
+        assertTrue(row.tvStatus.getText().toString().contains("Pending"));
 
         back.callRemove(((WalletManageBankAccountAdapter) back.binding.lvMainview.getAdapter()).getItem(1));
         click(R.id.confirmButton);
@@ -225,25 +230,27 @@ public class WalletJobsTest {
     public void singaporeRule_moneyServicesClosedToSingaporeAccounts() throws Exception {
         MainActivity activity = signIn(2);
         WalletFragment wallet = walletTab(activity);
-        DOProfile profile = InSp.getProfile(activity);
         assertTrue(WalletUtil.applySingaporeRule(activity));
-        profile.setCountryCode("SG");
-        InSp.storeProfile(profile, activity);
+        // an account registered in Singapore
+        InMem.setProfile(new Gson().fromJson("{\"CountryCode\":\"SG\"}", DOProfile.class));
         wallet.goToEWalletTopUp();
         idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find(activity.getSupportFragmentManager(), WalletTopUpMainFragment.class));
+        assertEquals(null, find(activity.getSupportFragmentManager(), WalletTopUpMainFragment.class));
     }
 
     /** Answers the captcha as a user reads it, then types the code the back end mailed. */
     private static void confirmCaptchaAndMailedCode(WalletWithdrawFragment withdraw) throws Exception {
+        String previous = mailedCode();
         withdraw.goToNextPage();
         answerCaptcha();
-        waitFor(() -> BookingWalletRoutes.lastEmailCode(USER_ID) != null && ShadowDialog.getLatestDialog().findViewById(R.id.input_1) != null);
-        String code = BookingWalletRoutes.lastEmailCode(USER_ID);
+        // a new code each time
+        waitFor(() -> mailedCode() != null && !mailedCode().equals(previous)
+                && ShadowDialog.getLatestDialog().findViewById(R.id.input_1) != null);
+        String code = mailedCode();
         Dialog dialog = ShadowDialog.getLatestDialog();
         int[] boxes = {R.id.input_1, R.id.input_2, R.id.input_3, R.id.input_4, R.id.input_5, R.id.input_6};
-        for (int i = 0; i < 6; i++) ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
+        for (int i = 0; i < code.length(); i++) ((EditText) dialog.findViewById(boxes[i])).setText(code.substring(i, i + 1));
         click(R.id.dialog_ok);
     }
 
@@ -261,13 +268,17 @@ public class WalletJobsTest {
         click(R.id.dialog_captcha_ok);
     }
 
+    private static String mailedCode() {
+        return AccountScreens.backEnd.account.sentCode(EMAIL);
+    }
+
     private static AlertDialog waitForAlert() throws Exception {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
     /** The default wallet's balance as the app stored it after the last refresh. */
-    private static double InSpBalance(MainActivity activity) {
-        return mirono.easibookbustickets.data.repo.InMem.getWallets(activity).getDefaultWallet(activity).getAvailable_Balance();
+    private static double storedBalance(MainActivity activity) {
+        return InMem.getWallets(activity).getDefaultWallet(activity).getAvailable_Balance();
     }
 }

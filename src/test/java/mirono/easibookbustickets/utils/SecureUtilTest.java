@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 public class SecureUtilTest {
 
     @Test
-    public void apiValuesRoundTrip() {
+    public void apiValuesRoundTrip() throws Exception {
         String cipher = SecureUtil.encrypt("secret-Pass 1");
         assertNotEquals("secret-Pass 1", cipher);
         assertEquals("secret-Pass 1", SecureUtil.decrypt(cipher));
@@ -34,7 +34,7 @@ public class SecureUtilTest {
     }
 
     @Test
-    public void tamperedTextDoesNotDecrypt() {
+    public void tamperedTextDoesNotDecrypt() throws Exception {
         assertEquals("", SecureUtil.decrypt("not base64 !"));
         assertEquals("", SecureUtil.decryptExternalUserId(SecureUtil.encrypt("abc")));
     }

@@ -1,5 +1,5 @@
-// Stand-in for com.moengage.core.internal.logger.Logger (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// writes the SDK's log lines to the Android log.
+// Stand-in for com.moengage.core.internal.logger.Logger (MoEngage SDK, not served by Maven Central;
+// its service can't be reached here): writes the SDK's log lines to the Android log.
 package com.moengage.core.internal.logger;
 
 import android.util.Log;

@@ -1,4 +1,5 @@
-// Stand-in for com.moengage.inbox.core.model.MediaContent (MoEngage SDK, not served by Maven Central; its service can't be reached here).
+// Stand-in for com.moengage.inbox.core.model.MediaContent (MoEngage SDK, not served by Maven
+// Central; its service can't be reached here).
 package com.moengage.inbox.core.model;
 
 public class MediaContent {

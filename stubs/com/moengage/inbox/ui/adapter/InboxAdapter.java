@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.inbox.ui.adapter.InboxAdapter (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// what an app supplies to draw the rows of the inbox list.
+// Stand-in for com.moengage.inbox.ui.adapter.InboxAdapter (MoEngage SDK, not served by Maven
+// Central; its service can't be reached here): what an app supplies to draw the rows of the inbox
+// list.
 package com.moengage.inbox.ui.adapter;
 
 import android.view.ViewGroup;

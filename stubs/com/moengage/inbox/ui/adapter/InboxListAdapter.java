@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.inbox.ui.adapter.InboxListAdapter (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// the list adapter of the inbox screen, which hands each row to the app's InboxAdapter.
+// Stand-in for com.moengage.inbox.ui.adapter.InboxListAdapter (MoEngage SDK, not served by Maven
+// Central; its service can't be reached here): the list adapter of the inbox screen, which hands
+// each row to the app's InboxAdapter.
 package com.moengage.inbox.ui.adapter;
 
 import android.content.Context;

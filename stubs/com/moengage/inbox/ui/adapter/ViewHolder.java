@@ -1,4 +1,5 @@
-// Stand-in for com.moengage.inbox.ui.adapter.ViewHolder (MoEngage SDK, not served by Maven Central; its service can't be reached here).
+// Stand-in for com.moengage.inbox.ui.adapter.ViewHolder (MoEngage SDK, not served by Maven Central;
+// its service can't be reached here).
 package com.moengage.inbox.ui.adapter;
 
 import android.view.View;

@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.inbox.ui.internal.InboxCacheProvider (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// the inbox screen's cache, holding the adapter the app set.
+// Stand-in for com.moengage.inbox.ui.internal.InboxCacheProvider (MoEngage SDK, not served by Maven
+// Central; its service can't be reached here): the inbox screen's cache, holding the adapter the
+// app set.
 package com.moengage.inbox.ui.internal;
 
 import androidx.annotation.Nullable;

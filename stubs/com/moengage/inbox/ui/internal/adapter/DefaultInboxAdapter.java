@@ -1,5 +1,6 @@
-// Stand-in for com.moengage.inbox.ui.internal.adapter.DefaultInboxAdapter (MoEngage SDK, not served by Maven Central; its service can't be reached here):
-// the rows the inbox shows when the app supplies no adapter, a title over the message text.
+// Stand-in for com.moengage.inbox.ui.internal.adapter.DefaultInboxAdapter (MoEngage SDK, not served
+// by Maven Central; its service can't be reached here): the rows the inbox shows when the app
+// supplies no adapter, a title over the message text.
 package com.moengage.inbox.ui.internal.adapter;
 
 import android.graphics.Typeface;

@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.account.LogInFragment;
 
 import org.robolectric.Robolectric;
@@ -31,17 +32,11 @@ import ebserver.BackEnd;
  */
 public class SignedInApp {
     public static final String EMAIL = "amira@mail.example";
-    public static final String USER_ID = "9b2f6c1e-7d4a-4f3b-9e0a-000000001001";
 
-    private static BackEnd backEnd;
-
+    /** The one back end of the class loader, shared with the account tests (the app's API links are read once). */
     public static BackEnd backEnd() throws IOException {
-        // Kept running: the app's API links are read once per class loader.
-        if (backEnd == null) {
-            backEnd = new BackEnd();
-            backEnd.start();
-        }
-        return backEnd;
+        AccountScreens.startBackEnd();
+        return AccountScreens.backEnd;
     }
 
     /** Opens the app, signs in on the Bookings tab and then shows the given tab. */

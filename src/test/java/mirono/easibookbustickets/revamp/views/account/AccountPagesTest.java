@@ -1,0 +1,237 @@
+package mirono.easibookbustickets.revamp.views.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.DOPlace;
+import mirono.easibookbustickets.data.DOSearchHistory;
+import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.revamp.viewmodels.ReferralReferEarnViewModel;
+import mirono.easibookbustickets.revamp.views.home.NotificationsActivity;
+import mirono.easibookbustickets.revamp.views.home.NotificationsFragment;
+import mirono.easibookbustickets.revamp.views.home.SettingActivity;
+import mirono.easibookbustickets.revamp.views.home.SettingCountryFragment;
+import mirono.easibookbustickets.revamp.views.products.NewProductMainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+
+/**
+ * Jobs 8-14: favourite passengers, EasiPoint rewards, refer and earn, help, settings, recent
+ * searches and notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class AccountPagesTest extends AccountScreens {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void favouritePassengers_addEditDelete() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        FavouritePassengerActivity activity = start(FavouritePassengerActivity.class);
+        FavouritePassengerFragment list = (FavouritePassengerFragment) shown(activity);
+        waitFor(() -> list.favouritePassengersAdapter.getItemCount() == 1);
+
+        list.onCreateNewPassenger();
+        waitFor(() -> shown(activity) instanceof AddOrEditFavouritePassengersDialogFragment);
+        AddOrEditFavouritePassengersDialogFragment form = (AddOrEditFavouritePassengersDialogFragment) shown(activity);
+        form.binding.edtFirstName.setText("Nora");
+        form.binding.edtLastName.setText("Hassan");
+        form.binding.edtPassportNo.setText("A1234567");
+        Calendar day = Calendar.getInstance();
+        day.set(2015, Calendar.MARCH, 3);
+        form.onDismissDateDialog(null, 1, 0, day);
+        day.set(2022, Calendar.JANUARY, 10);
+        form.onDismissDateDialog(null, 3, 0, day);
+        day.set(2032, Calendar.JANUARY, 9);
+        form.onDismissDateDialog(null, 2, 0, day);
+        form.onCreate();
+        waitFor(() -> alert() != null);
+        closeAlert();
+        waitFor(() -> list.favouritePassengersAdapter.getItemCount() == 2 && shown(activity) == list);
+        assertTrue(texts(list.binding.rvFavouritePassenger).contains("Nora"));
+
+        // edit the new one, then delete it
+        clickRow(list.binding.rvFavouritePassenger, "Nora");
+        waitFor(() -> shown(activity) instanceof AddOrEditFavouritePassengersDialogFragment);
+        AddOrEditFavouritePassengersDialogFragment edit = (AddOrEditFavouritePassengersDialogFragment) shown(activity);
+        edit.binding.edtFirstName.setText("Noor");
+        edit.onCreate();
+        waitFor(() -> alert() != null);
+        closeAlert();
+        waitFor(() -> texts(list.binding.rvFavouritePassenger).contains("Noor"));
+
+        clickRow(list.binding.rvFavouritePassenger, "Noor");
+        waitFor(() -> shown(activity) instanceof AddOrEditFavouritePassengersDialogFragment);
+        ((AddOrEditFavouritePassengersDialogFragment) shown(activity)).onDelete();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> alert() != null);
+        closeAlert();
+        waitFor(() -> list.favouritePassengersAdapter.getItemCount() == 1);
+    }
+
+    @Test
+    public void easiPointRewards_showTheRedemptionChartOfTheCurrency() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        EasiPointRewardsActivity activity = start(EasiPointRewardsActivity.class);
+        EasiPointRewardsFragment f = (EasiPointRewardsFragment) shown(activity);
+        // header and four rows of the Malaysian chart
+        waitFor(() -> f.redemptionChartRecycleViewAdapter.getItemCount() == 5);
+        assertEquals(4, f.periodChartRecycleViewAdapter.getItemCount());
+        assertTrue(f.binding.tvRedeemStep2.getText().toString(), f.binding.tvRedeemStep2.getText().toString().contains("20.00"));
+    }
+
+    @Test
+    public void referAndEarn_promotionShareSheetAndEarnings() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        ReferralActivity activity = start(ReferralActivity.class);
+        ReferralFragment f = (ReferralFragment) shown(activity);
+        waitFor(() -> f.binding.fragmentReferralContent.isShown());
+        assertEquals("Share your link", f.binding.fragmentReferralStep1Title.getText().toString());
+        assertEquals("2.5%", f.binding.fragmentReferralCommissionPercent.getText().toString());
+
+        f.performShareAction();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof ReferralShareFragment);
+        assertTrue(dialogText(), dialogText().contains("Copy Link"));
+        ((ReferralShareFragment) shown(activity)).dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        f.openReferralEarnings();
+        ReferralReferEarnViewModel earnings = new ViewModelProvider(activity).get(ReferralReferEarnViewModel.class);
+        // two friends referred this month
+        waitFor(() -> earnings.getUserReferralRewardInfo(1).getMyReferralReward().size() == 2);
+        assertTrue(shown(activity) instanceof ReferralReferEarnSubFragment || shown(activity) instanceof ReferralReferEarnFragment);
+    }
+
+    @Test
+    public void helpCenter_productFaqSearchAndPages() throws Exception {
+        HelpCenterActivity activity = start(HelpCenterActivity.class);
+        HelpCenterFragment help = (HelpCenterFragment) shown(activity);
+        help.openProductFaq(EbEnum.PRODUCT_REVAMP.BUS);
+        waitFor(() -> shown(activity) instanceof FaqsFragment);
+        // no page in the app's language: the English one
+        String page = shadowOf(((FaqsFragment) shown(activity)).binding.wvFaqs).getLastLoadedUrl();
+        assertEquals("file:///android_asset/htmls/en/FAQs_bus.html", page);
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        help.openSearchFaqs();
+        waitFor(() -> shown(activity) instanceof SearchFaqsFragment);
+        SearchFaqsFragment search = (SearchFaqsFragment) shown(activity);
+        search.binding.edtSearchFaqs.setText("ticket");
+        waitFor(() -> search.binding.rvSearchFaqs.getAdapter().getItemCount() > 0);
+        assertTrue(texts(search.binding.rvSearchFaqs).contains("Do I need to print my ticket?"));
+
+        help.goToContactUsPage();
+        Intent contact = shadowOf(activity).getNextStartedActivity();
+        assertEquals("file:///android_asset/htmls/Contact_Us.html", contact.getStringExtra("url"));
+        assertTrue(context.getAssets().list("htmls/en").length >= 7);
+    }
+
+    @Test
+    public void settings_languageStaysCountryRestartsTheApp() throws Exception {
+        SettingActivity activity = start(SettingActivity.class);
+        shown(activity).getView().findViewById(R.id.languageSettingView).performClick();
+        waitFor(() -> shown(activity) instanceof SettingCountryFragment);
+        SettingCountryFragment languages = (SettingCountryFragment) shown(activity);
+        clickRow(languages.binding.rvSettingCountry, "English");
+        assertEquals("en", InSp.getCurrentLanguage(context));
+        assertTrue(activity.isFinishing());
+
+        SettingActivity again = start(SettingActivity.class);
+        shown(again).getView().findViewById(R.id.countrySettingView).performClick();
+        waitFor(() -> shown(again) instanceof SettingCountryFragment);
+        clickRow(((SettingCountryFragment) shown(again)).binding.rvSettingCountry, "Singapore");
+        waitFor(again::isFinishing);
+        assertEquals("sg", InSp.getCurrentCountry(context));
+        assertEquals("SGD", InSp.getCurrentCurrency(context));
+        assertEquals("mirono.easibookbustickets.revamp.views.MainActivity",
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recentSearches_listDeleteAndRepeat() throws Exception {
+        for (String[] trip : new String[][]{{"Kuala Lumpur", "Penang"}, {"Penang", "Ipoh"}}) {
+            DOSearchHistory search = new DOSearchHistory();
+            search.setProductType(EbEnum.PRODUCT_REVAMP.BUS.getID());
+            search.setDepartDOPlaceObj(new DOPlace(1, trip[0], "my", "Malaysia", false));
+            search.setArriveDOPlaceObj(new DOPlace(2, trip[1], "my", "Malaysia", false));
+            search.setDepartDate(Calendar.getInstance().getTime());
+            search.setIsRoundTrip(false);
+            search.setPax(1);
+            search.setCreation_timestamp(System.currentTimeMillis());
+            EBApp.daoSession.getDOSearchHistoryDao().insert(search);
+        }
+        RecentSearchActivity activity = start(RecentSearchActivity.class);
+        RecentSearchFragment f = (RecentSearchFragment) shown(activity);
+        RecyclerView list = f.binding.fragmentRecentsearchList;
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        f.removeRecentSearch(EBApp.daoSession.getDOSearchHistoryDao().loadAll().get(0));
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        assertEquals(1, EBApp.daoSession.getDOSearchHistoryDao().count());
+
+        f.processRecentSearch(EBApp.daoSession.getDOSearchHistoryDao().loadAll().get(0), null);
+        Intent repeat = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NewProductMainActivity.class.getName(), repeat.getComponent().getClassName());
+        assertEquals(EbEnum.PRODUCT_REVAMP.BUS, repeat.getSerializableExtra("product"));
+    }
+
+    @Test
+    public void notifications_showTheInboxOfTheMessagingService() throws Exception {
+        NotificationsActivity activity = start(NotificationsActivity.class);
+        NotificationsFragment f = (NotificationsFragment) shown(activity);
+        waitFor(() -> f.binding.rvNotifications.getAdapter() != null);
+        // the messaging service's inbox is empty here
+        assertEquals(0, f.binding.rvNotifications.getAdapter().getItemCount());
+    }
+
+    private static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        if (root instanceof TextView) {
+            out.append(((TextView) root).getText()).append('\n');
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private static void clickRow(RecyclerView list, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("No row shows " + text + " in " + texts(list));
+    }
+}

@@ -1,0 +1,98 @@
+package mirono.easibookbustickets.townbus;
+
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.USER_ID;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.zxing.Result;
+
+import mirono.easibookbustickets.data.remote.RestAPICall;
+import mirono.easibookbustickets.data.wrapper.DOTownBusTransactionParent;
+import mirono.easibookbustickets.eWallet.WalletUtil;
+import mirono.easibookbustickets.utils.SecureUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/** Town-bus check-in and check-out with the wallet, against the back-end stand-in's buses. */
+@RunWith(RobolectricTestRunner.class)
+public class TownBusJobsTest {
+
+    /** What a bus's QR code holds: its fields, encrypted with the key TownBusUtil reads them with. */
+    static String qrText(String fields) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(SecureUtil.getKeyBytes("AES_KEY_PLACEHOLDER"), "AES"),
+                new IvParameterSpec(SecureUtil.getKeyBytes("AES_IV_PLACEHOLDER")));
+        return Base64.getEncoder().encodeToString(cipher.doFinal(fields.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    static String qr(int tripId, int stop, double km, long timestamp) throws Exception {
+        return qrText(tripId + "|WXY1234|" + stop + "|" + (stop + 1) + "|3.1|101.6|" + km + "|1.0|5.0|" + timestamp);
+    }
+
+    @Test
+    public void scanInThenOutOnTheSameBus_chargesTheDistanceFare() throws Exception {
+        signIn(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentManager fm = Robolectric.buildActivity(TownBusActivity.class).setup().get().getSupportFragmentManager();
+        waitFor(() -> find(fm, ScannerFragment.class) != null);
+        // the camera hands the decoded QR text to the scanner
+        find(fm, ScannerFragment.class).handleResult(new Result(qr(901, 1, 2.0, 1000), null, null, null));
+        waitFor(() -> find(fm, MyTripFragment.class) != null);
+        assertEquals("KL Sentral", TownBusInMem.scanInTransaction.CoordinationName);
+        double balance = TownBusInMem.scanInTransaction.AvailableBalance;
+
+        find(fm, TownBusGroupMainFragment.class).showScannerFragment();
+        waitFor(() -> find(fm, ScannerFragment.class) != null);
+        find(fm, ScannerFragment.class).handleResult(new Result(qr(901, 3, 8.0, 2000), null, null, null));
+        waitFor(TownBusInMem::isCheckedOut);
+        // 6 km at 0.25 a km, taken from the wallet
+        assertEquals(1.5, TownBusInMem.scanOutTransaction.TotalFeeCharged, 0.001);
+        assertEquals(balance - 1.5, TownBusInMem.scanOutTransaction.AvailableBalance, 0.001);
+    }
+
+    @Test
+    public void qrFieldsAndCheckOutPairing() throws Exception {
+        QRCodeTownBusTrip trip = new QRCodeTownBusTrip(qr(902, 2, 4.5, 1234));
+        assertEquals(902, trip.tripId);
+        assertEquals("WXY1234", trip.carPlate);
+        assertEquals(3, trip.nextCoordinationId);
+        assertEquals(4.5, trip.distanceSinceFirstStation, 0);
+        assertEquals(1234, trip.timestamp);
+        // fewer than ten fields: nothing but the credential is read
+        assertNull(new QRCodeTownBusTrip(qrText("902|WXY1234|2")).carPlate);
+
+        signIn(0);
+        WalletUtil.refreshToken((ok, token, message) -> { });
+        waitFor(() -> !WalletUtil.isNeedRefreshToken());
+        Context c = RuntimeEnvironment.getApplication();
+        DOTownBusTransactionParent in = RestAPICall.insertCheckInTransactionTownBus(c, USER_ID, new QRCodeTownBusTrip(qr(902, 1, 0, 10))).execute().body();
+        assertEquals(1, in.getCode());
+        // a check-out pairs with the open check-in on the same bus
+        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, qr(901, 2, 3, 20), in.TranID, false).execute().body().getCode());
+        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, qr(902, 2, 3, 5), in.TranID, false).execute().body().getCode());
+        // a missed scan-out, settled from my trips, costs the maximum fare, and only once
+        DOTownBusTransactionParent out = RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, in.Credential, in.TranID, true).execute().body();
+        assertEquals(3.0, out.TotalFeeCharged, 0.001);
+        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, in.Credential, in.TranID, true).execute().body().getCode());
+    }
+}

@@ -146,10 +146,22 @@ public class AccountEndpoints {
         return "";
     }
 
+    /** The time of this back end: the clock moved on by passTime. */
+    private Instant now() {
+        return Instant.now().plus(clockShift);
+    }
+
+    /** A success answer with a message; ok() leaves the message empty. */
+    private static JsonObject done(String message, JsonObject body) {
+        JsonObject out = ok(body);
+        out.addProperty("Message", message);
+        return out;
+    }
+
     private String newCode(String to, int digits) {
         StringBuilder code = new StringBuilder();
         for (int i = 0; i < digits; i++) code.append(random.nextInt(10));
-        codes.put(to, new Object[]{code.toString(), Instant.now().minus(clockShift)});
+        codes.put(to, new Object[]{code.toString(), now()});
         return code.toString();
     }
 
@@ -157,7 +169,7 @@ public class AccountEndpoints {
     private String checkCode(String to, String code) {
         Object[] sent = codes.get(to);
         if (sent == null) return "Please request a code first.";
-        if (Instant.now().minus(clockShift).isAfter(((Instant) sent[1]).plusSeconds(acct.get("codeSeconds").getAsLong())))
+        if (now().isAfter(((Instant) sent[1]).plusSeconds(acct.get("codeSeconds").getAsLong())))
             return "The code has expired. Please request a new one.";
         if (!sent[0].equals(code)) return "The code is incorrect.";
         codes.remove(to);
@@ -191,9 +203,7 @@ public class AccountEndpoints {
         synchronized (data.users) {
             data.users.add(u);
         }
-        JsonObject out = ok(new JsonObject());
-        out.addProperty("Message", "Your account is registered. Please check your email to confirm it.");
-        return out;
+        return done("Your account is registered. Please check your email to confirm it.", new JsonObject());
     }
 
     /** By email a reset link is mailed; by phone an SMS code is sent for resetpasswordotp. */
@@ -204,17 +214,13 @@ public class AccountEndpoints {
             JsonObject u = userByEmail(text(b, "Email"));
             if (u == null) return fail("No account is registered with this email.");
             newCode(str(u, "email"), 6);
-            JsonObject out = ok(new JsonObject());
-            out.addProperty("Message", "We have sent an email to " + str(u, "email") + " to reset your password.");
-            return out;
+            return done("We have sent an email to " + str(u, "email") + " to reset your password.", new JsonObject());
         }
         String dial = dialCode(text(b, "PhoneCountryCode"));
         JsonObject u = userByPhone(dial, text(b, "Contact"));
         if (u == null) return fail("No account is registered with this mobile number.");
         newCode(dial + str(u, "phone"), 6);
-        JsonObject out = ok(new JsonObject());
-        out.addProperty("Message", "We have sent a code to your mobile number.");
-        return out;
+        return done("We have sent a code to your mobile number.", new JsonObject());
     }
 
     private Object resetPassword(BackEnd.Call c) {
@@ -227,7 +233,7 @@ public class AccountEndpoints {
         String error = checkCode(dial + str(u, "phone"), text(b, "OTP"));
         if (error != null) return fail(error);
         u.addProperty("password", password);
-        return ok(obj("Message", "Your password has been reset."));
+        return done("Your password has been reset.", new JsonObject());
     }
 
     /** Sends a 5-digit code to the signed-in user's email; the change it guards checks it. */
@@ -250,7 +256,7 @@ public class AccountEndpoints {
         String error = checkCode(str(u, "email"), text(b, "EmailOTP"));
         if (error != null) return fail(error);
         u.addProperty("password", text(b, "NewPassword"));
-        return ok(obj("Message", "Your password has been changed."));
+        return done("Your password has been changed.", new JsonObject());
     }
 
     // endregion
@@ -279,7 +285,7 @@ public class AccountEndpoints {
         u.addProperty("nric", text(b, "Nric"));
         u.addProperty("subscribeEmail", b.has("IsSubscribeEmail") && b.get("IsSubscribeEmail").getAsBoolean());
         u.addProperty("subscribeSms", b.has("IsSubscribeSMS") && b.get("IsSubscribeSMS").getAsBoolean());
-        return ok(obj("Message", "Your profile has been updated."));
+        return done("Your profile has been updated.", new JsonObject());
     }
 
     /** Keeps the uploaded picture and serves it at avatars/<user id>; the profile names it. */
@@ -301,7 +307,7 @@ public class AccountEndpoints {
                     .setBody(new okio.Buffer().write(avatars.get(str(u, "id")))));
         }
         u.addProperty("avatar", path);
-        return ok(obj("Message", "Your photo has been updated."));
+        return done("Your photo has been updated.", new JsonObject());
     }
 
     /** Deletes the signed-in email account and ends its sessions. */
@@ -313,7 +319,7 @@ public class AccountEndpoints {
         }
         data.sessions.values().removeIf(s -> str(u, "id").equals(s.userId));
         data.favourites.remove(str(u, "id"));
-        return ok(obj("Message", "Your account has been deleted."));
+        return done("Your account has been deleted.", new JsonObject());
     }
 
     // endregion
@@ -339,7 +345,7 @@ public class AccountEndpoints {
         JsonObject b = c.json();
         if (!text(b, "phoneNumber").matches("\\d{6,12}")) return obj("IsSuccess", false, "Code", -1, "Status", 0, "Message", "Please enter a valid mobile number.");
         newCode(phoneKey(b), 6);
-        return ok(obj("IsSuccess", true, "Message", "A code has been sent to +" + phoneKey(b) + "."));
+        return done("A code has been sent to your mobile number.", obj("IsSuccess", true));
     }
 
     private Object registerDevice(BackEnd.Call c) {
@@ -347,7 +353,7 @@ public class AccountEndpoints {
         String error = checkCode(phoneKey(b), text(b, "OTP"));
         if (error != null) return obj("IsVerified", false, "Code", -1, "Status", 0, "Message", error);
         devices.put(deviceToken(b), phoneKey(b));
-        return ok(obj("IsVerified", true, "Message", "Your phone is verified."));
+        return done("Your phone is verified.", obj("IsVerified", true));
     }
 
     private Object isPhoneRegistered(BackEnd.Call c) {
@@ -367,7 +373,7 @@ public class AccountEndpoints {
         if (u == null) return fail(SIGN_IN_FIRST);
         boolean on = c.json().has("IsAPPOTPOn") && c.json().get("IsAPPOTPOn").getAsBoolean();
         u.addProperty("appOtpOn", on);
-        return ok(obj("Message", on ? "App OTP is on." : "App OTP is off."));
+        return done(on ? "App OTP is on." : "App OTP is off.", new JsonObject());
     }
 
     /** The accounts registered with a mobile number, for the sign-in by mobile number. */
@@ -502,7 +508,7 @@ public class AccountEndpoints {
             for (JsonElement e : contacts)
                 invitations.add(obj("user", str(u, "id"), "provider", text(c.json(), "LoginProvider"), "contact", e));
         }
-        return ok(obj("Message", contacts.size() + " invitation(s) sent."));
+        return done(contacts.size() + " invitation(s) sent.", new JsonObject());
     }
 
     private Object contactUs(BackEnd.Call c) {
@@ -511,7 +517,7 @@ public class AccountEndpoints {
         synchronized (messages) {
             messages.add(b);
         }
-        return ok(obj("Message", "Thank you. We will reply to " + text(b, "Email") + "."));
+        return done("Thank you. We will reply to " + text(b, "Email") + ".", new JsonObject());
     }
 
     // endregion

@@ -1,12 +1,14 @@
 package mirono.easibookbustickets.booking;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 import mirono.easibookbustickets.ViewModel;
+import mirono.easibookbustickets.data.DOPaymentOrderSummary;
 import mirono.easibookbustickets.data.remote.RestAPICall;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
@@ -43,6 +45,24 @@ public class OrderSummaryDetailViewModel implements ViewModel{
     }
 
     public void retrieveOrderSummary(String reserveCode){
+        RestAPICall.generateOrderSummary(reserveCode).enqueue(new Callback<DOPaymentOrderSummary>() {
+            @Override
+            public void onResponse(Call<DOPaymentOrderSummary> apiCall, Response<DOPaymentOrderSummary> response) {
+                // Code 1 with a non-empty summary is shown; anything else counts as not OK.
+                if (CommUtils.isResponseOk(response) && response.body().getCode() == 1
+                        && !TextUtils.isEmpty(response.body().getOrderSummary())) {
+                    orderSummaryListener.onDisplayOrderSummary(response.body().getOrderSummary());
+                } else {
+                    orderSummaryListener.onNetworkError(1);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DOPaymentOrderSummary> apiCall, Throwable e) {
+                LogUtil.printError(e.toString());
+                orderSummaryListener.onNetworkError(2);
+            }
+        });
     }
 
     /**

@@ -231,7 +231,7 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
                 presenter.tryRegisterWithPhoneNumber(getActivity(), otpSurname, otpGivenname,
                         otpPassword, otpConPassword, otpContact,
                         otpNationalityId, otpCountryId, otpCountryCodeISO2, requestPermission, this,
-                    binding.fragmentRegisterCountryCode.getSelectedCountryCode());
+                        binding.fragmentRegisterCountryCode.getSelectedCountryCode());
                 break;
         }
     }

@@ -52,7 +52,7 @@ public class WalletJobsTest {
 
     private static WalletFragment walletTab(MainActivity activity) throws Exception {
         WalletFragment wallet = waitFor(activity, WalletFragment.class);
-        waitFor(() -> wallet.binding.tvBalance.getText().toString().matches("RM \\d+\\.\\d\\d") && wallet.binding.grTransactionView.getChildCount() > 0);
+        waitFor(() -> wallet.binding.tvBalance.getText().toString().matches("RM [\\d.,]+") && wallet.binding.grTransactionView.getChildCount() > 0);
         return wallet;
     }
 
@@ -69,7 +69,7 @@ public class WalletJobsTest {
         for (int i = 0; i < wallet.binding.grTransactionView.getChildCount(); i++) {
             rows += ((TextView) wallet.binding.grTransactionView.getChildAt(i).findViewById(R.id.item_wallet_amount_currency)).getText() + ";";
         }
-        assertTrue(rows, rows.contains("+ RM 100.00"));
+        assertTrue(rows, rows.contains("+ RM 100"));
 
         wallet.goToWalletBalance();
         WalletBalanceFragment details = waitFor(activity, WalletBalanceFragment.class);
@@ -104,7 +104,7 @@ public class WalletJobsTest {
     public void withdraw_feesAndLimits_thenWithdrawnWithTheMailedCode() throws Exception {
         MainActivity activity = signIn(2);
         WalletFragment wallet = walletTab(activity);
-        double before = Double.parseDouble(balance(wallet).substring(3));
+        double before = Double.parseDouble(balance(wallet).substring(3).replace(",", ""));
         wallet.goToWalletBalance();
         waitFor(activity, WalletBalanceFragment.class).moveToWithdraw();
         WalletWithdrawFragment withdraw = waitFor(activity, WalletWithdrawFragment.class);

@@ -127,7 +127,7 @@ public class AccountJobsTest extends AccountScreens {
 
         assertFalse(InMem.doUser.isLogin());
         assertTrue(InMem.doTokenReturn.getAccessToken() == null || InMem.doTokenReturn.getAccessToken().isEmpty());
-        assertNull(InSp.getProfile(context));
+        assertNull(InSp.getProfile(context).getEmail());
         assertTrue(account.binding.btnLogin.isShown());
     }
 

@@ -58,6 +58,7 @@ public class BackEnd {
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, String> cipherCache = new ConcurrentHashMap<>();
+    public final AccountEndpoints account = new AccountEndpoints(data);
 
     interface Handler {
         Object handle(Call c) throws Exception;
@@ -152,6 +153,8 @@ public class BackEnd {
         route("GET payment/paymentresult", this::paymentResult);
         route("GET ordersummaryapi/generateordersummary", this::orderSummary);
         new SelfServiceRoutes(data).register(this::route);
+        account.register(this::route);
+        new BookingWalletRoutes(data, account::sentCode).register(routes);
     }
 
     private void route(String methodAndPath, Handler handler) {
@@ -966,7 +969,11 @@ public class BackEnd {
                 "PhoneCountryCode", str(country, "code").toUpperCase(Locale.ROOT), "CountryPhonePrefix", Integer.parseInt(str(u, "dialCode")),
                 "PhoneNumber", str(u, "phone"), "Contact", "+" + str(u, "dialCode") + str(u, "phone"),
                 "Dob", LocalDate.parse(str(u, "dob")).atStartOfDay(), "EmailConfirmation", true, "PhoneNumberConfirmed", true,
-                "ExecutablePoint", u.get("points"), "NonExecutablePoint", 0, "ReferralCode", str(u, "referralCode")));
+                "ExecutablePoint", u.get("points"), "NonExecutablePoint", 0, "ReferralCode", str(u, "referralCode"),
+                "AvatarImage", str(u, "avatar").isEmpty() ? "" : baseUrl() + str(u, "avatar"),
+                "IsAPPOTPOn", u.has("appOtpOn") && u.get("appOtpOn").getAsBoolean(), "Passport", str(u, "passport"),
+                "Nric", str(u, "nric"), "IsSubscribeEmail", u.has("subscribeEmail") && u.get("subscribeEmail").getAsBoolean(),
+                "IsSubscribeSMS", u.has("subscribeSms") && u.get("subscribeSms").getAsBoolean()));
     }
 
     /** The user's paid bookings, filtered by product (0 = all) and departure dates. */

@@ -75,13 +75,22 @@ public class BookingFlowRoutes {
         routes.put("post api/ferry/getbrfresources", this::ferryResources);
         routes.put("post api/ratingreview/comments", this::reviews);
 
-        // EasiPoint redemption and route ratings on what the core answers
+        // EasiPoint redemption, route ratings and border-crossing passenger details on what the core answers
         for (String product : new String[]{"bus", "ferry", "train"}) {
+            for (String list : new String[]{"gettrips", "gettrips_v2"}) {
+                BackEnd.Handler trips = routes.get("post api/" + product + "/" + list);
+                if (trips != null) routes.put("post api/" + product + "/" + list, c -> withPassengerDetails(trips.handle(c)));
+            }
             withPoints(routes, "post api/" + product + "/getbookingfare");
             withPoints(routes, "post api/" + product + "/reserveseat");
             BackEnd.Handler details = routes.get("post api/" + product + "/queryselectedtripdetails");
             if (details != null) routes.put("post api/" + product + "/queryselectedtripdetails", c -> withRating(c, details.handle(c)));
         }
+    }
+
+    /** The test's stand-in for another traveller: holds a seat of a trip, as a reservation does. */
+    public static void holdSeat(BackEnd backEnd, String tripKey, String seat) {
+        backEnd.data().taken(backEnd.data().trip(tripKey)).add(seat);
     }
 
     private static JsonObject load() {
@@ -627,6 +636,17 @@ public class BookingFlowRoutes {
         JsonObject all = own.getAsJsonObject("ferryResources");
         String operator = t == null ? "" : t.route.get("operator").getAsString();
         return ok(obj("BRF_Resources", all.has(operator) ? all.getAsJsonArray(operator).deepCopy() : new JsonArray()));
+    }
+
+    /** A trip that crosses a border needs each passenger's name and passport (passenger info type 2). */
+    private Object withPassengerDetails(Object out) {
+        if (!(out instanceof JsonObject) || !((JsonObject) out).has("Trips")) return out;
+        for (JsonElement e : ((JsonObject) out).getAsJsonArray("Trips")) {
+            JsonObject t = e.getAsJsonObject();
+            boolean abroad = !text(t, "fromCountryName").equals(text(t, "toCountryName"));
+            t.addProperty("PassengerInfoType", abroad ? 2 : 0);
+        }
+        return out;
     }
 
     /** Trip details with the rating of the trip's operator, whose reviews the comments endpoint lists. */

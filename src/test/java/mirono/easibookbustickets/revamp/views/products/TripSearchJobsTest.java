@@ -1,0 +1,194 @@
+package mirono.easibookbustickets.revamp.views.products;
+
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.chooseTrip;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.next;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.searchFromHome;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.seatsOf;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.util.SparseBooleanArray;
+import android.view.View;
+import android.widget.DatePicker;
+
+import com.google.android.material.tabs.TabLayout;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.DatePickerFragment;
+import mirono.easibookbustickets.common.SeatPlanSubFragment;
+import mirono.easibookbustickets.common.TripFilterActivity;
+import mirono.easibookbustickets.common.TripFilterFragment;
+import mirono.easibookbustickets.common.seatselection.SeatSelectionTripDetailsFragment;
+import mirono.easibookbustickets.data.DOPaxTrip;
+import mirono.easibookbustickets.data.DOSearchHistory;
+import mirono.easibookbustickets.data.DOSearchHistoryDao;
+import mirono.easibookbustickets.data.DOSeat;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.home.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import ebserver.BookingFlowRoutes;
+
+/**
+ * Jobs: search trips, repeat a recent search, filter the list, pick seats and see the trip
+ * details; and the rules these steps keep.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class TripSearchJobsTest {
+
+    private static List<String> operators(NewTripFragment trips) {
+        return trips.newTripListAdapter.getItems().stream().map(t -> t.getCompanyName()).distinct().collect(Collectors.toList());
+    }
+
+    @Test
+    public void searchFromHome_savesTheSearchAndListsTheTripsFound() throws Exception {
+        NewTripFragment trips = searchFromHome("Kuala Lumpur", "Singapore", 2);
+
+        for (DOPaxTrip trip : trips.newTripListAdapter.getItems()) {
+            assertEquals("Kuala Lumpur", trip.getFromPlaceName());
+            assertEquals("Singapore", trip.getToPlaceName());
+        }
+        assertEquals(List.of("Straits Coach"), operators(trips));
+        assertTrue(trips.binding.fragmentBustripsubTriplist.isShown());
+
+        List<DOSearchHistory> saved = EBApp.daoSession.getDOSearchHistoryDao().queryBuilder()
+                .orderDesc(DOSearchHistoryDao.Properties.Creation_timestamp).list();
+        assertEquals("Kuala Lumpur", saved.get(0).getDepartDOPlaceObj().getPlaceName());
+        assertEquals("Singapore", saved.get(0).getArriveDOPlaceObj().getPlaceName());
+        assertFalse(saved.get(0).getIsRoundTrip());
+    }
+
+    @Test
+    public void recentSearchCard_opensTheTripsOfThatSearch() throws Exception {
+        searchFromHome("Kuala Lumpur", "Penang", 3);
+
+        // The app opened again: the home page lists the search as a card
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = shown(main, HomeFragment.class);
+        DOSearchHistory card = waitFor(() -> {
+            for (DOSearchHistory h : EBApp.daoSession.getDOSearchHistoryDao().loadAll())
+                if ("Penang".equals(h.getArriveDOPlaceObj().getPlaceName())) return h;
+            return null;
+        });
+        home.processRecentSearch(card, null);
+
+        NewTripFragment trips = shown(next(main, NewProductMainActivity.class), NewTripFragment.class);
+        waitFor(() -> !trips.newTripListAdapter.getItems().isEmpty());
+        assertEquals(List.of("Sri Maju Lines"), operators(trips));
+        assertEquals("Penang", trips.newTripListAdapter.getItems().get(0).getToPlaceName());
+    }
+
+    @Test
+    public void timingFilter_keepsOnlyTheMorningTrips() throws Exception {
+        NewTripFragment trips = searchFromHome("Kuala Lumpur", "Singapore", 2);
+        int all = trips.newTripListAdapter.getItems().size();
+
+        trips.gotoFilters();
+        Intent asked = shadowOf(trips.requireActivity()).peekNextStartedActivityForResult().intent;
+        TripFilterActivity filterScreen = next(trips.requireActivity(), TripFilterActivity.class);
+        TripFilterFragment filter = shown(filterScreen, TripFilterFragment.class);
+        List<String> timings = filter.viewModel.getTimingList();
+        SparseBooleanArray morning = new SparseBooleanArray();
+        for (int i = 0; i < timings.size(); i++) morning.put(i, timings.get(i).startsWith("Morning"));
+        filter.viewModel.setSelectedTiming(morning);
+        filter.completedFilter();
+        shadowOf(trips.requireActivity()).receiveResult(asked, Activity.RESULT_OK, shadowOf(filterScreen).getResultIntent());
+
+        waitFor(() -> trips.newTripListAdapter.getItems().size() < all && !trips.newTripListAdapter.getItems().isEmpty());
+        for (DOPaxTrip trip : trips.newTripListAdapter.getItems()) {
+            Calendar at = Calendar.getInstance();
+            at.setTime(trip.getDepartureDate());
+            assertTrue(at.get(Calendar.HOUR_OF_DAY) < 12);
+        }
+        assertTrue(trips.binding.fbFilter.getText().toString().endsWith("(1)"));
+    }
+
+    @Test
+    public void seatPlan_takenSeatsCannotBeChosen_detailsShowTheirTabs() throws Exception {
+        NewTripFragment trips = searchFromHome("Kuala Lumpur", "Penang", 4);
+        // another traveller holds seat 1A of the first trip
+        BookingFlowRoutes.holdSeat(BookingSteps.backEnd(), trips.newTripListAdapter.getItems().get(0).getTripKey(), "1A");
+        NewSeatSelectionMainFragment seats = chooseTrip(trips, 0);
+        SeatPlanSubFragment deck = waitFor(() -> shown(seats.getChildFragmentManager(), SeatPlanSubFragment.class));
+
+        View taken = deck.requireView().findViewWithTag("1A"), free = deck.requireView().findViewWithTag("1B");
+        assertFalse(taken.findViewById(R.id.item_seatplan_logo).hasOnClickListeners());
+        free.findViewById(R.id.item_seatplan_logo).performClick();
+        assertEquals("1B", seats.viewModel.getSelectedSeatsInString().trim());
+        // a second tap gives the seat back
+        free.findViewById(R.id.item_seatplan_logo).performClick();
+        assertEquals(0, seats.viewModel.getSelectedSeatSize());
+
+        // trip details open on the tab tapped, with the four tabs
+        waitFor(() -> seats.hasTripDetail);
+        seats.showTripDetails(3);
+        SeatSelectionTripDetailsFragment details = shown(seats.requireActivity(), SeatSelectionTripDetailsFragment.class);
+        TabLayout tabs = details.binding.fragmentTabs;
+        assertEquals(4, tabs.getTabCount());
+        assertEquals("Ratings and reviews", tabs.getTabAt(2).getText().toString());
+        assertEquals(3, details.binding.fragmentPager.getCurrentItem());
+    }
+
+    @Test
+    public void seatCount_stopsAtTheTripLimit_andNextNeedsASeat() throws Exception {
+        NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome("Kuala Lumpur", "Johor Bahru", 5), 0);
+        int limit = seats.viewModel.getMaxPax();
+        int chosen = 0;
+        for (DOSeat seat : seatsOf(seats)) {
+            if (!seat.isAvailable()) continue;
+            boolean taken = seats.onSeatSelected(seat);
+            assertEquals(chosen < limit, taken);
+            if (taken) chosen++;
+        }
+        assertEquals(limit, seats.viewModel.getSelectedSeatSize());
+        assertEquals(limit, seats.viewModel.getSelectedTrip().getAdultPax());
+
+        // with no seat, Next stays on the seat plan
+        for (DOSeat seat : List.copyOf(seats.viewModel.getSelectedSeats())) seats.onSeatSelected(seat);
+        pause();
+        seats.goToNextStep();
+        pause();
+        assertTrue(seats.isResumed());
+    }
+
+    @Test
+    public void returnDatePicker_neverOffersADayBeforeTheDeparture() throws Exception {
+        BookingSteps.backEnd();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewTripSearchFragment search = waitFor(() -> shown(main.getSupportFragmentManager(), HomeFragment.class) == null
+                ? null : shown(main.getSupportFragmentManager(), HomeFragment.class).getSearchView());
+        search.onDismissDateDialog(null, 0, 0, BookingSteps.inDays(6));
+
+        search.goToSelectDate(true);
+        DatePickerFragment picker = waitFor(() -> shown(search.getChildFragmentManager(), DatePickerFragment.class));
+        View sheet = picker.getDialog().getWindow().getDecorView();
+        DatePicker days = sheet.findViewById(R.id.datePicker);
+        Calendar before = BookingSteps.inDays(2);
+        days.updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), before.get(Calendar.DAY_OF_MONTH));
+        sheet.findViewById(R.id.btnOk).performClick();
+        pause();
+
+        Calendar depart = search.viewModel.getDepartDate(), back = search.viewModel.getReturnDate();
+        assertTrue(search.viewModel.getRoundTrip());
+        assertFalse(back.get(Calendar.DAY_OF_YEAR) < depart.get(Calendar.DAY_OF_YEAR)
+                && back.get(Calendar.YEAR) == depart.get(Calendar.YEAR));
+    }
+}

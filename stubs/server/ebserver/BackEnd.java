@@ -37,6 +37,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -155,6 +156,7 @@ public class BackEnd {
         new SelfServiceRoutes(data).register(this::route);
         account.register(this::route);
         new BookingWalletRoutes(data, account::sentCode).register(routes);
+        new BookingFlowRoutes(data, this::baseUrl).register(routes);
     }
 
     private void route(String methodAndPath, Handler handler) {
@@ -770,7 +772,8 @@ public class BackEnd {
             for (JsonElement p : passengers) {
                 String seat = text(p.getAsJsonObject(), "SeatCode");
                 if (!seat.isEmpty()) leg.seats.add(seat);
-                if (text(p.getAsJsonObject(), "PassengerType").toLowerCase(Locale.ROOT).contains("child")) leg.children++;
+                String type = text(p.getAsJsonObject(), "PassengerType").toLowerCase(Locale.ROOT);
+                if (type.contains("child") || type.equals("c")) leg.children++;
                 else leg.adults++;
             }
             if (passengers.size() == 0) {
@@ -985,7 +988,7 @@ public class BackEnd {
         LocalDateTime from = date(text(b, "FromDepartureDate")), to = date(text(b, "ToDepartureDate"));
         List<DataSet.Reservation> mine = data.reservations.values().stream()
                 .filter(r -> r.paid && !r.legs.isEmpty() && str(u, "id").equals(r.userId))
-                .filter(r -> product == 0 || DataSet.PRODUCT_IDS.get(r.legs.get(0).trip.product()) == product)
+                .filter(r -> product == 0 || Objects.equals(DataSet.PRODUCT_IDS.get(r.legs.get(0).trip.product()), product))
                 .filter(r -> from == null || !r.legs.get(0).trip.depart.isBefore(from))
                 .filter(r -> to == null || !r.legs.get(0).trip.depart.isAfter(to.toLocalDate().atTime(LocalTime.MAX)))
                 .sorted(Comparator.comparing((DataSet.Reservation r) -> r.created).reversed())

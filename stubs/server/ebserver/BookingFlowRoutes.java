@@ -303,6 +303,12 @@ public class BookingFlowRoutes {
         return ok(obj("Trips", out, "TripsTotal", out.size(), "CurrentPage", 1, "NextPage", 0, "SearchCacheKey", "daypass-" + place));
     }
 
+    /** The app types passengers "A" and "C" (or by name); children, seniors and the disabled pay the child price. */
+    private static boolean isChild(String passengerType) {
+        String t = passengerType.toLowerCase(Locale.ROOT);
+        return t.equals("c") || t.contains("child");
+    }
+
     private static List<String> strings(JsonArray a) {
         List<String> out = new ArrayList<>();
         a.forEach(s -> out.add(s.getAsString()));
@@ -326,8 +332,8 @@ public class BookingFlowRoutes {
         if (reserve) {
             adults = 0;
             for (JsonElement e : b.getAsJsonArray("DepartPassengers")) {
-                if (text(e.getAsJsonObject(), "PassengerType").toLowerCase(Locale.ROOT).contains("adult")) adults++;
-                else children++;
+                if (isChild(text(e.getAsJsonObject(), "PassengerType"))) children++;
+                else adults++;
             }
         }
         if (adults + children == 0) return fail("Please choose at least one pass.");
@@ -552,7 +558,7 @@ public class BookingFlowRoutes {
             if (t == null || !b.has(side[2])) continue;
             int adults = 0, children = 0;
             for (JsonElement p : b.getAsJsonArray(side[2])) {
-                if (text(p.getAsJsonObject(), "PassengerType").toLowerCase(Locale.ROOT).contains("child")) children++;
+                if (isChild(text(p.getAsJsonObject(), "PassengerType"))) children++;
                 else adults++;
             }
             double adult = data.convert(t.route.get("adult").getAsDouble(), str(t.route, "currency"), currency);

@@ -268,7 +268,7 @@ public class SelfServiceRoutes {
             for (DataSet.Leg leg : r.legs) onDate |= leg.trip.depart.toLocalDate().toString().equals(date);
             for (JsonElement ref : refs) {
                 String id = ref.getAsString().trim().toUpperCase(Locale.ROOT);
-                if (id.equals(r.bookingReference) || onDate && id.startsWith(r.bookingReference + "-"))
+                if (id.equals(r.bookingReference) || id.equalsIgnoreCase(r.reference) || onDate && id.startsWith(r.bookingReference + "-"))
                     return orderSummary(r, id.contains("-"));
             }
         }

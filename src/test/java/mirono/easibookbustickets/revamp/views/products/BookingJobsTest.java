@@ -1,0 +1,241 @@
+package mirono.easibookbustickets.revamp.views.products;
+
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.chooseSeats;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.chooseTrip;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.next;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.searchFromHome;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.DOBusDayPassTrip;
+import mirono.easibookbustickets.data.DOCarRentalTrip;
+import mirono.easibookbustickets.data.DOOrderSummary;
+import mirono.easibookbustickets.data.DOPlace;
+import mirono.easibookbustickets.data.DOSearchHistory;
+import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.payment.EBPaymentActivity;
+import mirono.easibookbustickets.payment.EBPaymentFragment;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.home.HomeFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * Jobs: contact details, the itinerary with a voucher, payment (unpaid, then paid) and a bus
+ * day pass, each carried on from a search made on the home page.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class BookingJobsTest {
+
+    /** A seat on the first trip of a search; the contact page that follows. */
+    private static NewTripCollectorInfoFragment contactPage(String from, String to, int inDays) throws Exception {
+        NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome(from, to, inDays), 0);
+        chooseSeats(seats, 1);
+        return shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+    }
+
+    private static void fillContact(NewTripCollectorInfoFragment contact, String name, String email, String phone) {
+        contact.binding.fragmentCollectorinfoSalutation.setText("Mr");
+        contact.binding.fragmentCollectorinfoName.setText(name);
+        contact.binding.fragmentCollectorinfoEmail.setText(email);
+        contact.binding.fragmentCollectorinfoContactNo.setText(phone);
+    }
+
+    private static NewTripItineraryFragment itinerary(NewTripCollectorInfoFragment contact) throws Exception {
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+        NewTripItineraryFragment itinerary = shown(contact.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        return itinerary;
+    }
+
+    /** Next on the itinerary, a gateway and the terms on the payment page, Pay: the gateway screen that opens. */
+    private static EBPaymentActivity pay(NewTripItineraryFragment itinerary) throws Exception {
+        FragmentActivity product = itinerary.requireActivity();
+        pause();
+        itinerary.goToNextPage();
+        NewPaymentMainFragment payment = shown(product, NewPaymentMainFragment.class);
+        waitFor(() -> payment.binding.rvPayment.getChildCount() > 0);
+        payment.binding.rvPayment.getChildAt(0).performClick();
+        // the gateway's first channel is taken; its channel list is closed
+        if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+        payment.binding.fragmentBuspaymentmainTerm.setChecked(true);
+        payment.enablePaymentButton();
+        pause();
+        payment.goToNextPage();
+        // the reminder to pay within the time limit
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK) != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK).performClick();
+        return next(product, EBPaymentActivity.class);
+    }
+
+    /** The browser's part: the gateway page sends it on to the result page, which the screen reads. */
+    private static EBPaymentFragment gatewayAnswers(EBPaymentActivity gateway) throws Exception {
+        EBPaymentFragment page = shown(gateway, EBPaymentFragment.class);
+        String reference = (String) ((Map<?, ?>) page.getActivity().getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference");
+        OkHttpClient browser = new OkHttpClient.Builder().followRedirects(false).build();
+        String result;
+        try (Response r = browser.newCall(new Request.Builder().url(BookingSteps.backEnd().baseUrl() + "payment/gateway?ref=" + reference).build()).execute()) {
+            result = r.header("Location");
+        }
+        WebView web = page.binding.fragmentPaymentWebview;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(result); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        waitFor(() -> page.binding.paymentResultContentGroup.isShown());
+        return page;
+    }
+
+    @Test
+    public void contactDetails_checkedThenCarriedToTheItinerary() throws Exception {
+        NewTripCollectorInfoFragment contact = contactPage("Kuala Lumpur", "Johor Bahru", 3);
+
+        fillContact(contact, "", "ahmad@mail", "");
+        pause();
+        contact.goToNextPage();
+        assertTrue(contact.isResumed());
+        assertTrue(contact.binding.fragmentCollectorinfoNameT.isErrorEnabled());
+        assertEquals("Invalid email address", String.valueOf(contact.binding.fragmentCollectorinfoEmailT.getError()));
+        assertTrue(contact.binding.fragmentCollectorinfoContactNoT.isErrorEnabled());
+
+        NewTripItineraryFragment itinerary = itinerary(contact);
+        assertEquals("Ahmad Tan", InMem.doBusTripInputInfo.getCollectorInfo().getName());
+        assertEquals("ahmad@mail.example", InMem.doBusTripInputInfo.getCollectorInfo().getEmail());
+        // one adult at the route's price and the processing fee
+        assertEquals(39.0, itinerary.viewModel.getTotalAmount(), 0.001);
+    }
+
+    @Test
+    public void voucherOnTheItinerary_thenPaymentUnpaidAndPaid() throws Exception {
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 4));
+        double full = itinerary.viewModel.getTotalAmount();
+        itinerary.binding.fragmentItineraryDiscountcode.setText("WELCOME10");
+        itinerary.setDiscountCode();
+        waitFor(() -> itinerary.viewModel.getTotalAmount() < full);
+        assertEquals(full - 10, itinerary.viewModel.getTotalAmount(), 0.001);
+        assertEquals("RM10 off your first trip", itinerary.binding.fragmentItineraryDiscountmsg.getText().toString());
+
+        EBPaymentActivity gateway = pay(itinerary);
+        Intent asked = gateway.getIntent();
+        EBPaymentFragment unpaid = gatewayAnswers(gateway);
+        assertEquals(unpaid.getString(R.string.payment_unsuccessful_title), unpaid.binding.tvPaymentDetails.getText().toString());
+
+        // paid at the gateway this time: the order summary is shown and kept
+        String reference = (String) ((Map<?, ?>) asked.getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference");
+        BookingSteps.backEnd().markPaid(reference);
+        EBPaymentFragment paid = gatewayAnswers(Robolectric.buildActivity(EBPaymentActivity.class, asked).setup().get());
+        assertTrue(paid.binding.paymentResultInfoNotice.getText().toString().contains(reference));
+        List<DOOrderSummary> kept = EBApp.daoSession.getDOOrderSummaryDao().loadAll();
+        assertFalse(kept.isEmpty());
+        assertEquals(full - 10, kept.get(kept.size() - 1).getTotalAmount(), 0.001);
+    }
+
+    @Test
+    public void busDayPass_listedThenReservedAtItsPrice() throws Exception {
+        BookingSteps.backEnd();
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewTripSearchFragment search = waitFor(() -> shown(main.getSupportFragmentManager(), HomeFragment.class) == null
+                ? null : shown(main.getSupportFragmentManager(), HomeFragment.class).getSearchView());
+        search.gotoDayPassView();
+        search.onLocationDialogDismiss(true, false, BookingSteps.place(main, "Kuala Lumpur", null, search.getProductType()));
+        pause();
+        search.goToTripPage();
+
+        NewTripFragment passes = shown(next(main, NewProductMainActivity.class), NewTripFragment.class);
+        waitFor(() -> !passes.newTripListAdapter.getItems().isEmpty());
+        assertEquals(1, passes.newTripListAdapter.getItems().size());
+        assertEquals("Kuala Lumpur 1-day bus pass", ((DOBusDayPassTrip) passes.newTripListAdapter.getItems().get(0)).DayPassName);
+
+        passes.newTripListAdapter.getItems().get(0).setAdultPax(2);
+        pause();
+        passes.selectDayPassTripAndGoNextPage(passes.newTripListAdapter.getItems().get(0));
+        NewTripItineraryFragment itinerary = itinerary(shown(passes.requireActivity(), NewTripCollectorInfoFragment.class));
+        // two adult passes and the processing fee
+        assertEquals(31.0, itinerary.viewModel.getTotalAmount(), 0.001);
+        EBPaymentActivity gateway = pay(itinerary);
+        assertEquals(31.0, (Double) ((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("FinalAmount"), 0.001);
+    }
+    @Test
+    public void carRental_fromARecentSearch_toTheFareOfTheRental() throws Exception {
+        BookingSteps.backEnd();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = shown(main, HomeFragment.class);
+        // a rental from a Tuesday 09:00 to the Thursday 09:00: two weekdays
+        Calendar from = BookingSteps.inDays(2);
+        while (from.get(Calendar.DAY_OF_WEEK) != Calendar.TUESDAY) from.add(Calendar.DAY_OF_YEAR, 1);
+        from.set(Calendar.HOUR_OF_DAY, 9);
+        from.set(Calendar.MINUTE, 0);
+        Calendar to = (Calendar) from.clone();
+        to.add(Calendar.DAY_OF_YEAR, 2);
+        DOPlace klia = new DOPlace(101, "Kuala Lumpur", 10121, "Kuala Lumpur International Airport");
+        DOSearchHistory search = new DOSearchHistory();
+        search.setProductType(EbEnum.PRODUCT_REVAMP.CAR.getID());
+        search.setDepartDOPlaceObj(klia);
+        search.setArriveDOPlaceObj(klia);
+        search.setIsRoundTrip(true);
+        search.setDepartDate(from.getTime());
+        search.setReturnDate(to.getTime());
+        home.processRecentSearch(search, null);
+
+        NewProductMainActivity product = next(main, NewProductMainActivity.class);
+        NewCarRentalSelectionFragment places = shown(product, NewCarRentalSelectionFragment.class);
+        waitFor(() -> !places.carRentalsSelectionAdapter.getCarRentalSelectionList().isEmpty());
+        product.onPageChanged(7, 1, 0, (Object) places.carRentalsSelectionAdapter.getCarRentalSelectionList().get(0));
+        NewTripFragment cars = shown(product, NewTripFragment.class);
+        waitFor(() -> !cars.newTripListAdapter.getItems().isEmpty());
+        assertEquals(2, cars.newTripListAdapter.getItems().size());
+        pause();
+        cars.selectTripAndGoNextPage(cars.newTripListAdapter.getItems().stream()
+                .filter(c -> ((DOCarRentalTrip) c).getId() == 701).findFirst().get(), 1);
+
+        NewTripCollectorInfoFragment contact = shown(product, NewTripCollectorInfoFragment.class);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+        NewCarRentalDetailFragment rental = shown(product, NewCarRentalDetailFragment.class);
+        assertEquals("Kuala Lumpur International Airport", rental.viewModel.pickupLocation.get());
+        pause();
+        rental.goNextPage();
+        NewTripItineraryFragment itinerary = shown(product, NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        // two days at the weekday price and the processing fee
+        assertEquals(241.0, itinerary.viewModel.getTotalAmount(), 0.001);
+    }
+}

@@ -49,6 +49,8 @@ import com.google.gson.reflect.TypeToken;
 import com.hannesdorfmann.mosby3.mvp.MvpActivity;
 import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import com.hannesdorfmann.mosby3.mvp.MvpView;
+import com.moengage.inbox.core.MoEInboxHelper;
+import com.moengage.inbox.core.model.InboxMessage;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
@@ -1222,6 +1224,25 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         if (sour != null) {
             sour.setVisibility(this.ibmDrawer.getVisibility());
         }
+    }
+
+    /**
+     * The red dot on the drawer button shows while the inbox holds a message not clicked yet.
+     */
+    public void updateNotificationNumber() {
+        int unread = 0;
+        for (InboxMessage message : MoEInboxHelper.getInstance().fetchAllMessages(this).getMessages()) {
+            if (!message.isClicked()) unread++;
+        }
+        final boolean hasUnread = unread > 0;
+        runOnUiThread(() -> {
+            if (reddotImg == null) return;
+            if (hasUnread) {
+                addReddotToImage(reddotImg);
+            } else {
+                reddotImg.setImageDrawable(null);
+            }
+        });
     }
 
     /**

@@ -6,6 +6,11 @@ package mirono.easibookbustickets.data;
 public class DOVoucherFare {
     public String DiscountVoucherCurrency;
     public DOPaymentDetail PaymentDetails;
+    public int Quantity;
+
+    public int getQuantity() {
+        return Quantity;
+    }
 
     public String getDiscountVoucherCurrency() {
         return DiscountVoucherCurrency;

@@ -16,6 +16,10 @@ public class DOVoucherInputInfo extends DOInputInfo {
         return buyerInfo;
     }
 
+    public void setBuyerInfo(BuyerInfo buyerInfo) {
+        this.buyerInfo = buyerInfo;
+    }
+
     /**
      * The buyer as the booking's collector; an empty collector until a buyer is set.
      */

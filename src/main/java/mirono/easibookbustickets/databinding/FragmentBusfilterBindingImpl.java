@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import mirono.easibookbustickets.R;
 
@@ -22,7 +22,7 @@ public class FragmentBusfilterBindingImpl extends FragmentBusfilterBinding imple
      * No included layouts, so mapBindings has nothing extra to bind.
      */
     @Nullable
-    private static final ViewDataBinding.i_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -134,12 +134,12 @@ public class FragmentBusfilterBindingImpl extends FragmentBusfilterBinding imple
     private final android.view.View.OnClickListener mCallback155;
     private final android.view.View.OnClickListener mCallback143;
 
-    public FragmentBusfilterBindingImpl(@Nullable f_2 bindingComponent, @NonNull View root) {
+    public FragmentBusfilterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 87 is the bindings array length: the highest slot used is 86
         // (fragment_busfilter_applyT), plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 87, sIncludes, sViewsWithIds));
     }
-    private FragmentBusfilterBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    private FragmentBusfilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass constructor's parameter order; each parameter takes
         // the view at the given slot. The 0 is the number of observable fields tracked, which is
         // why onFieldChange never has anything to handle.

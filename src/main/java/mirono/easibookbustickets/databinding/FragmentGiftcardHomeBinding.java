@@ -3,20 +3,31 @@ package mirono.easibookbustickets.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import mirono.easibookbustickets.R;
 
 /**
- * Binding of the gift card home layout. No class reads its views yet.
+ * Binding of the gift card home layout: the landing list and its pull-to-refresh.
  */
 public abstract class FragmentGiftcardHomeBinding extends ViewDataBinding {
-  protected FragmentGiftcardHomeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ListView grMainview;
+
+  @NonNull
+  public final SwipeRefreshLayout pullToRefresh;
+
+  protected FragmentGiftcardHomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ListView grMainview, SwipeRefreshLayout pullToRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.grMainview = grMainview;
+    this.pullToRefresh = pullToRefresh;
   }
 
   @NonNull

@@ -307,6 +307,8 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         updateViewsForUserEvent();
 
         initListeners();
+        observeData();
+        fetchData();
         AppsFlyerUtils.viewPages(getContext(),"Buyer Info");
         MetaPixelUtils.metaViewPages("Buyer Info");
     }

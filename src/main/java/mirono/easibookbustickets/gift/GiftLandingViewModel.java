@@ -32,6 +32,10 @@ public class GiftLandingViewModel extends BaseViewModel {
         InMem.doGiftCardInputInfo = new DOGiftCardInputInfo();
     }
 
+    public void setOnLoadListener(iOnLoadListener onLoadListener) {
+        this.onLoadListener = onLoadListener;
+    }
+
     public void loadGiftHome() {
         RestAPICall.getLandingGiftCard().enqueue(new Callback<DOLandingGiftCardParent>() {
             @Override

@@ -60,7 +60,7 @@ public class TrainSeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
                         DOTrainCoach coach = ((DOTrainCoachWrap) response.body()).getCoach();
                         // Passenger type options are stored per direction, keyed by isReturn, so
                         // depart and return keep separate lists.
-                        InMem.doTrainTripInputInfo.setCoachPassengerTypeOptionList(coach.getCoachPassengerTypeOptionList(), coach.getCoachCitizenNationality(), fragment.isReturn);
+                        InMem.doTrainTripInputInfo.setCoachPassengerTypeOptionList(coach.getCoachPassengerTypeOptionList(), coach.getCoachCitizenNationality(), fragment.viewModel.isReturn());
                         trip.setTrainCode(coach.getTrainCode());
                         trip.setCoachCode(coach.getCoachCode());
                         trip.setCoachName(coach.getCoachName());
@@ -70,7 +70,7 @@ public class TrainSeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
 
                         // The coach is also set on the stored selection for this direction, and
                         // the passenger limit check below reads its counts from that selection.
-                        if (!fragment.isReturn) {
+                        if (!fragment.viewModel.isReturn()) {
                             selectedtrip = InMem.doTrainTripInputInfo.getSelectedDepartTripInfo();
                             InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().setCoach(coach);
                         } else {

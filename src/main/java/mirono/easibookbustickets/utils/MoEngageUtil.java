@@ -18,20 +18,20 @@ import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.notification.CustomPushMessageListener;
 import mirono.easibookbustickets.notification.MoEngageCustomAdapter;
 
-import eb.c_2;
-import eb.g_2;
+import com.moengage.core.model.AppStatus;
+import com.moengage.core.model.UserGender;
 
-import h9.a_2;
+import com.moengage.core.MoEHelper;
 
-import i9.d_2;
+import com.moengage.core.Properties;
 
 import java.util.Date;
 import java.util.List;
 
-import k9.k_2;
+import com.moengage.core.config.NotificationConfig;
 
 /**
- * Static front end for MoEngage tracking. Each track method builds a d_2 of event attributes and
+ * Static front end for MoEngage tracking. Each track method builds a Properties of event attributes and
  * passes it to getHelper().n() under one of the event names below. Nearly every method swallows
  * its own exceptions, so a tracking failure does not reach the booking or login flow that called
  * it.
@@ -40,7 +40,7 @@ public class MoEngageUtil {
     /**
      * Created at most once, by init() or getHelper(), and then reused for the life of the process.
      */
-    private static a_2 MEHelper;
+    private static MoEHelper MEHelper;
     public static MoEngageCustomAdapter inboxAdapter;
     /**
      * Written only through setDeleteCampaigns(). This class never reads it.
@@ -80,12 +80,12 @@ public class MoEngageUtil {
      */
     public static void initialise(Application application) {
         init(application);
-        MoEngage.c(new MoEngage.a_2(application, "YOUR_MOENGAGE_APP_ID").b(new k_2(R.mipmap.ic_launcher, R.mipmap.ic_launcher)).a());
+        MoEngage.initialiseDefaultInstance(new MoEngage.Builder(application, "YOUR_MOENGAGE_APP_ID").configureNotificationMetaData(new NotificationConfig(R.mipmap.ic_launcher, R.mipmap.ic_launcher)).build());
         inboxAdapter = new MoEngageCustomAdapter();
-        ob.a_2.c().d(inboxAdapter);
-        wb.a_2.d().g(application.getApplicationContext(), true);
-        wb.a_2.d().j(application);
-        wb.a_2.d().h(new CustomPushMessageListener());
+        com.moengage.inbox.ui.MoEInboxUiHelper.getInstance().setInboxAdapter(inboxAdapter);
+        com.moengage.pushbase.MoEPushHelper.getInstance().pushPermissionResponse(application.getApplicationContext(), true);
+        com.moengage.pushbase.MoEPushHelper.getInstance().setUpNotificationChannels(application);
+        com.moengage.pushbase.MoEPushHelper.getInstance().registerMessageListener(new CustomPushMessageListener());
     }
 
     /**
@@ -94,7 +94,7 @@ public class MoEngageUtil {
      */
     public static void init(Context context) {
         if (MEHelper == null) {
-            MEHelper = a_2.c(context);
+            MEHelper = MoEHelper.getInstance(context);
         }
     }
 
@@ -102,9 +102,9 @@ public class MoEngageUtil {
      * Lazy fallback for callers that run before initialise(). In that case the helper is built
      * from EBApp.getCurrentContext() instead of the Application.
      */
-    public static a_2 getHelper() {
+    public static MoEHelper getHelper() {
         if (MEHelper == null) {
-            MEHelper = a_2.c(EBApp.getCurrentContext());
+            MEHelper = MoEHelper.getInstance(EBApp.getCurrentContext());
         }
         return MEHelper;
     }
@@ -160,12 +160,12 @@ public class MoEngageUtil {
             long lastAPPVersionNumber = InSp.getAPPVersion(context);
             long newAPPVersionNumber = 983;
             if (lastAPPVersionNumber < 0) {
-                // Uses a fresh a_2.c(context) rather than getHelper(), so this works even before
+                // Uses a fresh MoEHelper.getInstance(context) rather than getHelper(), so this works even before
                 // the cached helper exists.
-                a_2.c(context).e(c_2.INSTALL);
+                MoEHelper.getInstance(context).setAppStatus(AppStatus.INSTALL);
                 InSp.storeAPPVersion(context, newAPPVersionNumber);
             } else if (lastAPPVersionNumber < newAPPVersionNumber) {
-                a_2.c(context).e(c_2.UPDATE);
+                MoEHelper.getInstance(context).setAppStatus(AppStatus.UPDATE);
                 InSp.storeAPPVersion(context, newAPPVersionNumber);
             }
         } catch (Exception e) {
@@ -174,9 +174,9 @@ public class MoEngageUtil {
 
     public static void doTrackLog(String message, String function) {
         try {
-            d_2 mapData = new d_2();
-            mapData.b("function", function).b("result", message);
-            MoEngageUtil.getHelper().n(LOG_STATUS, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("function", function).addAttribute("result", message);
+            MoEngageUtil.getHelper().trackEvent(LOG_STATUS, mapData);
         } catch (Exception e) {
         }
     }
@@ -190,17 +190,17 @@ public class MoEngageUtil {
         if (profile != null) {
             try {
 
-                MoEngageUtil.getHelper().l(profile.getId());
-                MoEngageUtil.getHelper().h(profile.getFirstName());
-                MoEngageUtil.getHelper().j(profile.getLastName());
-                MoEngageUtil.getHelper().g(profile.getEmail());
+                MoEngageUtil.getHelper().setUniqueId(profile.getId());
+                MoEngageUtil.getHelper().setFirstName(profile.getFirstName());
+                MoEngageUtil.getHelper().setLastName(profile.getLastName());
+                MoEngageUtil.getHelper().setEmail(profile.getEmail());
                 // A missing date of birth is replaced by the current date.
-                MoEngageUtil.getHelper().f(profile.getDob()==null?new Date():profile.getDob());
-                // Only an exact, case-sensitive "Mr" gives g_2.MALE. Every other non-null
-                // salutation gives g_2.FEMALE.
-                MoEngageUtil.getHelper().i(profile.getSalutation().equals("Mr") ? g_2.MALE : g_2.FEMALE);
-                MoEngageUtil.getHelper().k(profile.getPhoneNumber());
-                MoEngageUtil.getHelper().m("Nationality", profile.getCountryName());
+                MoEngageUtil.getHelper().setBirthDate(profile.getDob()==null?new Date():profile.getDob());
+                // Only an exact, case-sensitive "Mr" gives UserGender.MALE. Every other non-null
+                // salutation gives UserGender.FEMALE.
+                MoEngageUtil.getHelper().setGender(profile.getSalutation().equals("Mr") ? UserGender.MALE : UserGender.FEMALE);
+                MoEngageUtil.getHelper().setNumber(profile.getPhoneNumber());
+                MoEngageUtil.getHelper().setUserAttribute("Nationality", profile.getCountryName());
             } catch (Exception e) {
             }
         }
@@ -210,27 +210,27 @@ public class MoEngageUtil {
      * There is no try here. An exception from InMem.doSettings or the helper goes to the caller.
      */
     public static void trackAppCountry() {
-        d_2 mapData = new d_2();
-        mapData.b(MoEngageUtil.APP_COUNTRY, InMem.doSettings.getCountryName());
-        MoEngageUtil.getHelper().n(APP_COUNTRY, mapData);
+        Properties mapData = new Properties();
+        mapData.addAttribute(MoEngageUtil.APP_COUNTRY, InMem.doSettings.getCountryName());
+        MoEngageUtil.getHelper().trackEvent(APP_COUNTRY, mapData);
     }
 
     public static void trackLogIn(DOProfile profile) {
         try {
-            d_2 profileMap = new d_2();
+            Properties profileMap = new Properties();
             // The name is joined with no separator, so "Ann" and "Lee" become "AnnLee". A null
             // profile or null doSettings drops the whole event without any log.
-            profileMap.b("user_name", profile.getFirstName() + profile.getLastName()).b("unique_id", profile.getId()).b("email", profile.getEmail()).b("executable_easipoint", Double.toString(profile.getExecutablePoint())).b("country_selected", InMem.doSettings.getCountryName());
-            MoEngageUtil.getHelper().n(LOG_IN, profileMap);
+            profileMap.addAttribute("user_name", profile.getFirstName() + profile.getLastName()).addAttribute("unique_id", profile.getId()).addAttribute("email", profile.getEmail()).addAttribute("executable_easipoint", Double.toString(profile.getExecutablePoint())).addAttribute("country_selected", InMem.doSettings.getCountryName());
+            MoEngageUtil.getHelper().trackEvent(LOG_IN, profileMap);
         } catch (Exception e) {
         }
     }
 
     public static void trackLogOut(DOProfile user) {
         try {
-            d_2 logOut = new d_2();
-            logOut.b("user_name", user.getFirstName() + user.getLastName()).b("unique_id", user.getId()).b("email", user.getEmail());
-            MoEngageUtil.getHelper().n(LOG_OUT, logOut);
+            Properties logOut = new Properties();
+            logOut.addAttribute("user_name", user.getFirstName() + user.getLastName()).addAttribute("unique_id", user.getId()).addAttribute("email", user.getEmail());
+            MoEngageUtil.getHelper().trackEvent(LOG_OUT, logOut);
         } catch (Exception e) {
         }
     }
@@ -238,8 +238,8 @@ public class MoEngageUtil {
     public static void trackRegister(DOProfile user) {
         try {
             // The "nationality" key carries the phone country code, not a country name.
-            d_2 profileMap = new d_2().b("user_name", user.getFirstName() + user.getLastName()).b("unique_id", user.getId()).b("mobile_number", user.getPhoneNumber()).b("email", user.getEmail()).b("nationality", user.getPhoneCountryCode());
-            MoEngageUtil.getHelper().n(REGISTRATION, profileMap);
+            Properties profileMap = new Properties().addAttribute("user_name", user.getFirstName() + user.getLastName()).addAttribute("unique_id", user.getId()).addAttribute("mobile_number", user.getPhoneNumber()).addAttribute("email", user.getEmail()).addAttribute("nationality", user.getPhoneCountryCode());
+            MoEngageUtil.getHelper().trackEvent(REGISTRATION, profileMap);
         } catch (Exception e) {
         }
     }
@@ -254,17 +254,17 @@ public class MoEngageUtil {
         try {
             String tripType = placeInput.isRoundTrip() ? "Round Trip" : "One Way";
             String routeType = placeInput.isDayPass() ? "Day Pass" : tripType;
-            d_2 mapData = new d_2();
+            Properties mapData = new Properties();
             // The filter keys always carry "N/A". No filter state is read here.
-            mapData.b("origin_subplace", departTrip.getFromSubPlaceName()).b("origin_city", departTrip.getFromPlaceName()).b("origin_country", placeInput.getLocationFrom().getCountryName()).b("destination_subplace", placeInput.isRoundTrip() ? returnTrip.getFromSubPlaceName() : departTrip.getToSubPlaceName()).b("destination_city", placeInput.isRoundTrip() ? returnTrip.getFromPlaceName() : departTrip.getToPlaceName()).b("destination_country", placeInput.getLocationTo().getCountryName()).b("currency", InMem.doSettings.getCurrencyForApi()).b("travel_start_date", departTrip.getDepartureDate()).b("travel_end_date", placeInput.isRoundTrip() ? returnTrip.getDepartureDate() : departTrip.getDepartureDate()).b("pax", Integer.toString(numOfPax)).b("route_type", routeType).b("filter_bus_operator", "N/A").b("filter_depart_time", "N/A").b("filter_amenities", "N/A").b("filter_pickup", "N/A").b("filter_dropoff", "N/A");
-            MoEngageUtil.getHelper().n(SEARCH_BUS, mapData);
+            mapData.addAttribute("origin_subplace", departTrip.getFromSubPlaceName()).addAttribute("origin_city", departTrip.getFromPlaceName()).addAttribute("origin_country", placeInput.getLocationFrom().getCountryName()).addAttribute("destination_subplace", placeInput.isRoundTrip() ? returnTrip.getFromSubPlaceName() : departTrip.getToSubPlaceName()).addAttribute("destination_city", placeInput.isRoundTrip() ? returnTrip.getFromPlaceName() : departTrip.getToPlaceName()).addAttribute("destination_country", placeInput.getLocationTo().getCountryName()).addAttribute("currency", InMem.doSettings.getCurrencyForApi()).addAttribute("travel_start_date", departTrip.getDepartureDate()).addAttribute("travel_end_date", placeInput.isRoundTrip() ? returnTrip.getDepartureDate() : departTrip.getDepartureDate()).addAttribute("pax", Integer.toString(numOfPax)).addAttribute("route_type", routeType).addAttribute("filter_bus_operator", "N/A").addAttribute("filter_depart_time", "N/A").addAttribute("filter_amenities", "N/A").addAttribute("filter_pickup", "N/A").addAttribute("filter_dropoff", "N/A");
+            MoEngageUtil.getHelper().trackEvent(SEARCH_BUS, mapData);
         } catch (Exception e) {
         }
     }
 
     public static void trackSearchFlight() {
-        d_2 mapData = new d_2();
-        MoEngageUtil.getHelper().n(SEARCH_FLIGHT, mapData);
+        Properties mapData = new Properties();
+        MoEngageUtil.getHelper().trackEvent(SEARCH_FLIGHT, mapData);
     }
 
     /**
@@ -275,24 +275,24 @@ public class MoEngageUtil {
         try {
             String tripType = placeInput.isRoundTrip() ? "Round Trip" : "One Way";
             String routeType = placeInput.isDayPass() ? "Day Pass" : tripType;
-            d_2 mapData = new d_2();
-            mapData.b("origin_subplace", departTrip.getFromSubPlaceName())
-                    .b("origin_city", departTrip.getFromPlaceName())
-                    .b("origin_country", placeInput.getLocationFrom().getCountryName())
-                    .b("destination_subplace", placeInput.isRoundTrip() ? returnTrip.getFromSubPlaceName() : departTrip.getToSubPlaceName())
-                    .b("destination_city", placeInput.isRoundTrip() ? returnTrip.getFromPlaceName() : departTrip.getToPlaceName())
-                    .b("destination_country", placeInput.getLocationTo().getCountryName())
-                    .b("currency", InMem.doSettings.getCurrencyForApi())
-                    .b("travel_start_date", departTrip.getDepartureDate())
-                    .b("travel_end_date", placeInput.isRoundTrip() ? returnTrip.getDepartureDate() : departTrip.getDepartureDate())
-                    .b("pax", Integer.toString(numOfPax))
-                    .b("route_type", routeType)
-                    .b("filter_train_operator", "")
-                    .b("filter_depart_time", "")
-                    .b("filter_amenities", "")
-                    .b("filter_pickup", "")
-                    .b("filter_dropoff", "");
-            MoEngageUtil.getHelper().n(SEARCH_TRAIN, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("origin_subplace", departTrip.getFromSubPlaceName())
+                    .addAttribute("origin_city", departTrip.getFromPlaceName())
+                    .addAttribute("origin_country", placeInput.getLocationFrom().getCountryName())
+                    .addAttribute("destination_subplace", placeInput.isRoundTrip() ? returnTrip.getFromSubPlaceName() : departTrip.getToSubPlaceName())
+                    .addAttribute("destination_city", placeInput.isRoundTrip() ? returnTrip.getFromPlaceName() : departTrip.getToPlaceName())
+                    .addAttribute("destination_country", placeInput.getLocationTo().getCountryName())
+                    .addAttribute("currency", InMem.doSettings.getCurrencyForApi())
+                    .addAttribute("travel_start_date", departTrip.getDepartureDate())
+                    .addAttribute("travel_end_date", placeInput.isRoundTrip() ? returnTrip.getDepartureDate() : departTrip.getDepartureDate())
+                    .addAttribute("pax", Integer.toString(numOfPax))
+                    .addAttribute("route_type", routeType)
+                    .addAttribute("filter_train_operator", "")
+                    .addAttribute("filter_depart_time", "")
+                    .addAttribute("filter_amenities", "")
+                    .addAttribute("filter_pickup", "")
+                    .addAttribute("filter_dropoff", "");
+            MoEngageUtil.getHelper().trackEvent(SEARCH_TRAIN, mapData);
         } catch (Exception e) {
         }
     }
@@ -304,23 +304,23 @@ public class MoEngageUtil {
         try {
             String tripType = placeInput.isRoundTrip() ? "Round Trip" : "One Way";
             String routeType = placeInput.isDayPass() ? "Day Pass" : tripType;
-            d_2 mapData = new d_2();
-            mapData.b("origin_subplace", departTrip.getFromSubPlaceName())
-                    .b("origin_city", departTrip.getFromPlaceName())
-                    .b("origin_country", placeInput.getLocationFrom().getCountryName())
-                    .b("destination_subplace", placeInput.isRoundTrip() ? returnTrip.getFromSubPlaceName() : departTrip.getToSubPlaceName())
-                    .b("destination_city", placeInput.isRoundTrip() ? returnTrip.getFromPlaceName() : departTrip.getToPlaceName())
-                    .b("destination_country", placeInput.getLocationTo().getCountryName())
-                    .b("currency", InMem.doSettings.getCurrencyForApi())
-                    .b("departure_date ", departTrip.getDepartureDate())
-                    .b("return_date ", placeInput.isRoundTrip() ? returnTrip.getDepartureDate() : departTrip.getDepartureDate())
-                    .b("pax", Integer.toString(numOfPax))
-                    .b("route_type", routeType)
-                    .b("filter_ferry_operator", "N/A")
-                    .b("filter_depart_time", "N/A")
-                    .b("filter_pickup", "N/A")
-                    .b("filter_dropoff", "N/A");
-            MoEngageUtil.getHelper().n(SEARCH_FERRY, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("origin_subplace", departTrip.getFromSubPlaceName())
+                    .addAttribute("origin_city", departTrip.getFromPlaceName())
+                    .addAttribute("origin_country", placeInput.getLocationFrom().getCountryName())
+                    .addAttribute("destination_subplace", placeInput.isRoundTrip() ? returnTrip.getFromSubPlaceName() : departTrip.getToSubPlaceName())
+                    .addAttribute("destination_city", placeInput.isRoundTrip() ? returnTrip.getFromPlaceName() : departTrip.getToPlaceName())
+                    .addAttribute("destination_country", placeInput.getLocationTo().getCountryName())
+                    .addAttribute("currency", InMem.doSettings.getCurrencyForApi())
+                    .addAttribute("departure_date ", departTrip.getDepartureDate())
+                    .addAttribute("return_date ", placeInput.isRoundTrip() ? returnTrip.getDepartureDate() : departTrip.getDepartureDate())
+                    .addAttribute("pax", Integer.toString(numOfPax))
+                    .addAttribute("route_type", routeType)
+                    .addAttribute("filter_ferry_operator", "N/A")
+                    .addAttribute("filter_depart_time", "N/A")
+                    .addAttribute("filter_pickup", "N/A")
+                    .addAttribute("filter_dropoff", "N/A");
+            MoEngageUtil.getHelper().trackEvent(SEARCH_FERRY, mapData);
         } catch (Exception e) {
         }
     }
@@ -331,21 +331,21 @@ public class MoEngageUtil {
      */
     public static void trackSearchCar() {
         try {
-            d_2 mapData = new d_2();
-            mapData.b("pickup_location", "")
-                    .b("pickup_sub_location", "")
-                    .b("currency", "")
-                    .b("pickup_date", new Date())
-                    .b("return_date", new Date())
-                    .b("pickup_time", "")
-                    .b("return_time", "")
-                    .b("filter_transmission", "")
-                    .b("filter_chauffeur", "")
-                    .b("filter_airconditioning", "")
-                    .b("filter_pax", "")
-                    .b("filter_model", "")
-                    .b("filter_company", "");
-            MoEngageUtil.getHelper().n(SEARCH_CAR, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("pickup_location", "")
+                    .addAttribute("pickup_sub_location", "")
+                    .addAttribute("currency", "")
+                    .addAttribute("pickup_date", new Date())
+                    .addAttribute("return_date", new Date())
+                    .addAttribute("pickup_time", "")
+                    .addAttribute("return_time", "")
+                    .addAttribute("filter_transmission", "")
+                    .addAttribute("filter_chauffeur", "")
+                    .addAttribute("filter_airconditioning", "")
+                    .addAttribute("filter_pax", "")
+                    .addAttribute("filter_model", "")
+                    .addAttribute("filter_company", "");
+            MoEngageUtil.getHelper().trackEvent(SEARCH_CAR, mapData);
         } catch (Exception e) {
         }
     }
@@ -353,24 +353,24 @@ public class MoEngageUtil {
     private static void trackSearchBusDayPass() {
         try {
 
-            d_2 mapData = new d_2();
-            MoEngageUtil.getHelper().n(SEARCH_BUSDAYPASS, mapData);
+            Properties mapData = new Properties();
+            MoEngageUtil.getHelper().trackEvent(SEARCH_BUSDAYPASS, mapData);
         } catch (Exception e) {
         }
     }
 
     public static void trackSearchHotel() {
         try {
-            d_2 mapData = new d_2();
-            MoEngageUtil.getHelper().n(SEARCH_HOTEL, mapData);
+            Properties mapData = new Properties();
+            MoEngageUtil.getHelper().trackEvent(SEARCH_HOTEL, mapData);
         } catch (Exception e) {
         }
     }
 
     public static void trackSearchTourAttraction() {
         try {
-            d_2 mapData = new d_2();
-            MoEngageUtil.getHelper().n(SEARCH_TOUR_ATTRACTION, mapData);
+            Properties mapData = new Properties();
+            MoEngageUtil.getHelper().trackEvent(SEARCH_TOUR_ATTRACTION, mapData);
         } catch (Exception e) {
         }
     }
@@ -394,31 +394,31 @@ public class MoEngageUtil {
             String routeType = busTripInputInfo.getSelectedPlaceInfo().isDayPass() ? "Day Pass" : tripType;
             DOProfile profile = InSp.getProfile(EBApp.getCurrentContext());
             String loginCode = profile.getId();
-            d_2 mapData = new d_2();
-            mapData.b("unique_id", loginCode == null ? "Not Login" : loginCode)
-                    .b("cart_id", cartNumber)
-                    .b("origin_subplace", busTripInputInfo.getSelectedDepartTripInfo().getFromSubPlaceName())
-                    .b("origin_city", busTripInputInfo.getSelectedDepartTripInfo().getFromPlaceName())
-                    .b("origin_country", busTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getCountryName())
-                    .b("destination_subplace", busTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? busTripInputInfo.getSelectedReturnTripInfo().getFromSubPlaceName() : busTripInputInfo.getSelectedDepartTripInfo().getToSubPlaceName())
-                    .b("destination_city", busTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? busTripInputInfo.getSelectedReturnTripInfo().getFromPlaceName() : busTripInputInfo.getSelectedDepartTripInfo().getToPlaceName())
-                    .b("destination_country", busTripInputInfo.getSelectedPlaceInfo().getLocationTo().getCountryName())
-                    .b("bus_operator", busTripInputInfo.getSelectedDepartTripInfo().getCompanyName())
-                    .b("depart_date", busTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
-                    .b("return_date", busTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? busTripInputInfo.getSelectedReturnTripInfo().getDepartureDate() : busTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
-                    .b("depart_time", "N/A")
-                    .b("return_time", "N/A")
-                    .b("pax", Integer.toString(busTripInputInfo.getPassengerInfos().size()))
-                    .b("seat_numbers", "N/A")
-                    .b("route_type", routeType)
-                    .b("insurance", busTripInputInfo.isWithInsurance())//Travel Insurance
-                    .b("currency", InMem.doSettings.getCurrencyForApi())//Currency Used
-                    .b("total_paid", Double.toString(busTripInputInfo.getTotalAmount()))
-                    .b("payment_type", busTripInputInfo.getPaymentGateway() + " " + busTripInputInfo.getPaymentChannel())
-                    .b("discount_code", busTripInputInfo.getDiscountCode().trim())
-                    .b("discount_amt", "N/A")
-                    .b("easipoints_redemption", Integer.toString(busTripInputInfo.getRewardPoint() == null ? 0 : busTripInputInfo.getRewardPoint().getId()));
-            MoEngageUtil.getHelper().n(CHECKOUT_BUS, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("unique_id", loginCode == null ? "Not Login" : loginCode)
+                    .addAttribute("cart_id", cartNumber)
+                    .addAttribute("origin_subplace", busTripInputInfo.getSelectedDepartTripInfo().getFromSubPlaceName())
+                    .addAttribute("origin_city", busTripInputInfo.getSelectedDepartTripInfo().getFromPlaceName())
+                    .addAttribute("origin_country", busTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getCountryName())
+                    .addAttribute("destination_subplace", busTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? busTripInputInfo.getSelectedReturnTripInfo().getFromSubPlaceName() : busTripInputInfo.getSelectedDepartTripInfo().getToSubPlaceName())
+                    .addAttribute("destination_city", busTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? busTripInputInfo.getSelectedReturnTripInfo().getFromPlaceName() : busTripInputInfo.getSelectedDepartTripInfo().getToPlaceName())
+                    .addAttribute("destination_country", busTripInputInfo.getSelectedPlaceInfo().getLocationTo().getCountryName())
+                    .addAttribute("bus_operator", busTripInputInfo.getSelectedDepartTripInfo().getCompanyName())
+                    .addAttribute("depart_date", busTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
+                    .addAttribute("return_date", busTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? busTripInputInfo.getSelectedReturnTripInfo().getDepartureDate() : busTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
+                    .addAttribute("depart_time", "N/A")
+                    .addAttribute("return_time", "N/A")
+                    .addAttribute("pax", Integer.toString(busTripInputInfo.getPassengerInfos().size()))
+                    .addAttribute("seat_numbers", "N/A")
+                    .addAttribute("route_type", routeType)
+                    .addAttribute("insurance", busTripInputInfo.isWithInsurance())//Travel Insurance
+                    .addAttribute("currency", InMem.doSettings.getCurrencyForApi())//Currency Used
+                    .addAttribute("total_paid", Double.toString(busTripInputInfo.getTotalAmount()))
+                    .addAttribute("payment_type", busTripInputInfo.getPaymentGateway() + " " + busTripInputInfo.getPaymentChannel())
+                    .addAttribute("discount_code", busTripInputInfo.getDiscountCode().trim())
+                    .addAttribute("discount_amt", "N/A")
+                    .addAttribute("easipoints_redemption", Integer.toString(busTripInputInfo.getRewardPoint() == null ? 0 : busTripInputInfo.getRewardPoint().getId()));
+            MoEngageUtil.getHelper().trackEvent(CHECKOUT_BUS, mapData);
         } catch (Exception e) {
         }
     }
@@ -433,32 +433,32 @@ public class MoEngageUtil {
             String routeType = ferryTripInputInfo.getSelectedPlaceInfo().isDayPass() ? "Day Pass" : tripType;
             DOProfile profile = InSp.getProfile(EBApp.getCurrentContext());
             String loginCode = profile.getId();
-            d_2 mapData = new d_2();
-            mapData.b("unique_id", loginCode == null ? "Not Login" : loginCode)
-                    .b("cart_id", cartNumber)
-                    .b("depart_from_subplace", ferryTripInputInfo.getSelectedDepartTripInfo().getFromSubPlaceName())
-                    .b("depart_from_city", ferryTripInputInfo.getSelectedDepartTripInfo().getFromPlaceName())
-                    .b("depart_from_country", ferryTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getCountryName())
-                    .b("arrive_at_subplace", ferryTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? ferryTripInputInfo.getSelectedReturnTripInfo().getFromSubPlaceName() : ferryTripInputInfo.getSelectedDepartTripInfo().getToSubPlaceName())
-                    .b("arrive_at_city", ferryTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? ferryTripInputInfo.getSelectedReturnTripInfo().getFromPlaceName() : ferryTripInputInfo.getSelectedDepartTripInfo().getToPlaceName())
-                    .b("arrive_at_country", ferryTripInputInfo.getSelectedPlaceInfo().getLocationTo().getCountryName())
-                    .b("ferry_operator", ferryTripInputInfo.getSelectedDepartTripInfo().getCompanyName())
-                    .b("depart_date", ferryTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
-                    .b("return_date", ferryTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? ferryTripInputInfo.getSelectedReturnTripInfo().getDepartureDate() : ferryTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
-                    .b("departure_time", "N/A")
-                    .b("return_time", "N/A")
-                    .b("pax", Integer.toString(ferryTripInputInfo.getPassengerInfos().size()))
-                    .b("coach", ferryTripInputInfo.getSelectedDepartTripInfo().getCoachType())
-                    .b("cabin_type", "N/A")
-                    .b("route_type", routeType)
-                    .b("insurance", ferryTripInputInfo.isWithInsurance())//Travel Insurance
-                    .b("currency", InMem.doSettings.getCurrencyForApi())//Currency Used
-                    .b("total_paid", Double.toString(ferryTripInputInfo.getTotalAmount()))
-                    .b("payment_type", ferryTripInputInfo.getPaymentGateway() + " " + ferryTripInputInfo.getPaymentChannel())
-                    .b("discount_code", ferryTripInputInfo.getDiscountCode().trim())
-                    .b("discount_amt", "N/A")
-                    .b("easipoints_redemption", Integer.toString(ferryTripInputInfo.getRewardPoint() == null ? 0 : ferryTripInputInfo.getRewardPoint().getId()));
-            MoEngageUtil.getHelper().n(CHECKOUT_FERRY, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("unique_id", loginCode == null ? "Not Login" : loginCode)
+                    .addAttribute("cart_id", cartNumber)
+                    .addAttribute("depart_from_subplace", ferryTripInputInfo.getSelectedDepartTripInfo().getFromSubPlaceName())
+                    .addAttribute("depart_from_city", ferryTripInputInfo.getSelectedDepartTripInfo().getFromPlaceName())
+                    .addAttribute("depart_from_country", ferryTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getCountryName())
+                    .addAttribute("arrive_at_subplace", ferryTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? ferryTripInputInfo.getSelectedReturnTripInfo().getFromSubPlaceName() : ferryTripInputInfo.getSelectedDepartTripInfo().getToSubPlaceName())
+                    .addAttribute("arrive_at_city", ferryTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? ferryTripInputInfo.getSelectedReturnTripInfo().getFromPlaceName() : ferryTripInputInfo.getSelectedDepartTripInfo().getToPlaceName())
+                    .addAttribute("arrive_at_country", ferryTripInputInfo.getSelectedPlaceInfo().getLocationTo().getCountryName())
+                    .addAttribute("ferry_operator", ferryTripInputInfo.getSelectedDepartTripInfo().getCompanyName())
+                    .addAttribute("depart_date", ferryTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
+                    .addAttribute("return_date", ferryTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? ferryTripInputInfo.getSelectedReturnTripInfo().getDepartureDate() : ferryTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
+                    .addAttribute("departure_time", "N/A")
+                    .addAttribute("return_time", "N/A")
+                    .addAttribute("pax", Integer.toString(ferryTripInputInfo.getPassengerInfos().size()))
+                    .addAttribute("coach", ferryTripInputInfo.getSelectedDepartTripInfo().getCoachType())
+                    .addAttribute("cabin_type", "N/A")
+                    .addAttribute("route_type", routeType)
+                    .addAttribute("insurance", ferryTripInputInfo.isWithInsurance())//Travel Insurance
+                    .addAttribute("currency", InMem.doSettings.getCurrencyForApi())//Currency Used
+                    .addAttribute("total_paid", Double.toString(ferryTripInputInfo.getTotalAmount()))
+                    .addAttribute("payment_type", ferryTripInputInfo.getPaymentGateway() + " " + ferryTripInputInfo.getPaymentChannel())
+                    .addAttribute("discount_code", ferryTripInputInfo.getDiscountCode().trim())
+                    .addAttribute("discount_amt", "N/A")
+                    .addAttribute("easipoints_redemption", Integer.toString(ferryTripInputInfo.getRewardPoint() == null ? 0 : ferryTripInputInfo.getRewardPoint().getId()));
+            MoEngageUtil.getHelper().trackEvent(CHECKOUT_FERRY, mapData);
         } catch (Exception e) {
         }
     }
@@ -473,32 +473,32 @@ public class MoEngageUtil {
             String routeType = trainTripInputInfo.getSelectedPlaceInfo().isDayPass() ? "Day Pass" : tripType;
             DOProfile profile = InSp.getProfile(EBApp.getCurrentContext());
             String loginCode = profile.getId();
-            d_2 mapData = new d_2();
-            mapData.b("unique_id", loginCode == null ? "Not Login" : loginCode)
-                    .b("cart_id", cartNumber)
-                    .b("depart_station", trainTripInputInfo.getSelectedDepartTripInfo().getFromSubPlaceName())
-                    .b("depart_city", trainTripInputInfo.getSelectedDepartTripInfo().getFromPlaceName())
-                    .b("depart_country", trainTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getCountryName())
-                    .b("arrive_station", trainTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? trainTripInputInfo.getSelectedReturnTripInfo().getFromSubPlaceName() : trainTripInputInfo.getSelectedDepartTripInfo().getToSubPlaceName())
-                    .b("arrive_city", trainTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? trainTripInputInfo.getSelectedReturnTripInfo().getFromPlaceName() : trainTripInputInfo.getSelectedDepartTripInfo().getToPlaceName())
-                    .b("arrive_country", trainTripInputInfo.getSelectedPlaceInfo().getLocationTo().getCountryName())
-                    .b("train_operator", trainTripInputInfo.getSelectedDepartTripInfo().getCompanyName())
-                    .b("depart_date", trainTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
-                    .b("return_date", trainTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? trainTripInputInfo.getSelectedReturnTripInfo().getDepartureDate() : trainTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
-                    .b("depart_time", "N/A")
-                    .b("return_time", "N/A")
-                    .b("pax", Integer.toString(trainTripInputInfo.getPassengerInfos().size()))
-                    .b("coach", trainTripInputInfo.getSelectedDepartTripInfo().getCoachType())
-                    .b("cabin_type", "N/A")
-                    .b("route_type", routeType)
-                    .b("insurance", trainTripInputInfo.isWithInsurance())//Travel Insurance
-                    .b("currency", InMem.doSettings.getCurrencyForApi())//Currency Used
-                    .b("total_paid", Double.toString(trainTripInputInfo.getTotalAmount()))
-                    .b("payment_type", trainTripInputInfo.getPaymentGateway() + " " + trainTripInputInfo.getPaymentChannel())
-                    .b("discount_code", trainTripInputInfo.getDiscountCode().trim())
-                    .b("discount_amt", "N/A")
-                    .b("easipoints_redemption", Integer.toString(trainTripInputInfo.getRewardPoint() == null ? 0 : trainTripInputInfo.getRewardPoint().getId()));
-            MoEngageUtil.getHelper().n(CHECKOUT_TRAIN, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("unique_id", loginCode == null ? "Not Login" : loginCode)
+                    .addAttribute("cart_id", cartNumber)
+                    .addAttribute("depart_station", trainTripInputInfo.getSelectedDepartTripInfo().getFromSubPlaceName())
+                    .addAttribute("depart_city", trainTripInputInfo.getSelectedDepartTripInfo().getFromPlaceName())
+                    .addAttribute("depart_country", trainTripInputInfo.getSelectedPlaceInfo().getLocationFrom().getCountryName())
+                    .addAttribute("arrive_station", trainTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? trainTripInputInfo.getSelectedReturnTripInfo().getFromSubPlaceName() : trainTripInputInfo.getSelectedDepartTripInfo().getToSubPlaceName())
+                    .addAttribute("arrive_city", trainTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? trainTripInputInfo.getSelectedReturnTripInfo().getFromPlaceName() : trainTripInputInfo.getSelectedDepartTripInfo().getToPlaceName())
+                    .addAttribute("arrive_country", trainTripInputInfo.getSelectedPlaceInfo().getLocationTo().getCountryName())
+                    .addAttribute("train_operator", trainTripInputInfo.getSelectedDepartTripInfo().getCompanyName())
+                    .addAttribute("depart_date", trainTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
+                    .addAttribute("return_date", trainTripInputInfo.getSelectedPlaceInfo().isRoundTrip() ? trainTripInputInfo.getSelectedReturnTripInfo().getDepartureDate() : trainTripInputInfo.getSelectedDepartTripInfo().getDepartureDate())
+                    .addAttribute("depart_time", "N/A")
+                    .addAttribute("return_time", "N/A")
+                    .addAttribute("pax", Integer.toString(trainTripInputInfo.getPassengerInfos().size()))
+                    .addAttribute("coach", trainTripInputInfo.getSelectedDepartTripInfo().getCoachType())
+                    .addAttribute("cabin_type", "N/A")
+                    .addAttribute("route_type", routeType)
+                    .addAttribute("insurance", trainTripInputInfo.isWithInsurance())//Travel Insurance
+                    .addAttribute("currency", InMem.doSettings.getCurrencyForApi())//Currency Used
+                    .addAttribute("total_paid", Double.toString(trainTripInputInfo.getTotalAmount()))
+                    .addAttribute("payment_type", trainTripInputInfo.getPaymentGateway() + " " + trainTripInputInfo.getPaymentChannel())
+                    .addAttribute("discount_code", trainTripInputInfo.getDiscountCode().trim())
+                    .addAttribute("discount_amt", "N/A")
+                    .addAttribute("easipoints_redemption", Integer.toString(trainTripInputInfo.getRewardPoint() == null ? 0 : trainTripInputInfo.getRewardPoint().getId()));
+            MoEngageUtil.getHelper().trackEvent(CHECKOUT_TRAIN, mapData);
         } catch (Exception e) {
         }
     }
@@ -509,30 +509,30 @@ public class MoEngageUtil {
     public static void trackCheckoutCar() {
         try {
 
-            d_2 mapData = new d_2();
-            mapData.b("unique_id", "")
-                    .b("cart_id", "")
-                    .b("pickup_location", "")
-                    .b("pickup_location_address", "")
-                    .b("return_location", "")
-                    .b("return_location_address", "")
-                    .b("car", "")
-                    .b("rental_company", "")
-                    .b("pickup_date", new Date())
-                    .b("return_date", new Date())
-                    .b("pickup_time", "")
-                    .b("return_time", "")
-                    .b("total_rental_amount_currency", "")
-                    .b("total_rental_amount", "")
-                    .b("pay_upon_collection_currency", "")
-                    .b("pay_upon_collection", "")
-                    .b("pay_online_currency", "")
-                    .b("pay_online", "")
-                    .b("payment_type", "")
-                    .b("discount_code", "")
-                    .b("discount_amt", "")
-                    .b("easipoints_redemption", "");
-            MoEngageUtil.getHelper().n(CHECKOUT_CAR, mapData);
+            Properties mapData = new Properties();
+            mapData.addAttribute("unique_id", "")
+                    .addAttribute("cart_id", "")
+                    .addAttribute("pickup_location", "")
+                    .addAttribute("pickup_location_address", "")
+                    .addAttribute("return_location", "")
+                    .addAttribute("return_location_address", "")
+                    .addAttribute("car", "")
+                    .addAttribute("rental_company", "")
+                    .addAttribute("pickup_date", new Date())
+                    .addAttribute("return_date", new Date())
+                    .addAttribute("pickup_time", "")
+                    .addAttribute("return_time", "")
+                    .addAttribute("total_rental_amount_currency", "")
+                    .addAttribute("total_rental_amount", "")
+                    .addAttribute("pay_upon_collection_currency", "")
+                    .addAttribute("pay_upon_collection", "")
+                    .addAttribute("pay_online_currency", "")
+                    .addAttribute("pay_online", "")
+                    .addAttribute("payment_type", "")
+                    .addAttribute("discount_code", "")
+                    .addAttribute("discount_amt", "")
+                    .addAttribute("easipoints_redemption", "");
+            MoEngageUtil.getHelper().trackEvent(CHECKOUT_CAR, mapData);
         } catch (Exception e) {
         }
     }
@@ -540,8 +540,8 @@ public class MoEngageUtil {
     public static void trackCheckoutBusDayPass() {
         try {
 
-            d_2 mapData = new d_2();
-            MoEngageUtil.getHelper().n(CHECKOUT_BUSDAYPASS, mapData);
+            Properties mapData = new Properties();
+            MoEngageUtil.getHelper().trackEvent(CHECKOUT_BUSDAYPASS, mapData);
         } catch (Exception e) {
         }
     }
@@ -551,22 +551,22 @@ public class MoEngageUtil {
      * caller.
      */
     public static void track_CheckoutFlight() {
-        d_2 mapData = new d_2();
-        MoEngageUtil.getHelper().n(CHECKOUT_FLIGHT, mapData);
+        Properties mapData = new Properties();
+        MoEngageUtil.getHelper().trackEvent(CHECKOUT_FLIGHT, mapData);
     }
 
     // Tracking under wallet
     public static void trackWallet(boolean isAdded, String reason, double amount, String currency) {
         try {
-            d_2 mapData = new d_2()
-                    .b("currency", currency)
-                    .b("reward_cash_balance", Double.toString(amount))
-                    .b("transaction_period_from", new Date())
-                    .b("transaction_period_to", new Date())
-                    .b("transaction_type", reason)
-                    .b("transaction_added", isAdded)
-                    .b("transaction_deducted", !isAdded);
-            MoEngageUtil.getHelper().n(WALLET, mapData);
+            Properties mapData = new Properties()
+                    .addAttribute("currency", currency)
+                    .addAttribute("reward_cash_balance", Double.toString(amount))
+                    .addAttribute("transaction_period_from", new Date())
+                    .addAttribute("transaction_period_to", new Date())
+                    .addAttribute("transaction_type", reason)
+                    .addAttribute("transaction_added", isAdded)
+                    .addAttribute("transaction_deducted", !isAdded);
+            MoEngageUtil.getHelper().trackEvent(WALLET, mapData);
         } catch (Exception e) {
         }
     }
@@ -576,21 +576,21 @@ public class MoEngageUtil {
         // Values are passed through unchanged. A null totalPaid is handed on as null. Unlike most
         // methods here, a failure prints its stack trace instead of staying silent.
         try {
-            d_2 mapData = new d_2()
-                    .b("operator", operator)
-                    .b("depart_from_subplace", departFromSubPlace)
-                    .b("depart_from_city", departFromCity)
-                    .b("depart_from_country", departFromCountry)
-                    .b("arrive_at_subplace", arriveAtSubPlace)
-                    .b("arrive_at_city", arriveAtCity)
-                    .b("arrive_at_country", arriveAtCountry)
-                    .b("depart_date", departDate)
-                    .b("purchase_date", purchaseDate)
-                    .b("passenger", passenger)
-                    .b("product_type", productType)
-                    .b("currency", currency)
-                    .b("total_paid", totalPaid);
-            MoEngageUtil.getHelper().n(BOOKINGS_PURCHASED, mapData);
+            Properties mapData = new Properties()
+                    .addAttribute("operator", operator)
+                    .addAttribute("depart_from_subplace", departFromSubPlace)
+                    .addAttribute("depart_from_city", departFromCity)
+                    .addAttribute("depart_from_country", departFromCountry)
+                    .addAttribute("arrive_at_subplace", arriveAtSubPlace)
+                    .addAttribute("arrive_at_city", arriveAtCity)
+                    .addAttribute("arrive_at_country", arriveAtCountry)
+                    .addAttribute("depart_date", departDate)
+                    .addAttribute("purchase_date", purchaseDate)
+                    .addAttribute("passenger", passenger)
+                    .addAttribute("product_type", productType)
+                    .addAttribute("currency", currency)
+                    .addAttribute("total_paid", totalPaid);
+            MoEngageUtil.getHelper().trackEvent(BOOKINGS_PURCHASED, mapData);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -621,17 +621,17 @@ public class MoEngageUtil {
             destination_city = toLocationArray[destinationLength - 2];
             destination_country = toLocationArray[destinationLength - 1];
 
-            d_2 mapData = new d_2().b("origin_subplace", origin_subplace)
-                    .b("origin_city", origin_city)
-                    .b("origin_country", origin_country)
-                    .b("destination_subplace", destination_subplace)
-                    .b("destination_city", destination_city)
-                    .b("destination_country", destination_country)
-                    .b("depart_on", departDateTime)
-                    .b("return_on", arrivalDateTime != null ? arrivalDateTime : departDateTime)
-                    .b("passenger", origin)
-                    .b("product", product);
-            MoEngageUtil.getHelper().n(SEARCH_TRIP, mapData);
+            Properties mapData = new Properties().addAttribute("origin_subplace", origin_subplace)
+                    .addAttribute("origin_city", origin_city)
+                    .addAttribute("origin_country", origin_country)
+                    .addAttribute("destination_subplace", destination_subplace)
+                    .addAttribute("destination_city", destination_city)
+                    .addAttribute("destination_country", destination_country)
+                    .addAttribute("depart_on", departDateTime)
+                    .addAttribute("return_on", arrivalDateTime != null ? arrivalDateTime : departDateTime)
+                    .addAttribute("passenger", origin)
+                    .addAttribute("product", product);
+            MoEngageUtil.getHelper().trackEvent(SEARCH_TRIP, mapData);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -38,7 +38,7 @@ import mirono.easibookbustickets.databinding.DialogVerifyOtpCaptchaBinding;
 import mirono.easibookbustickets.databinding.DialogVerifyOtpV2Binding;
 import mirono.easibookbustickets.revamp.views.CustomBottomSheetDialog;
 
-import gf.g_2;
+import io.reactivex.rxjava3.core.Observer;
 
 import java.io.Serializable;
 import java.io.UnsupportedEncodingException;
@@ -1028,11 +1028,11 @@ public class OTPUtil {
         onVerifyOTP.onSendOtp();
 
         RestAPIRevampCall.sendEmailOTP(userID, module, action)
-                .s(vf.a_2.b())
-                .k(ff.b_2.c())
-                .a(new g_2<DOSendOTPParent>() {
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Observer<DOSendOTPParent>() {
                     @Override
-                    public void onSubscribe(hf.b_2 d) {
+                    public void onSubscribe(io.reactivex.rxjava3.disposables.Disposable d) {
                     }
 
                     @Override

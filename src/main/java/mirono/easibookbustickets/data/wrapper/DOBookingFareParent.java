@@ -21,6 +21,7 @@ public class DOBookingFareParent extends DoDummyParent {
     private DORefundProtectInfo RefundProtectionCustomerInfo;
     private DOCTTQRCodeInfo OnineQrInfor;
     private DOMeals Meals;
+    public String DiscountCodeMessage;
 
     public DOCommonBookingFare getBookingFare() {
         return BookingFare;

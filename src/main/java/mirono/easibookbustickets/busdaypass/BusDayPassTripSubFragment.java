@@ -36,7 +36,7 @@ public class BusDayPassTripSubFragment extends TripSubFragment implements TripSu
     protected void initAdapter() {
         // The cast requires viewModel to be the BusDayPassTripSubViewModel created in
         // initViewModel.
-        List<DOTrip> tripList = ((BusDayPassTripSubViewModel)viewModel).getTripParent().getTrips();
+        List tripList = ((BusDayPassTripSubViewModel)viewModel).getTripParent().getTrips();
         customAdapter = new TripListAdapterV2(this, 0, tripList, viewModel.isReturn());
         binding.fragmentBustripsubTriplist.setAdapter(customAdapter);
     }

@@ -81,7 +81,7 @@ public class FerryTripSubFragment extends TripSubFragment implements TripSubView
         }
 
 
-        customAdapter = new TripListAdapterV2(this, 0, ((FerryTripSubViewModel)viewModel).getTripParent().getTrips(), showCheckBox);
+        customAdapter = new TripListAdapterV2(this, 0, (List) ((FerryTripSubViewModel)viewModel).getTripParent().getTrips(), showCheckBox);
         binding.fragmentBustripsubTriplist.setAdapter(customAdapter);
     }
 

@@ -1,17 +1,17 @@
 package mirono.easibookbustickets.voucher;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.FragmentTransaction;
 
-import mirono.easibookbustickets.EBApp;
-import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.iclass.DummyPresenter;
+import mirono.easibookbustickets.revamp.views.home.VouchersActivity;
 
 /**
- * The user's vouchers in the older screens, from the drawer.
+ * The user's vouchers from the older screens' drawer. The layout of this screen now belongs to the
+ * newer vouchers screen, so it opens that one on the user's vouchers and closes.
  */
 public class MyVoucherActivity extends TemplateActivity {
 
@@ -24,14 +24,10 @@ public class MyVoucherActivity extends TemplateActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-
-        setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_MyVouchers));
-
-        if (savedInstanceState == null) {
-            FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-            fragmentTransaction.replace(R.id.activity_template_frame, new MyVoucherFragment());
-            fragmentTransaction.commit();
-        }
+        Intent intent = new Intent(this, VouchersActivity.class);
+        intent.putExtra("myVoucher", true);
+        startActivity(intent);
+        finish();
     }
 
     @Override

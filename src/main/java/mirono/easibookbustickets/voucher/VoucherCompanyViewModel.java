@@ -94,6 +94,10 @@ public class VoucherCompanyViewModel implements ViewModel {
         return quantity;
     }
 
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
     /**
      * Unit price times the current quantity. For example, price 25.0 with quantity 3 gives 75.0.
      * Returns 0 while no options are loaded.

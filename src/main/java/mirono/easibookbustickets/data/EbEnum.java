@@ -35,6 +35,8 @@ public class EbEnum {
 
         private final int id;
         private final int name;
+        // which product a selection list shows as chosen
+        private boolean selected;
 
         PRODUCT_REVAMP(int id, int name) {
             this.id = id;
@@ -50,6 +52,14 @@ public class EbEnum {
          */
         public int getName() {
             return name;
+        }
+
+        public boolean isSelected() {
+            return selected;
+        }
+
+        public void setSelected(boolean selected) {
+            this.selected = selected;
         }
     }
 

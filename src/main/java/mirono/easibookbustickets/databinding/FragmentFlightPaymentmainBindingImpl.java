@@ -24,7 +24,7 @@ public class FragmentFlightPaymentmainBindingImpl extends FragmentFlightPaymentm
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         // The view at index 1, the outer error LinearLayout, includes box_errormsg, which is bound
         // at index 4.
-        sIncludes.a(1, 
+        sIncludes.setIncludes(1, 
             new String[] {"box_errormsg"},
             new int[] {4},
             new int[] {R.layout.box_errormsg});

@@ -12,7 +12,7 @@ import mirono.easibookbustickets.BR;
 import mirono.easibookbustickets.R;
 
 /**
- * Binds the empty fragment_trip root.
+ * Binds fragment_trip. No variables; the views are only looked up.
  */
 public class FragmentTripBindingImpl extends FragmentTripBinding {
 
@@ -22,20 +22,28 @@ public class FragmentTripBindingImpl extends FragmentTripBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.fragment_bustripsub_datebefore, 1);
+        sViewsWithIds.put(R.id.fragment_bustripsub_dateafter, 2);
+        sViewsWithIds.put(R.id.fragment_bustrip_viewpager, 3);
+        sViewsWithIds.put(R.id.fragment_trip_container, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public FragmentTripBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private FragmentTripBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent,
             root,
-            0);
+            0,
+            (androidx.viewpager2.widget.ViewPager2) bindings[3],
+            (android.widget.TextView) bindings[2],
+            (android.widget.TextView) bindings[1],
+            (android.widget.FrameLayout) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -95,7 +95,7 @@ public class ItemHomeProductRevampBindingImpl extends ItemHomeProductRevampBindi
             java.lang.String productName = null;
             if (product != null) {
                 // read product.name
-                productName = product.getName();
+                productName = getRoot().getContext().getString(product.getName());
             }
             TextViewBindingAdapter.setText(this.tvProductName, productName);
         }

@@ -625,7 +625,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                     String str = response.body().getHTMLPagePolicy();
                     // Keeps the page from the policy div to the end of the HTML.
                     String strNew = str.substring(str.indexOf("<div class=\"outer clearfix policy\">"), str.length());
-                    CommUtils.showHTMLDialogWithTitleVer2("", strNew, getContext());
+                    CommUtils.showHTMLDialogWithTitle("", strNew, getContext());
                 } else {
                     LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                 }
@@ -645,7 +645,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             @Override
             public void onResponse(Call<DOPrivacyPolicy> call, Response<DOPrivacyPolicy> response) {
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
-                    CommUtils.showHTMLDialogWithTitleVer2("", response.body().getHTMLFlightPolicy().replace("modal fade", "").replace("modal-dialog modal-lg", ""), getContext());
+                    CommUtils.showHTMLDialogWithTitle("", response.body().getHTMLFlightPolicy().replace("modal fade", "").replace("modal-dialog modal-lg", ""), getContext());
                 } else {
                     LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                 }

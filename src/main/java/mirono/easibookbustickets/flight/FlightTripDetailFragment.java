@@ -57,7 +57,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
     public static FlightTripDetailFragment newInstance(MovePageListener movePageListener, DOFlightTrip flightTrip, boolean isReturn) {
         FlightTripDetailFragment fragment = new FlightTripDetailFragment();
         Bundle args = new Bundle();
-        args.putParcelable("flightTrip", flightTrip);
+        args.putSerializable("flightTrip", flightTrip);
         args.putBoolean("isReturn", isReturn);
         fragment.setArguments(args);
         fragment.movePageListener = movePageListener;
@@ -77,7 +77,7 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
         // viewModel and the trip binding are set up only when arguments exist.
         Bundle args = getArguments();
         if (args != null) {
-            flightTrip = args.getParcelable("flightTrip");
+            flightTrip = (DOFlightTrip) args.getSerializable("flightTrip");
             boolean isReturn = args.getBoolean("isReturn");
             viewModel = new FlightTripDetailViewModel(getContext(), isReturn, flightTrip, this);
             binding.setTrip(flightTrip);

@@ -160,7 +160,8 @@ public class FlightPassengerInfoViewModel implements ViewModel {
         frequentPassenger.setPassengerPassport(passengerInfo.getPassengerPassport());
         frequentPassenger.setPassengerPassportExpiryDate(passengerInfo.getPassengerPassportExpiryDate()==null?null:passengerInfo.getPassengerPassportExpiryDate().getTime());
         frequentPassenger.setPassengerPassportIssueDate(passengerInfo.getPassengerPassportIssueDate()==null?null:passengerInfo.getPassengerPassportIssueDate().getTime());
-        frequentPassenger.setPassengerNationality(passengerInfo.getPassengerNationality(),passengerInfo.getNationalityIso2());
+        frequentPassenger.setPassengerNationality(passengerInfo.getPassengerNationality());
+        frequentPassenger.setNationalityIso2(passengerInfo.getNationalityIso2());
         frequentPassenger.setPassengerGender(passengerInfo.getPassengerGender());
         frequentPassenger.setPassengerType(passengerInfo.getPassengerType());
         return frequentPassenger;

@@ -1,0 +1,109 @@
+package mirono.easibookbustickets.common;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import mirono.easibookbustickets.common.listener.MovePageListener;
+import mirono.easibookbustickets.databinding.FragmentTripBinding;
+import mirono.easibookbustickets.utils.CommUtils;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * The trips of one leg, a page per day. dateList holds the days from the first one the leg allows
+ * (today, or the return's minimum); the subclass puts its pager adapter over them in
+ * refreshCurrency, or shows one list page in fragment_trip_container and reloads it in
+ * reloadSearchTrips. The arrows move a day back or forward.
+ */
+public abstract class TripFragment extends CurrencyFragment {
+    protected static final int PAGE_COUNT = 40;
+
+    public MovePageListener movePageListener;
+    protected TripViewModel viewModel;
+    protected FragmentTripBinding binding;
+    protected List<Calendar> dateList = new ArrayList<>();
+    /**
+     * The day on screen, an index of dateList.
+     */
+    protected int dayIndex;
+
+    public abstract void initViewModel();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentTripBinding.inflate(inflater, container, false);
+        initViewModel();
+        initValue();
+        binding.fragmentBustripsubDatebefore.setOnClickListener(v -> moveDay(-1));
+        binding.fragmentBustripsubDateafter.setOnClickListener(v -> moveDay(1));
+        updateDayArrows();
+        return binding.getRoot();
+    }
+
+    /**
+     * Fills dateList with PAGE_COUNT days and opens on the leg's trip date.
+     */
+    protected void initValue() {
+        dateList.clear();
+        Calendar first = viewModel.isReturn() && viewModel.getMinReturnDate() != null
+                ? CommUtils.getMinAllowedReturnDate(viewModel.getMinReturnDate())
+                : CommUtils.getMinAllowedDate();
+        for (int i = 0; i < PAGE_COUNT; i++) {
+            Calendar day = (Calendar) first.clone();
+            day.add(Calendar.DATE, i);
+            dateList.add(day);
+        }
+        dayIndex = indexOfDay(viewModel.getTripDate());
+        refreshCurrency(null, null);
+        binding.fragmentBustripViewpager.setCurrentItem(dayIndex, false);
+        binding.fragmentBustripViewpager.setUserInputEnabled(false);
+    }
+
+    /**
+     * The index of the day of cal in dateList; days before the first give 0, after the last the
+     * last index.
+     */
+    private int indexOfDay(Calendar cal) {
+        if (cal == null || dateList.isEmpty()) return 0;
+        for (int i = dateList.size() - 1; i >= 0; i--) {
+            Calendar day = dateList.get(i);
+            if (day.get(Calendar.YEAR) < cal.get(Calendar.YEAR)
+                    || (day.get(Calendar.YEAR) == cal.get(Calendar.YEAR)
+                    && day.get(Calendar.DAY_OF_YEAR) <= cal.get(Calendar.DAY_OF_YEAR))) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
+    private void moveDay(int step) {
+        int index = dayIndex + step;
+        if (index < 0 || index >= dateList.size()) return;
+        dayIndex = index;
+        binding.fragmentBustripViewpager.setCurrentItem(index, false);
+        reloadSearchTrips(dateList.get(index).getTime());
+        updateDayArrows();
+    }
+
+    private void updateDayArrows() {
+        binding.fragmentBustripsubDatebefore.setEnabled(dayIndex > 0);
+        binding.fragmentBustripsubDateafter.setEnabled(dayIndex < dateList.size() - 1);
+    }
+
+    /**
+     * The pager pages load their own day; a page shown in fragment_trip_container reloads here.
+     */
+    public void reloadSearchTrips(Date date) {
+    }
+
+    @Override
+    public void onDestroy() {
+        if (viewModel != null) viewModel.destroy();
+        super.onDestroy();
+    }
+}

@@ -156,6 +156,7 @@ public class BackEnd {
         new SelfServiceRoutes(data).register(this::route);
         account.register(this::route);
         new BookingWalletRoutes(data, account::sentCode).register(routes);
+        new OldFlowRoutes(data).register(this::route);
         new BookingFlowRoutes(data, this::baseUrl).register(routes);
     }
 

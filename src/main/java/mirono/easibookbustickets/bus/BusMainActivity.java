@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBConfigs;
 import mirono.easibookbustickets.R;
@@ -31,7 +32,7 @@ public class BusMainActivity extends ProductMainActivity {
     protected void initValue() {
         initActionBar();
         viewModel = new BusMainViewModel(getApplicationContext());
-        getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
         // A deep link takes precedence over pageChangeState. ProductType is forwarded as 0 when
         // the extra is absent.
@@ -50,6 +51,12 @@ public class BusMainActivity extends ProductMainActivity {
         }
         else if (pageChangeState > 0) {
             onPageChanged(pageChangeState, 1);
+        } else {
+            // Otherwise the bus search form comes first, with any recent search preset.
+            BusSearchFragment searchFragment = new BusSearchFragment();
+            searchFragment.movePageListener = this;
+            transaction.replace(R.id.activity_template_frame, presetSearchInfo(searchFragment));
+            transaction.commit();
         }
     }
 

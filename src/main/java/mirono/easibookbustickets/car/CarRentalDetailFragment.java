@@ -42,6 +42,9 @@ public class CarRentalDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_carrental_detail, container, false);
+        // The layout's bindings belong to the revamped detail page; they run once here, before
+        // the texts and clicks of this page are set, so they can't overwrite them later.
+        binding.executePendingBindings();
         binding.fragmentCarrentaldetailPickuplocation.setText(InMem.doCarRentalTripInputInfo.getSelectedTripInfo().getSubPlaceName());
         DOPlace returnLocation = InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getLocationTo();
         binding.fragmentCarrentaldetailReturnlocation.setText(returnLocation == null ? "" : returnLocation.toString());

@@ -1,11 +1,16 @@
 package mirono.easibookbustickets.common;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import mirono.easibookbustickets.common.listener.MovePageListener;
+import mirono.easibookbustickets.data.DOPlace;
+import mirono.easibookbustickets.data.DOPlaceInput;
+import mirono.easibookbustickets.data.remote.AlridorDbHelper;
+import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.FragmentTripBinding;
 import mirono.easibookbustickets.utils.CommUtils;
 
@@ -18,7 +23,8 @@ import java.util.List;
  * The trips of one leg, a page per day. dateList holds the days from the first one the leg allows
  * (today, or the return's minimum); the subclass puts its pager adapter over them in
  * refreshCurrency, or shows one list page in fragment_trip_container and reloads it in
- * reloadSearchTrips. The arrows move a day back or forward.
+ * reloadSearchTrips. The arrows move a day back or forward. A deep link ("PathDeepLink" and
+ * "ProductType" in the arguments) sets the searched places first.
  */
 public abstract class TripFragment extends CurrencyFragment {
     protected static final int PAGE_COUNT = 40;
@@ -37,12 +43,59 @@ public abstract class TripFragment extends CurrencyFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentTripBinding.inflate(inflater, container, false);
+        handleDeepLink();
         initViewModel();
         initValue();
         binding.fragmentBustripsubDatebefore.setOnClickListener(v -> moveDay(-1));
         binding.fragmentBustripsubDateafter.setOnClickListener(v -> moveDay(1));
         updateDayArrows();
         return binding.getRoot();
+    }
+
+    /**
+     * The link names the route as words joined by "-" (e.g. "kuala-lumpur-to-penang"): the first
+     * word is looked up as the origin and the last as the destination, travelling today. A car
+     * link names one pickup place, picked up tomorrow and returned a day later. Handled once.
+     */
+    private void handleDeepLink() {
+        Bundle args = getArguments();
+        if (args == null || TextUtils.isEmpty(args.getString("PathDeepLink"))) return;
+        String path = args.getString("PathDeepLink");
+        int productType = args.getInt("ProductType");
+        args.remove("PathDeepLink");
+
+        AlridorDbHelper dbHelper = AlridorDbHelper.getInstance(getContext());
+        DOPlaceInput placeInput = new DOPlaceInput();
+        Calendar departOn = Calendar.getInstance();
+        if (productType == CommUtils.PRODUCT.CAR.getID()) {
+            ArrayList<DOPlace> found = new ArrayList<>();
+            dbHelper.searchCarPlacesByKeyword(path.toLowerCase().trim(), found, true);
+            placeInput.setLocationFrom(found.isEmpty() ? new DOPlace() : found.get(0));
+            departOn.add(Calendar.DATE, 1);
+            Calendar returnOn = (Calendar) departOn.clone();
+            returnOn.add(Calendar.DATE, 1);
+            placeInput.setDepartOn(departOn);
+            placeInput.setReturnOn(returnOn);
+            InMem.doCarRentalTripInputInfo.setSelectedPlaceInfo(placeInput);
+            return;
+        }
+        String[] words = path.split("-");
+        placeInput.setDepartOn(departOn);
+        placeInput.setLocationFrom(findPlace(dbHelper, words[0], productType));
+        placeInput.setLocationTo(findPlace(dbHelper, words[words.length - 1], productType));
+        if (productType == CommUtils.PRODUCT.FERRY.getID()) {
+            InMem.doFerryTripInputInfo.setSelectedPlaceInfo(placeInput);
+        } else if (productType == CommUtils.PRODUCT.TRAIN.getID()) {
+            InMem.doTrainTripInputInfo.setSelectedPlaceInfo(placeInput);
+        } else {
+            InMem.doBusTripInputInfo.setSelectedPlaceInfo(placeInput);
+        }
+    }
+
+    private static DOPlace findPlace(AlridorDbHelper dbHelper, String keyword, int productType) {
+        ArrayList<DOPlace> found = new ArrayList<>();
+        dbHelper.originSuggestion(keyword.toLowerCase().trim(), productType, found, true);
+        return found.isEmpty() ? new DOPlace() : found.get(0);
     }
 
     /**

@@ -1483,7 +1483,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
         if (viewModel.doEasiPointInfo != null) {
             if (viewModel.doEasiPointInfo.getRewardPoints() != null && viewModel.doEasiPointInfo.getRewardPoints().size() != 0) {
                 if (viewModel.doEasiPointInfo.isEnoughPointForRedemption()) {
-                    List<DOItemValueSet> itemValueSets = new ArrayList<>();
+                    ArrayList<DOItemValueSet> itemValueSets = new ArrayList<>();
                     for (DORewardPoint point : viewModel.doEasiPointInfo.getRewardPoints()) {
                         if (point.isActive()) {
                             itemValueSets.add(new DOItemValueSet(Double.toString(point.getRewardPoint1()), Double.toString(point.getRewardPoint1()), null));

@@ -968,7 +968,8 @@ public abstract class TripPassengerInfoViewModel implements ViewModel {
         frequentPassenger.setPassengerPassportIssueDate(doPassengerInfo.getPassengerPassportIssueDate() != null ? doPassengerInfo.getPassengerPassportIssueDate().getTime() : null);
 
         // nationality
-        frequentPassenger.setPassengerNationality(doPassengerInfo.getPassengerNationality(), doPassengerInfo.getNationalityIso2());
+        frequentPassenger.setPassengerNationality(doPassengerInfo.getPassengerNationality());
+        frequentPassenger.setNationalityIso2(doPassengerInfo.getNationalityIso2());
 
         frequentPassenger.setPassengerGender(doPassengerInfo.getPassengerGender());
 

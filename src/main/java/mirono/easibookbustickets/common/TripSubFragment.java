@@ -411,6 +411,19 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
 
     }
 
+    /**
+     * A pax counter of a trip row: every flagged category goes one up or down.
+     */
+    public void togglePax(DOPaxTrip trip, boolean isIncrease, boolean isAdult, boolean isChild,
+                          boolean isForeignerAdult, boolean isForeignerChild, boolean isStudent, boolean isDisability) {
+        viewModel.togglePax(trip, isIncrease, isAdult, isChild, isForeignerAdult, isForeignerChild,
+                isStudent, isDisability, false, false);
+    }
+
+    public void toggleInfantPax(DOPaxTrip trip, boolean isIncrease, boolean isLocal, boolean isForeigner) {
+        viewModel.togglePax(trip, isIncrease, false, false, false, false, false, false, isLocal, isForeigner);
+    }
+
     public void skipReturnTripInput() {
         // Turns the booking into one way and jumps straight to page 4.
         viewModel.getSelectedPlaceInput().setRoundTrip(false);

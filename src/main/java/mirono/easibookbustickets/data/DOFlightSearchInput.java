@@ -42,4 +42,11 @@ public class DOFlightSearchInput extends DOPlaceInput {
     public void setPreferredClass(String preferredClass) {
         this.preferredClass = preferredClass;
     }
+
+    public void setPax(int adult, int teenager, int child, int infant) {
+        this.adult = adult;
+        this.teenager = teenager;
+        this.child = child;
+        this.infant = infant;
+    }
 }

@@ -13,7 +13,7 @@ import java.util.Locale;
  * A flight trip on one leg: its flights in order, the fares per passenger type and the ids the
  * booking request needs.
  */
-public class DOFlightTrip {
+public class DOFlightTrip implements java.io.Serializable {
     private String TripKey;
     private String RouteKey;
     private int SupplierId;

@@ -7,6 +7,7 @@ import mirono.easibookbustickets.data.wrapper.DoDummyParent;
  */
 public class DOPrivacyPolicy extends DoDummyParent {
     private String HTMLPagePolicy;
+    private String HTMLFlightPolicy;
 
     public String getHTMLPagePolicy() {
         return HTMLPagePolicy;
@@ -14,5 +15,9 @@ public class DOPrivacyPolicy extends DoDummyParent {
 
     public void setHTMLPagePolicy(String HTMLPagePolicy) {
         this.HTMLPagePolicy = HTMLPagePolicy;
+    }
+
+    public String getHTMLFlightPolicy() {
+        return HTMLFlightPolicy;
     }
 }

@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.data;
 
+import mirono.easibookbustickets.data.wrapper.DOMainPageNotice;
 import mirono.easibookbustickets.data.wrapper.DoDummyParent;
 
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ public class DOProductNotice extends DoDummyParent {
     private HashMap<Integer, String> CompanyImportantNotice = new HashMap<>();
     private List<DORouteMapInfo> RouteMapInfoList = new ArrayList<>();
     private List<DOConcessionDescription> ConcessionDescriptionList = new ArrayList<>();
+    private DOMainPageNotice HomePageNotices;
 
     public String getNotice() {
         return Notice;
@@ -30,5 +32,9 @@ public class DOProductNotice extends DoDummyParent {
 
     public List<DOConcessionDescription> getConcessionDescriptionList() {
         return ConcessionDescriptionList;
+    }
+
+    public DOMainPageNotice getHomePageNotices() {
+        return HomePageNotices;
     }
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * Base type for a trip's schedule, place, company, pricing, discount and tag data. It also builds
  * the display strings and tag lists derived from that data.
  */
-public abstract class DOTrip {
+public abstract class DOTrip implements java.io.Serializable {
     public Date DepartureDate;
     protected String Currency;
     protected String OriginalCurrency;

@@ -26,7 +26,7 @@ public class FragmentBuspaymentmainBindingImpl extends FragmentBuspaymentmainBin
         // 12 slots, the same count passed to mapBindings. The include sits in slot 1, the
         // error-message outer layout, and its root takes slot 4.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
-        sIncludes.a(
+        sIncludes.setIncludes(
             1,
             new String[] {"box_errormsg"},
             new int[] {4},

@@ -27,7 +27,7 @@ public class FragmentTripsubV3BindingImpl extends FragmentTripsubV3Binding imple
         sIncludes = new ViewDataBinding.i_2(18);
         // Slot 5 is the outer LinearLayout and slot 6 is the box_errormsg include inside it; the
         // constructor casts bindings[6] to BoxErrormsgBinding, so the two must stay in step.
-        sIncludes.a(5, new String[] {"box_errormsg"}, new int[] {6}, new int[] {mirono.easibookbustickets.R.layout.box_errormsg});
+        sIncludes.setIncludes(5, new String[] {"box_errormsg"}, new int[] {6}, new int[] {mirono.easibookbustickets.R.layout.box_errormsg});
         // Views that have ids but no bound expression take slots 7 to 17. These come after the
         // bound views at 0 to 5 and the include at 6.
         sViewsWithIds = new SparseIntArray();

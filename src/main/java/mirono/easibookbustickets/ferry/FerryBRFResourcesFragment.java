@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseFragment;
+import mirono.easibookbustickets.common.listener.MovePageListener;
 import mirono.easibookbustickets.common.listener.NewMovePageListener;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBRFResources;
@@ -22,9 +23,22 @@ import java.util.List;
 /**
  * Booking step of ferries with bookable resources (loaded after the passengers into
  * InMem.doFerryTripInputInfo): the user picks how many adults and children take each resource, up
- * to its free capacity and the number of passengers; Next goes on to the itinerary.
+ * to its free capacity and the number of passengers; Next goes on to the itinerary. Both the
+ * revamped flow and the older FerryMainActivity open it.
  */
 public class FerryBRFResourcesFragment extends BaseFragment<FragmentFerryBrfResourcesBinding> {
+
+    /**
+     * Set when the older ferry flow (FerryMainActivity) opens this step; Next then reports this
+     * page's button id to it.
+     */
+    private MovePageListener oldFlowListener;
+
+    public static FerryBRFResourcesFragment newInstance(MovePageListener movePageListener) {
+        FerryBRFResourcesFragment fragment = new FerryBRFResourcesFragment();
+        fragment.oldFlowListener = movePageListener;
+        return fragment;
+    }
 
     public static FerryBRFResourcesFragment newInstance(NewMovePageListener movePageListener, int productType) {
         FerryBRFResourcesFragment fragment = new FerryBRFResourcesFragment();
@@ -80,6 +94,11 @@ public class FerryBRFResourcesFragment extends BaseFragment<FragmentFerryBrfReso
             }
         });
         // mode 8 opens the itinerary
-        binding.fragmentFerryBrfResoucesNextbutton.setOnClickListener(v -> movePageListener.onPageChanged(8, 1));
+        binding.fragmentFerryBrfResoucesNextbutton.setOnClickListener(v -> {
+            if (oldFlowListener != null)
+                oldFlowListener.onPageChanged(R.id.fragment_ferry_brf_resouces_nextbutton, 1);
+            else
+                movePageListener.onPageChanged(8, 1);
+        });
     }
 }

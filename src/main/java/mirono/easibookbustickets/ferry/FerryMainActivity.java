@@ -108,8 +108,10 @@ public class FerryMainActivity extends ProductMainActivity {
                 break;
             case R.id.fragment_buspassengerinfo_nextbutton:
                 if (clickStep == 1) {
-                    // null is passed on to displaySelectedScreen as is.
-                    newFragment = null;
+                    // The ferry has bookable resources (loaded by the passenger page): they are
+                    // chosen before the itinerary.
+                    super.displaySelectedScreen(FerryBRFResourcesFragment.newInstance(this), toStep, backStackFlag);
+                    return;
                 } else {
                     newFragment = FerryItineraryFragment.newInstance(this);
                 }

@@ -26,6 +26,7 @@ import mirono.easibookbustickets.clevertap.CleverTapUtils;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.common.WebviewActivity;
 import mirono.easibookbustickets.cruise.CruiseMainActivity;
+import mirono.easibookbustickets.data.DOProfile;
 import mirono.easibookbustickets.data.remote.TempDBHelper;
 import mirono.easibookbustickets.data.remote.iOnDatabaseListener;
 import mirono.easibookbustickets.data.repo.InMem;
@@ -227,7 +228,7 @@ public class MainActivity extends TemplateActivity
 
         // A profile is pushed only for a logged-in user.
         if (InMem.doUser.isLogin()) {
-            HashMap<String, Object> profile = InMem.getProfile(this);
+            DOProfile profile = InMem.getProfile(this);
             CleverTapUtils.createProfile(profile);
         }
 
@@ -250,6 +251,9 @@ public class MainActivity extends TemplateActivity
         homeFragment.movePageListener = this;
         ms.replace(R.id.activity_template_frame, homeFragment);
         ms.commit();
+
+        // A link that starts the screen is handled like one delivered to the running screen.
+        handleDeeplink(getIntent());
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Home page content per country: ads, discounts, wallet promotions and the notice banner.
  */
-public class DOMainPageContentParent {
+public class DOMainPageContentParent extends DoDummyParent {
     public List<DOAdvertisement> CountryAdvertise;
     public List<DODiscountInfo> CountryDiscountInfo;
     public List<DOWalletPromotionInfo> CountryWalletPromotion;

@@ -336,6 +336,13 @@ public class DOTripFilter implements Serializable {
         return useLoadMoreFilter;
     }
 
+    /**
+     * The server's filter items in load-more mode; empty otherwise.
+     */
+    public List<DOFilter.DOFilterItem> getDataFilter() {
+        return dataFilter != null ? dataFilter : new ArrayList<>();
+    }
+
     public boolean isHasShuttleBusTrip() {
         return isHasShuttleBusTrip;
     }

@@ -1,0 +1,172 @@
+package mirono.easibookbustickets.bus;
+
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.backEnd;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.inDays;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.place;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.busdaypass.BusDayPassTripSubFragment;
+import mirono.easibookbustickets.car.CarRentalActivity;
+import mirono.easibookbustickets.car.CarRentalLocationViewModel;
+import mirono.easibookbustickets.car.CarRentalSearchFragment;
+import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
+import mirono.easibookbustickets.common.TripCollectorInfoFragment;
+import mirono.easibookbustickets.common.TripSearchFragment;
+import mirono.easibookbustickets.common.TripSubViewModel;
+import mirono.easibookbustickets.data.DOPaxTrip;
+import mirono.easibookbustickets.data.DOPlace;
+import mirono.easibookbustickets.data.DOSeat;
+import mirono.easibookbustickets.data.DOTrip;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.wrapper.DOBRFResources;
+import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
+import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
+import mirono.easibookbustickets.ferry.FerryMainActivity;
+import mirono.easibookbustickets.ferry.FerrySearchFragment;
+import mirono.easibookbustickets.ferry.FerryTripSubFragment;
+import mirono.easibookbustickets.train.TrainMainActivity;
+import mirono.easibookbustickets.train.TrainSearchFragment;
+import mirono.easibookbustickets.train.TrainTripSubFragment;
+import mirono.easibookbustickets.utils.CommUtils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Jobs of the older product flows, each started on the product's own screen (as the old home
+ * starts it): bus from the search form through the seat plan to the contact step, ferry, train,
+ * day pass and car rental from their search forms to the trips the back-end stand-in offers, and
+ * the ferry step of bookable resources.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class OldProductJobsTest {
+
+    /** A field the screens keep for their subclasses (view models), read as the screen holds it. */
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object owner, String name) throws Exception {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(owner);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new AssertionError(name);
+    }
+
+    /** Places, a date in some days and Search on an old search form. */
+    private static void search(TripSearchFragment form, String from, String to, int inDays) {
+        DOPlace origin = place(form.requireContext(), from, null, form.getProductType());
+        form.onLocationDialogDismiss(false, false, origin);
+        form.onLocationDialogDismiss(false, true, place(form.requireContext(), to, origin, form.getProductType()));
+        form.onDismissDateDialog(null, 0, 0, inDays(inDays));
+        pause();
+        form.goToTripPage();
+    }
+
+    /** The trips the list page of that class loaded (its view model's master list). */
+    private static List<DOTrip> trips(FragmentActivity activity, Class<? extends Fragment> page) throws Exception {
+        Fragment list = shown(activity, page);
+        TripSubViewModel viewModel = field(list, "viewModel");
+        waitFor(() -> !viewModel.tripListMaster.isEmpty());
+        return viewModel.tripListMaster;
+    }
+
+    private static List<String> operators(List<DOTrip> trips) {
+        List<String> names = new ArrayList<>();
+        for (DOTrip t : trips) if (!names.contains(t.getCompanyName())) names.add(t.getCompanyName());
+        return names;
+    }
+
+    @Test
+    public void bus_searchFormTripsSeatPlanThenContactStep() throws Exception {
+        backEnd();
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        search(shown(bus, BusSearchFragment.class), "Kuala Lumpur", "Singapore", 2);
+
+        List<DOTrip> trips = trips(bus, BusTripSubFragment.class);
+        assertEquals(List.of("Straits Coach"), operators(trips));
+        BusTripSubFragment list = shown(bus, BusTripSubFragment.class);
+        pause();
+        list.selectTripAndGoNextPage((DOPaxTrip) trips.get(0));
+        assertEquals(trips.get(0), InMem.doBusTripInputInfo.getSelectedDepartTripInfo());
+
+        // the seat plan of the trip; one free seat, then Next
+        BusSeatSelectionFragment seats = shown(bus, BusSeatSelectionFragment.class);
+        Object seatModel = field(seats, "viewModel");
+        DOSeatPlanParent plan = waitFor(() -> ((BusSeatSelectionViewModel) seatModel).getDoSeatPlanParent());
+        for (DOSeat seat : plan.getBusSeatPlan().getDecks().get(0).getSeats()) {
+            if (seat.isAvailable()) {
+                seats.onSeatSelected(seat);
+                break;
+            }
+        }
+        pause();
+        seats.goToNextStep();
+        assertEquals(1, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats().size());
+        // a plan with boarding points asks for them first, any other goes to the contact step
+        waitFor(() -> shown(bus.getSupportFragmentManager(), TripCollectorInfoFragment.class) != null
+                || shown(bus.getSupportFragmentManager(), BusSubSubPlaceFragment.class) != null);
+    }
+
+    @Test
+    public void ferryTrainDayPassAndCar_searchFormsListTheirTrips() throws Exception {
+        backEnd();
+        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
+        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Batam", 2);
+        assertEquals(List.of("Harbour Ferries"), operators(trips(ferry, FerryTripSubFragment.class)));
+
+        TrainMainActivity train = Robolectric.buildActivity(TrainMainActivity.class).setup().get();
+        search(shown(train, TrainSearchFragment.class), "Kuala Lumpur", "Ipoh", 2);
+        assertEquals(List.of("Rail Express"), operators(trips(train, TrainTripSubFragment.class)));
+
+        // the day pass tab of the bus search form
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        BusSearchFragment form = shown(bus, BusSearchFragment.class);
+        form.gotoDayPassView();
+        form.onLocationDialogDismiss(true, false, place(bus, "Kuala Lumpur", null, CommUtils.PRODUCT.BUSDAYPASS.getID()));
+        form.onDismissDateDialog(null, 0, 0, inDays(2));
+        pause();
+        form.goToTripPage();
+        assertFalse(trips(bus, BusDayPassTripSubFragment.class).isEmpty());
+
+        // car rental: the pickup place from the rental places, the default dates
+        CarRentalActivity car = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
+        CarRentalSearchFragment carForm = shown(car, CarRentalSearchFragment.class);
+        CarRentalLocationViewModel places = new CarRentalLocationViewModel(car, null, false);
+        places.getSearchHistory(false, CommUtils.PRODUCT.CAR.getID());
+        places.searchPlaces("Kuala Lumpur");
+        carForm.onLocationDialogDismiss(false, false, places.getBasePlaces().get(0));
+        pause();
+        carForm.goToTripPage();
+        assertFalse(trips(car, CarRentalV2TripSubFragment.class).isEmpty());
+    }
+
+    @Test
+    public void ferryWithBookableResources_choosesThemBeforeTheItinerary() throws Exception {
+        backEnd();
+        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
+        InMem.doFerryTripInputInfo.setDoBrfResourcesList(List.of(new DOBRFResources()));
+        // the passenger page reports a ferry whose resources it loaded (step 1)
+        ferry.onPageChanged(R.id.fragment_buspassengerinfo_nextbutton, 1, 1);
+        FerryBRFResourcesFragment resources = shown(ferry, FerryBRFResourcesFragment.class);
+        assertEquals(1, resources.binding.rvFerryBRFResources.getAdapter().getItemCount());
+    }
+}

@@ -157,11 +157,26 @@ public class BackEnd {
         account.register(this::route);
         new BookingWalletRoutes(data, account::sentCode).register(routes);
         new OldFlowRoutes(data).register(this::route);
+        new ProductsRoutes(data, this::baseUrl).register(this::route);
         new BookingFlowRoutes(data, this::baseUrl).register(routes);
     }
 
     private void route(String methodAndPath, Handler handler) {
         routes.put(methodAndPath.toLowerCase(Locale.ROOT), handler);
+    }
+
+    private static BackEnd shared;
+
+    /**
+     * The one running back end of this class loader: the app reads its API links once, so every
+     * test of a run talks to the server that started first.
+     */
+    public static synchronized BackEnd shared() throws IOException {
+        if (shared == null) {
+            shared = new BackEnd();
+            shared.start();
+        }
+        return shared;
     }
 
     /** Starts the server on localhost and points the app's API links at it. Returns the base URL, ending in "/". */
@@ -201,7 +216,7 @@ public class BackEnd {
         synchronized (r) {
             if (r.paid) return;
             r.paid = true;
-            if (r.legs.isEmpty()) addWalletTransaction(r.userId, r.currency, r.total, "Topup", "Top up " + r.bookingReference);
+            if (r.legs.isEmpty() && r.collector == null) addWalletTransaction(r.userId, r.currency, r.total, "Topup", "Top up " + r.bookingReference);
         }
     }
 

@@ -546,7 +546,10 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
         // change the shared list held in the config map, or fail if that list is unmodifiable.
         mainProductList = new ArrayList<>(mainProductList); // make a modifiable copy
         // Sub Product
-        List<CommUtils.PRODUCT> subProductList = EBConfigs.subProductConfigsByCountry.getOrDefault(country, EBConfigs.subProductConfigsByCountry.get("DEFAULT"));
+        List<CommUtils.PRODUCT> subProductList = new ArrayList<>(EBConfigs.subProductConfigsByCountry.getOrDefault(country, EBConfigs.subProductConfigsByCountry.get("DEFAULT")));
+        // Products this home has no button for (e.g. gift card) are left out.
+        mainProductList.removeIf(product -> !EBConfigs.productlayoutIDs.containsKey(product));
+        subProductList.removeIf(product -> !EBConfigs.productlayoutIDs.containsKey(product));
 
         // Try to display ferry product on top for ID
         if (InMem.doSettings.getCountry() != null && InMem.doSettings.getCountry().equalsIgnoreCase("id") && !mainProductList.isEmpty()) {

@@ -52,11 +52,7 @@ public class MainActivityTest {
 
     @BeforeClass
     public static void startBackEnd() throws IOException {
-        // Kept running: the app's API links are read once per class loader.
-        if (backEnd == null) {
-            backEnd = new BackEnd();
-            backEnd.start();
-        }
+        backEnd = BackEnd.shared();
     }
 
     @Test

@@ -42,11 +42,7 @@ public abstract class AccountScreens {
 
     @BeforeClass
     public static void startBackEnd() throws IOException {
-        // Kept running: the app's API links are read once per class loader.
-        if (backEnd == null) {
-            backEnd = new BackEnd();
-            backEnd.start();
-        }
+        backEnd = BackEnd.shared();
     }
 
     @Before

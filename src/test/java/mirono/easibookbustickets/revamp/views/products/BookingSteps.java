@@ -39,17 +39,8 @@ public final class BookingSteps {
     private BookingSteps() {
     }
 
-    /**
-     * The app reads its API link once, so every test class of the run shares one back end, kept
-     * in the system properties.
-     */
     public static BackEnd backEnd() throws IOException {
-        Object running = System.getProperties().get("ebserver.BackEnd");
-        if (running instanceof BackEnd) return (BackEnd) running;
-        BackEnd backEnd = new BackEnd();
-        backEnd.start();
-        System.getProperties().put("ebserver.BackEnd", backEnd);
-        return backEnd;
+        return BackEnd.shared();
     }
 
     /** Runs the main looper until the condition holds; the back end answers on other threads. */

@@ -1,0 +1,108 @@
+package mirono.easibookbustickets.offers;
+
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.cruise.CruiseMainActivity;
+import mirono.easibookbustickets.cruise.CruiseMainFragment;
+import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.operatorsAndTerminals.OperatorAndTerminalsWebViewFragment;
+import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsActivity;
+import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsFragment;
+import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.voucher.VoucherActivity;
+import mirono.easibookbustickets.voucher.VoucherCompanyFragment;
+import mirono.easibookbustickets.voucher.VoucherItineraryFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Jobs of the older screens: exclusive offers, operators and terminals, cruises, and buying
+ * vouchers through the voucher companies.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h760dp-xhdpi")
+public class OldProductScreensTest {
+
+    @Before
+    public void backEnd() throws Exception {
+        SignedInApp.backEnd();
+    }
+
+    private static Fragment framed(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+    }
+
+    private static <T extends Fragment> T framed(FragmentActivity activity, Class<T> type) throws InterruptedException {
+        return waitFor(() -> type.isInstance(framed(activity)) && framed(activity).getView() != null ? type.cast(framed(activity)) : null);
+    }
+
+    @Test
+    public void exclusiveOffers_listThenTheOffersPage() throws Exception {
+        ExclusiveOffersActivity screen = Robolectric.buildActivity(ExclusiveOffersActivity.class).setup().get();
+        RecyclerView offers = framed(screen, ExclusiveOffersListFragment.class).binding.fragmentOffersRecyclerView;
+        waitFor(() -> offers.getChildCount() > 0);
+        offers.getChildAt(0).performClick();
+
+        ExclusiveOffersDetailFragment detail = framed(screen, ExclusiveOffersDetailFragment.class);
+        waitFor(() -> detail.binding.fragmentOffersDetailTitle.getText().length() > 0);
+        assertTrue(detail.binding.fragmentOffersDetailBookBtn.isShown());
+    }
+
+    @Test
+    public void operatorsAndTerminals_openTheChosenPage_andCruisesTheirs() throws Exception {
+        OperatorsAndTerminalsActivity screen = Robolectric.buildActivity(OperatorsAndTerminalsActivity.class).setup().get();
+        framed(screen, OperatorsAndTerminalsFragment.class).onItemClick("Ferry Terminals");
+        WebView web = framed(screen, OperatorAndTerminalsWebViewFragment.class).requireView().findViewById(R.id.webView);
+        assertEquals("https://www.busportal.example/ferry/terminal", shadowOf(web).getLastLoadedUrl());
+
+        CruiseMainActivity cruises = Robolectric.buildActivity(CruiseMainActivity.class).setup().get();
+        shown(cruises, CruiseMainFragment.class).selectCruiseType(1);
+        Intent opened = shadowOf(cruises).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertTrue(opened.getDataString().endsWith("/cruisepackage/rci"));
+    }
+
+    @Test
+    public void voucherCompanies_quantityWithinTheLimit_thenTheFare() throws Exception {
+        VoucherActivity screen = Robolectric.buildActivity(VoucherActivity.class).setup().get();
+        View main = waitFor(() -> framed(screen) == null ? null : framed(screen).getView());
+        ListView companies = main.findViewById(R.id.lv_mainview);
+        waitFor(() -> companies.getAdapter().getCount() > 0);
+        companies.performItemClick(null, 0, 0);
+
+        View company = framed(screen, VoucherCompanyFragment.class).requireView();
+        ListView vouchers = company.findViewById(R.id.lv_vouchers);
+        waitFor(() -> vouchers.getAdapter().getCount() > 0);
+        // the first voucher sells at MYR 45, five at most
+        for (int i = 0; i < 6; i++) company.findViewById(R.id.btn_plus).performClick();
+        assertEquals("5", ((TextView) company.findViewById(R.id.tv_quantity)).getText().toString());
+        assertEquals("MYR 225.00", ((TextView) company.findViewById(R.id.tv_total_amount)).getText().toString());
+
+        company.findViewById(R.id.nextbutton).performClick();
+        pause();
+        framed(screen, VoucherItineraryFragment.class);
+        assertEquals(5, InMem.doVoucherInputInfo.getQuantity());
+        assertEquals(225.0, InMem.doVoucherInputInfo.getTotalAmount(), 0.001);
+    }
+}

@@ -159,6 +159,7 @@ public class BackEnd {
         new OldFlowRoutes(data).register(this::route);
         new ProductsRoutes(data, this::baseUrl).register(this::route);
         new BookingFlowRoutes(data, this::baseUrl).register(routes);
+        new OldHomeRoutes().register(routes);
     }
 
     private void route(String methodAndPath, Handler handler) {

@@ -1502,7 +1502,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         // The binding of a recycled row is reused, so every view this method and the parse methods
         // touch keeps whatever the previous trip left on it. This is why nearly every visibility
         // branch below sets both VISIBLE and GONE.
-        ListTripV2Binding tempItem = (ListTripV2Binding) DataBindingUtil.bind(convertView);
+        ListTripV2Binding tempItem = (ListTripV2Binding) DataBindingUtil.getBinding(convertView);
         if (tempItem == null) {
             tempItem = (ListTripV2Binding) DataBindingUtil.inflate(inflater, R.layout.list_trip_v2, parent, false);
         }

@@ -1132,7 +1132,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
 
         // Rows are recycled, so every field bound below has to be set on both its shown and its
         // hidden branch, or the previous trip's state stays on this row.
-        ListTripV4Binding binding = DataBindingUtil.bind(convertView);
+        ListTripV4Binding binding = DataBindingUtil.getBinding(convertView);
 
         if (binding == null) {
             binding = DataBindingUtil.inflate(vi, R.layout.list_trip_v4, parent, false);

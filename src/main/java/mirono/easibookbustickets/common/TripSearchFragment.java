@@ -12,11 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableField;
 
 import retrofit2.Call;
@@ -226,10 +228,50 @@ public abstract class TripSearchFragment extends BaseFragment implements
         // write to it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_tripsearch, container, false);
         View view = binding.getRoot();
+        bindViews();
         // Must run before initValue(), which reads and writes viewModel.
         initViewModel();
         initValue();
         return view;
+    }
+
+    /**
+     * The layout's binding serves the new search form (NewTripSearchFragment), so this form shows
+     * its fields and takes the taps itself. The binding's first pass runs before, so it does not
+     * clear them later.
+     */
+    private void bindViews() {
+        binding.executePendingBindings();
+        showText(locationFrom, binding.fragmentBusmainDepartfrom);
+        showText(locationTo, binding.fragmentBusmainDepartto);
+        showText(DepartDate, binding.fragmentBusmainDepartdate);
+        showText(ReturnDate, binding.fragmentBusmainReturndate);
+        showText(destinatioDayPass, binding.fragmentBusmainDaypassDestination);
+
+        binding.fragmentBusmainBtnroundtrip.setOnClickListener(v -> selectTripType(true));
+        binding.fragmentBusmainBtnoneway.setOnClickListener(v -> selectTripType(false));
+        binding.fragmentBusmainBtndaypass.setOnClickListener(v -> gotoDayPassView());
+        binding.fragmentBusmainDepartfrom.setOnClickListener(v -> goToSearchLocation(false));
+        binding.fragmentBusmainDepartto.setOnClickListener(v -> goToSearchLocation(true));
+        binding.fragmentBusmainSwapbutton.setOnClickListener(v -> swapPlaces());
+        binding.fragmentBusmainDepartdate.setOnClickListener(v -> goToSelectDate(false));
+        binding.fragmentBusmainReturndate.setOnClickListener(v -> goToSelectDate(true));
+        binding.fragmentBusmainDaypassDestination.setOnClickListener(v -> goToSearchLocationDayPass());
+        binding.fragmentBusmainConcessiondesc.setOnClickListener(v -> goToConcessionFare());
+        binding.fragmentBusmainRoutemap.setOnClickListener(v -> goToRouteMap());
+        binding.llNotice.setOnClickListener(v -> showNoticeDetailLayout(binding.getHighlightNotice()));
+        binding.ivNextNotice.setOnClickListener(v -> showNoticeDetailLayout(binding.getHighlightNotice()));
+        binding.fragmentBusmainNextbuttom.setOnClickListener(v -> goToTripPage());
+    }
+
+    private static void showText(ObservableField<String> field, TextView view) {
+        view.setText(field.get());
+        field.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                view.setText(field.get());
+            }
+        });
     }
 
     @Override

@@ -30,7 +30,6 @@ import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.faqs.FaqsActivity;
 import mirono.easibookbustickets.profile.ProfileActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
-import mirono.easibookbustickets.revamp.views.account.LoginActivity;
 import mirono.easibookbustickets.signin.SignInActivity;
 
 import org.junit.Test;
@@ -43,8 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Job 1 of the old shell: the old home, reached from the login screen of a signed-in user, its
- * drawer rows and the deep links it opens.
+ * Job 1 of the old shell: the old home (opened by the old screens' home button and a failed
+ * payment), its drawer rows and the deep links it opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -56,9 +55,8 @@ public class OldHomeJobsTest extends AccountScreens {
     public void oldHome_showsTheNoticeAndOffer_drawerRowsOpenTheirScreens_signOut() throws Exception {
         InSp.saveCountry(context, "my");
         signIn(EMAIL, PASSWORD);
-        // the login screen of a signed-in user hands over to the old home
-        LoginActivity login = start(LoginActivity.class);
-        Intent toHome = startedActivity(login, MainActivity.class);
+        // opened as the old screens' home button and the failed payment open it
+        Intent toHome = new Intent(context, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         MainActivity home = Robolectric.buildActivity(MainActivity.class, toHome).setup().get();
 
         HomeFragment homeFragment = (HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
@@ -69,10 +67,10 @@ public class OldHomeJobsTest extends AccountScreens {
         waitFor(offer::isShown);
         assertEquals("Up to 20% off", offer.getText().toString());
 
-        // the drawer of a signed-in user: the account rows, and the menu with Notifications first
-        home.findViewById(R.id.actionbar_drawerbutton).performClick();
+        // the drawer (the home hides its button; a swipe from the edge opens it) of a signed-in
+        // user: the account rows, and the menu with Notifications first
         DrawerLayout drawer = home.findViewById(R.id.activity_template_drawer);
-        waitFor(() -> drawer.isDrawerOpen(GravityCompat.START));
+        drawer.openDrawer(GravityCompat.START, false);
         View header = ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0);
         assertTrue(header.findViewById(R.id.navbar_header_myaccountgroup).isShown());
         TableLayout menu = header.findViewById(R.id.navbar_header_menugroup);

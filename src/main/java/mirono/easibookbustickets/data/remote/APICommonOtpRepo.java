@@ -1,5 +1,8 @@
 package mirono.easibookbustickets.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import mirono.easibookbustickets.EBConst;
@@ -63,7 +66,7 @@ public interface APICommonOtpRepo {
                             addInterceptor(authTokenInterceptor).
                             build();
                 }
-                Retrofit apiAdapter = new Retrofit.Builder().
+                Retrofit apiAdapter = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post).
                         client(client).
                         baseUrl(EBConst.API_LINK).
                         addConverterFactory(GsonConverterFactory.create(new Gson())).

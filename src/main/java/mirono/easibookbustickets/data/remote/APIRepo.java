@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -729,7 +731,7 @@ public interface APIRepo {
                 OkHttpClient okHttpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient()
                         .readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES)
                         .build();
-                Retrofit retrofit = new Retrofit.Builder()
+                Retrofit retrofit = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .client(okHttpClient)
                         .baseUrl(EBConst.API_LINK)
                         .addConverterFactory(GsonConverterFactory.create(gson))
@@ -770,7 +772,7 @@ public interface APIRepo {
                     .readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES)
                     .build();
             Gson gson = new GsonBuilder().setDateFormat("EE, dd MMM yyyy HH:mm:ss z").create();
-            Retrofit retrofit = new Retrofit.Builder()
+            Retrofit retrofit = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(okHttpClient)
                     .baseUrl(EBConst.API_LINK)
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -939,7 +941,7 @@ public interface APIRepo {
             client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
                     .readTimeout(TIME_OUT, TimeUnit.MINUTES)
                     .build();
-            return new Retrofit.Builder()
+            return new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(client)
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -968,7 +970,7 @@ public interface APIRepo {
                     .addInterceptor(authTokenInterceptor)
                     .build();
 
-            return new Retrofit.Builder()
+            return new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .client(client)
                     .baseUrl(baseUrl)
                     .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -89,7 +91,7 @@ public interface APISyncRepo {
                             addInterceptor(authTokenInterceptor).
                             build();
                 }
-                Retrofit apiAdapter = new Retrofit.Builder().
+                Retrofit apiAdapter = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post).
                         client(client).
                         baseUrl(EBConst.API_LINK).
                         addConverterFactory(GsonConverterFactory.create(new Gson())).
@@ -198,7 +200,7 @@ public interface APISyncRepo {
                     .setDateFormat("EE, dd MMM yyyy HH:mm:ss z").
                             create();
 
-            Retrofit retrofit = new Retrofit.Builder()
+            Retrofit retrofit = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .baseUrl(EBConst.API_LINK)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient)
@@ -305,7 +307,7 @@ public interface APISyncRepo {
             OkHttpClient httpClient = VerifiedOkHttpClient.getVerifiedOkHttpClient().
                     readTimeout(Factory.getTimeOut(), TimeUnit.MINUTES).
                     build();
-            Retrofit retrofit = new Retrofit.Builder()
+            Retrofit retrofit = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .baseUrl(EBConst.API_LINK)
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(httpClient)

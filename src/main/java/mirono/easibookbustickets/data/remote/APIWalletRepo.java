@@ -1,5 +1,8 @@
 package mirono.easibookbustickets.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
@@ -70,7 +73,7 @@ public interface APIWalletRepo {
 
             int status = 0;
             try {
-                APIWalletRepo tokenRepo = new Retrofit.Builder()
+                APIWalletRepo tokenRepo = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .client(tokenClient)
                         .baseUrl(EBConst.WALLET_API_LINK)
                         .addConverterFactory(GsonConverterFactory.create(tokenGson))
@@ -107,7 +110,7 @@ public interface APIWalletRepo {
 
             try {
                 String refreshToken = InMem.doTokenReturn.getRefreshToken();
-                APIWalletRepo tokenRepo = new Retrofit.Builder()
+                APIWalletRepo tokenRepo = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .client(tokenClient)
                         .baseUrl(EBConst.WALLET_API_LINK)
                         .addConverterFactory(GsonConverterFactory.create(tokenGson))
@@ -275,7 +278,7 @@ public interface APIWalletRepo {
                         .setDateFormat(dateFormatGson)
                         .create();
 
-                walletRepo = new Retrofit.Builder()
+                walletRepo = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .client(client)
                         .baseUrl(url)
                         .addConverterFactory(GsonConverterFactory.create(gson))

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.data.remote;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -316,7 +318,7 @@ public class FactoryRevamp {
     }
 
     public Retrofit getRetrofit(Gson gson, String url, OkHttpClient client) {
-        return new Retrofit.Builder()
+        return new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .client(client)
                 .baseUrl(url)
                 .addConverterFactory(GsonConverterFactory.create(gson))

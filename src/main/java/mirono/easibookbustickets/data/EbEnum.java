@@ -22,25 +22,27 @@ public class EbEnum {
      * VOUCHER exist only on these screens.
      */
     public enum PRODUCT_REVAMP {
-        ALL(0, R.string.All),
-        BUS(CommUtils.PRODUCT.BUS.getID(), R.string.Bus),
-        FERRY(CommUtils.PRODUCT.FERRY.getID(), R.string.Ferry),
-        TRAIN(CommUtils.PRODUCT.TRAIN.getID(), R.string.Train),
-        CAR(CommUtils.PRODUCT.CAR.getID(), R.string.title_CarRental),
-        BUS_DAY_PASS(CommUtils.PRODUCT.BUSDAYPASS.getID(), R.string.daypass),
-        TOUR(CommUtils.PRODUCT.TOUR.getID(), R.string.title_LocalTour),
-        GIFT_CARD(CommUtils.PRODUCT.GIFT_CARD.getID(), R.string.GiftCard),
-        SELF_CHECKIN(CommUtils.PRODUCT.SELF_CHECKIN.getID(), R.string.self_check_in),
-        VOUCHER(-1, R.string.eb_voucher);
+        ALL(0, R.string.All, R.string.Search),
+        BUS(CommUtils.PRODUCT.BUS.getID(), R.string.Bus, R.string.Search_Buses),
+        FERRY(CommUtils.PRODUCT.FERRY.getID(), R.string.Ferry, R.string.Search_Ferries),
+        TRAIN(CommUtils.PRODUCT.TRAIN.getID(), R.string.Train, R.string.Search_Trains),
+        CAR(CommUtils.PRODUCT.CAR.getID(), R.string.title_CarRental, R.string.Search_CarRental),
+        BUS_DAY_PASS(CommUtils.PRODUCT.BUSDAYPASS.getID(), R.string.daypass, R.string.Search_Buses),
+        TOUR(CommUtils.PRODUCT.TOUR.getID(), R.string.title_LocalTour, R.string.Search),
+        GIFT_CARD(CommUtils.PRODUCT.GIFT_CARD.getID(), R.string.GiftCard, R.string.Search),
+        SELF_CHECKIN(CommUtils.PRODUCT.SELF_CHECKIN.getID(), R.string.self_check_in, R.string.Search),
+        VOUCHER(-1, R.string.eb_voucher, R.string.Search);
 
         private final int id;
         private final int name;
+        private final int searchLabel;
         // which product a selection list shows as chosen
         private boolean selected;
 
-        PRODUCT_REVAMP(int id, int name) {
+        PRODUCT_REVAMP(int id, int name, int searchLabel) {
             this.id = id;
             this.name = name;
+            this.searchLabel = searchLabel;
         }
 
         public int getID() {
@@ -52,6 +54,13 @@ public class EbEnum {
          */
         public int getName() {
             return name;
+        }
+
+        /**
+         * String resource of the home search button's label for the product.
+         */
+        public int getSearchLabel() {
+            return searchLabel;
         }
 
         public boolean isSelected() {

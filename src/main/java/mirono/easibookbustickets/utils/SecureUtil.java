@@ -194,7 +194,7 @@ public class SecureUtil {
      * The ticket code put in a digital pass QR code. It uses the wallet key, because the pass
      * scanner reads the code with decryptWallet.
      */
-    public static String encryptDigitalPass(String ticketCode) throws GeneralSecurityException {
+    public static String encryptDigitalPass(String ticketCode) throws GeneralSecurityException, IOException {
         return encryptWallet(ticketCode);
     }
 }

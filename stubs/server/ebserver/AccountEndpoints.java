@@ -160,7 +160,8 @@ public class AccountEndpoints {
 
     private String newCode(String to, int digits) {
         StringBuilder code = new StringBuilder();
-        for (int i = 0; i < digits; i++) code.append(random.nextInt(10));
+        // no leading 0: the app sends some codes as numbers (Integer.parseInt)
+        for (int i = 0; i < digits; i++) code.append(i == 0 ? 1 + random.nextInt(9) : random.nextInt(10));
         codes.put(to, new Object[]{code.toString(), now()});
         return code.toString();
     }

@@ -182,17 +182,22 @@ public class BackEnd {
 
     /** Starts the server on localhost and points the app's API links at it. Returns the base URL, ending in "/". */
     public String start() throws IOException {
-        server.setDispatcher(new Dispatcher() {
-            @Override
-            public MockResponse dispatch(RecordedRequest request) {
-                return BackEnd.this.dispatch(request);
-            }
-        });
+        divert(null);
         server.start();
         String base = baseUrl();
         System.setProperty("eb.api.link", base);
         System.setProperty("eb.wallet.link", base);
         return base;
+    }
+
+    /** A test's own dispatcher answers every request in place of the routes; null gives them back. */
+    public void divert(Dispatcher dispatcher) {
+        server.setDispatcher(dispatcher != null ? dispatcher : new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return BackEnd.this.dispatch(request);
+            }
+        });
     }
 
     public void shutdown() throws IOException {
@@ -674,7 +679,7 @@ public class BackEnd {
             }
         }
         return tree(List.of(obj("Name", "Operator", "Value", "company", "Data", companies),
-                obj("Name", "Departure time", "Value", "timing", "Data", timings))).getAsJsonArray();
+                obj("Name", "Timing", "Value", "timing", "Data", timings))).getAsJsonArray();
     }
 
     private JsonObject tripJson(DataSet.Trip t, String requestedCurrency, String cacheKey) {
@@ -990,7 +995,7 @@ public class BackEnd {
                 "PhoneNumber", str(u, "phone"), "Contact", "+" + str(u, "dialCode") + str(u, "phone"),
                 "Dob", LocalDate.parse(str(u, "dob")).atStartOfDay(), "EmailConfirmation", true, "PhoneNumberConfirmed", true,
                 "ExecutablePoint", u.get("points"), "NonExecutablePoint", 0, "ReferralCode", str(u, "referralCode"),
-                "AvatarImage", str(u, "avatar").isEmpty() ? "" : baseUrl() + str(u, "avatar"),
+                "AvatarImage", str(u, "avatar").isEmpty() ? null : baseUrl() + str(u, "avatar"),
                 "IsAPPOTPOn", u.has("appOtpOn") && u.get("appOtpOn").getAsBoolean(), "Passport", str(u, "passport"),
                 "Nric", str(u, "nric"), "IsSubscribeEmail", u.has("subscribeEmail") && u.get("subscribeEmail").getAsBoolean(),
                 "IsSubscribeSMS", u.has("subscribeSms") && u.get("subscribeSms").getAsBoolean()));
@@ -1052,17 +1057,16 @@ public class BackEnd {
         JsonArray out = new JsonArray();
         synchronized (list) {
             for (JsonObject p : list) {
-                JsonObject row = p.deepCopy();
                 JsonObject country = country(integer(p, "country", 0));
-                row.remove("country");
-                row.addProperty("countryId", integer(p, "country", 0));
-                row.addProperty("countryCode", str(country, "code").toUpperCase(Locale.ROOT));
-                row.addProperty("countryName", str(country, "name"));
-                row.addProperty("isActive", true);
-                out.add(row);
+                out.add(obj("Id", p.get("id"), "Salutation", str(p, "salutation"), "FirstName", str(p, "firstName"),
+                        "LastName", str(p, "lastName"), "Gender", str(p, "gender"), "DOB", str(p, "dob"), "NRIC", str(p, "nric"),
+                        "Passport", str(p, "passport"), "PassportExpiryDate", str(p, "passportExpiryDate"),
+                        "PassportIssueDate", str(p, "passportIssueDate"), "CountryId", integer(p, "country", 0),
+                        "CountryCode", str(country, "code").toUpperCase(Locale.ROOT), "CountryName", str(country, "name"),
+                        "Active", true));
             }
         }
-        return ok(obj("favouritePassengerList", out));
+        return ok(obj("FavouritePassengerList", out));
     }
 
     private Object favourites(Call c) {

@@ -10,6 +10,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import mirono.easibookbustickets.revamp.views.MainActivity;
 
 import org.junit.BeforeClass;
@@ -87,6 +89,14 @@ public class StartApp {
     private static void collect(View view, List<String> texts) {
         if (!view.isShown()) {
             return;
+        }
+        if (view instanceof TextInputLayout) {
+            // the label of an empty field is drawn by its layout
+            TextInputLayout field = (TextInputLayout) view;
+            EditText edit = field.getEditText();
+            if (field.getHint() != null && (edit == null || edit.getText().length() == 0)) {
+                texts.add("[" + field.getHint() + "]");
+            }
         }
         if (view instanceof TextView) {
             TextView tv = (TextView) view;

@@ -828,9 +828,9 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
             eventData.put("Currency", InMem.doSettings.getCurrency());
             CleverTapUtils.productViewedEvent(eventData);
             DOPlace filterTo = viewModel.getSelectedPlaceInput().getLocationTo();
-            // The destination is read without a null check, so this branch expects a destination
-            // to be set.
-            MetaPixelUtils.metaViewedContentEvent(category, viewModel.getSelectedPlaceInput().getLocationFrom().getFullLocation(), filterTo.getFullLocation(), viewModel.isReturn() ? filterTo.getFullLocation() : "", FormatUtil.formatDate5(date), viewModel.isReturn() ? FormatUtil.formatDate5(date) : "");
+            // A day pass search has its own place and neither from nor to: no viewed-content event.
+            if (viewModel.getSelectedPlaceInput().getLocationFrom() != null && filterTo != null)
+                MetaPixelUtils.metaViewedContentEvent(category, viewModel.getSelectedPlaceInput().getLocationFrom().getFullLocation(), filterTo.getFullLocation(), viewModel.isReturn() ? filterTo.getFullLocation() : "", FormatUtil.formatDate5(date), viewModel.isReturn() ? FormatUtil.formatDate5(date) : "");
         }
     }
 }

@@ -88,7 +88,8 @@ public class LocaleHelper {
      */
     public static Context setLocale(Context context, String language) {
         String code = "su".equalsIgnoreCase(language) ? "in" : language;
-        Locale locale = new Locale(code);
+        // the device's country stays (the country code picker defaults to it)
+        Locale locale = new Locale(code, Locale.getDefault().getCountry());
         Locale.setDefault(locale);
         Configuration configuration = new Configuration(context.getResources().getConfiguration());
         configuration.setLocale(locale);

@@ -18,6 +18,7 @@ import mirono.easibookbustickets.car.CarRentalActivity;
 import mirono.easibookbustickets.car.CarRentalLocationViewModel;
 import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
+import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
 import mirono.easibookbustickets.common.TripSearchFragment;
 import mirono.easibookbustickets.common.TripSubViewModel;
@@ -32,15 +33,18 @@ import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.ferry.FerryMainActivity;
 import mirono.easibookbustickets.ferry.FerrySearchFragment;
 import mirono.easibookbustickets.ferry.FerryTripSubFragment;
+import mirono.easibookbustickets.home.MainViewModel;
 import mirono.easibookbustickets.train.TrainMainActivity;
 import mirono.easibookbustickets.train.TrainSearchFragment;
 import mirono.easibookbustickets.train.TrainTripSubFragment;
 import mirono.easibookbustickets.utils.CommUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
@@ -69,6 +73,16 @@ public class OldProductJobsTest {
             }
         }
         throw new AssertionError(name);
+    }
+
+    /**
+     * Fresh trip input, as the old home gives each product screen it starts; the taps of an earlier
+     * test are no recent taps (the app's clock restarts, this static stays).
+     */
+    @Before
+    public void asFromTheOldHome() {
+        new MainViewModel(RuntimeEnvironment.getApplication()).resetTripInputInfo(CommUtils.PRODUCT.BUS);
+        BusDataHelper.lastClickTime = 0;
     }
 
     /** Places, a date in some days and Search on an old search form. */
@@ -141,7 +155,11 @@ public class OldProductJobsTest {
         BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
         BusSearchFragment form = shown(bus, BusSearchFragment.class);
         form.gotoDayPassView();
-        form.onLocationDialogDismiss(true, false, place(bus, "Kuala Lumpur", null, CommUtils.PRODUCT.BUSDAYPASS.getID()));
+        // the place as the day pass location search offers it
+        LocationViewModel dayPassPlaces = new LocationViewModel(bus, true, false, null, null, CommUtils.PRODUCT.BUSDAYPASS.getID());
+        dayPassPlaces.getSearchHistory(false, CommUtils.PRODUCT.BUSDAYPASS.getID());
+        dayPassPlaces.searchPlaces("Kuala Lumpur");
+        form.onLocationDialogDismiss(true, false, dayPassPlaces.getBasePlaces().get(0));
         form.onDismissDateDialog(null, 0, 0, inDays(2));
         pause();
         form.goToTripPage();

@@ -94,8 +94,11 @@ public class WalletJobsTest {
         WalletTopUpStep2Fragment pay = waitFor(activity, WalletTopUpStep2Fragment.class);
         waitFor(() -> pay.binding.rvPayment.getAdapter().getItemCount() == 2);
         pay.binding.rvPayment.findViewHolderForAdapterPosition(0).itemView.performClick();
-        pay.binding.fragmentBuspaymentmainTerm.setChecked(true);
+        pay.binding.fragmentBuspaymentmainTerm.performClick();
         pay.binding.fragmentBuspaymentmainNextbutton.performClick();
+        // the reminder to pay in time
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK) != null);
+        click(R.id.btnDialogOK);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DigitalPassPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

@@ -10,7 +10,8 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
-import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,9 @@ public class GiftCardJobsTest {
 
     @Test
     public void giftCard_priceThemeMessageAndBuyer_thenTheItineraryTotal() throws Exception {
-        SignedInApp.backEnd();
+        BookingSteps.backEnd();
+        // from the launcher: the home page sets the currency the fares are asked in
+        Robolectric.buildActivity(MainActivity.class).setup();
         GiftCardActivity screen = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
         GiftLandingFragment landing = shown(screen, GiftLandingFragment.class);
         waitFor(() -> landing.binding.grMainview.getAdapter().getCount() > 0);

@@ -24,7 +24,7 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorAndTerminalsWebViewFragment;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsActivity;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsFragment;
-import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.voucher.VoucherActivity;
 import mirono.easibookbustickets.voucher.VoucherCompanyFragment;
 import mirono.easibookbustickets.voucher.VoucherItineraryFragment;
@@ -46,7 +46,7 @@ public class OldProductScreensTest {
 
     @Before
     public void backEnd() throws Exception {
-        SignedInApp.backEnd();
+        BookingSteps.backEnd();
     }
 
     private static Fragment framed(FragmentActivity activity) {
@@ -62,6 +62,7 @@ public class OldProductScreensTest {
         ExclusiveOffersActivity screen = Robolectric.buildActivity(ExclusiveOffersActivity.class).setup().get();
         RecyclerView offers = framed(screen, ExclusiveOffersListFragment.class).binding.fragmentOffersRecyclerView;
         waitFor(() -> offers.getChildCount() > 0);
+        pause();
         offers.getChildAt(0).performClick();
 
         ExclusiveOffersDetailFragment detail = framed(screen, ExclusiveOffersDetailFragment.class);

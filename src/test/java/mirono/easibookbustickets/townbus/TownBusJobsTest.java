@@ -1,6 +1,5 @@
 package mirono.easibookbustickets.townbus;
 
-import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.USER_ID;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
@@ -16,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.zxing.Result;
 
 import mirono.easibookbustickets.data.remote.RestAPICall;
+import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.wrapper.DOTownBusTransactionParent;
 import mirono.easibookbustickets.eWallet.WalletUtil;
 import mirono.easibookbustickets.utils.SecureUtil;
@@ -85,14 +85,16 @@ public class TownBusJobsTest {
         WalletUtil.refreshToken((ok, token, message) -> { });
         waitFor(() -> !WalletUtil.isNeedRefreshToken());
         Context c = RuntimeEnvironment.getApplication();
-        DOTownBusTransactionParent in = RestAPICall.insertCheckInTransactionTownBus(c, USER_ID, new QRCodeTownBusTrip(qr(902, 1, 0, 10))).execute().body();
+        // the signed-in member, as the scanner sends it
+        String userId = InSp.getProfile(c).getId();
+        DOTownBusTransactionParent in = RestAPICall.insertCheckInTransactionTownBus(c, userId, new QRCodeTownBusTrip(qr(902, 1, 0, 10))).execute().body();
         assertEquals(1, in.getCode());
         // a check-out pairs with the open check-in on the same bus
-        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, qr(901, 2, 3, 20), in.TranID, false).execute().body().getCode());
-        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, qr(902, 2, 3, 5), in.TranID, false).execute().body().getCode());
+        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, userId, qr(901, 2, 3, 20), in.TranID, false).execute().body().getCode());
+        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, userId, qr(902, 2, 3, 5), in.TranID, false).execute().body().getCode());
         // a missed scan-out, settled from my trips, costs the maximum fare, and only once
-        DOTownBusTransactionParent out = RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, in.Credential, in.TranID, true).execute().body();
+        DOTownBusTransactionParent out = RestAPICall.insertCheckOutTransactionTownBus(c, userId, in.Credential, in.TranID, true).execute().body();
         assertEquals(3.0, out.TotalFeeCharged, 0.001);
-        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, USER_ID, in.Credential, in.TranID, true).execute().body().getCode());
+        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, userId, in.Credential, in.TranID, true).execute().body().getCode());
     }
 }

@@ -15,54 +15,46 @@ import mirono.easibookbustickets.data.repo.InMem;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
-import java.net.InetAddress;
-import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import okhttp3.HttpUrl;
+import ebserver.BackEnd;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
-import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The API client's token interceptor against a local server: a 401 renews the bearer token at the
- * token endpoint under EBConst.API_LINK and sends the request again with it.
+ * token endpoint under EBConst.API_LINK and sends the request again with it. The server is the
+ * back-end stand-in at API_LINK (the app reads the link once), answering with this test's dispatcher.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AuthTokenInterceptorTest {
 
-    private MockWebServer server;
+    private BackEnd server;
+    /** The requests the server got, in order. */
+    private final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
     /** The refresh-token grant fails, so the interceptor has to ask for a new token. */
     private boolean refreshRejected;
 
-    @BeforeClass
-    public static void pointApiLinkAtLocalServer() throws IOException {
-        if (System.getProperty("eb.api.link") == null) {
-            try (ServerSocket socket = new ServerSocket(0)) {
-                System.setProperty("eb.api.link", "http://127.0.0.1:" + socket.getLocalPort() + "/");
-            }
-        }
-    }
-
     @Before
     public void startServer() throws IOException {
-        HttpUrl link = HttpUrl.get(EBConst.API_LINK);
-        assumeTrue("EBConst.API_LINK must point at this machine", InetAddress.getByName(link.host()).isLoopbackAddress());
-        server = new MockWebServer();
-        server.setDispatcher(new Dispatcher() {
+        server = BackEnd.shared();
+        assumeTrue("EBConst.API_LINK must point at the back-end stand-in", EBConst.API_LINK.equals(server.baseUrl()));
+        server.divert(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request);
                 if (request.getPath().startsWith("/token")) {
                     String form = request.getBody().clone().readUtf8();
                     if (form.contains("grant_type=refresh_token")) {
@@ -78,7 +70,6 @@ public class AuthTokenInterceptorTest {
                         : new MockResponse().setResponseCode(401);
             }
         });
-        server.start(InetAddress.getByName(link.host()), link.port());
 
         InMem.doTokenReturn = new Gson().fromJson("{'access_token':'stale','refresh_token':'r1'}", DOTokenReturn.class);
         InMem.doUser = new DOUser("", "");
@@ -87,7 +78,7 @@ public class AuthTokenInterceptorTest {
     @After
     public void stopServer() throws IOException {
         if (server != null) {
-            server.shutdown();
+            server.divert(null);
         }
         InMem.doTokenReturn = new DOTokenReturn();
         InMem.doUser = null;
@@ -95,7 +86,7 @@ public class AuthTokenInterceptorTest {
 
     private Response callBookings() throws IOException {
         OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new APISyncRepo.AuthTokenInterceptor()).build();
-        return client.newCall(new Request.Builder().url(server.url("/api/bookings")).build()).execute();
+        return client.newCall(new Request.Builder().url(server.baseUrl() + "api/bookings").build()).execute();
     }
 
     @Test
@@ -105,16 +96,16 @@ public class AuthTokenInterceptorTest {
         }
         assertEquals("fresh", InMem.doTokenReturn.getAccessToken());
 
-        RecordedRequest first = server.takeRequest();
+        assertEquals(3, requests.size());
+        RecordedRequest first = requests.get(0);
         assertEquals("Bearer stale", first.getHeader("Authorization"));
-        RecordedRequest refresh = server.takeRequest();
+        RecordedRequest refresh = requests.get(1);
         assertEquals("/token", refresh.getPath().split("\\?")[0]);
         assertTrue(refresh.getBody().readUtf8().contains("refresh_token=r1"));
-        RecordedRequest retry = server.takeRequest();
+        RecordedRequest retry = requests.get(2);
         assertEquals("/api/bookings", retry.getPath());
         assertEquals("Bearer fresh", retry.getHeader("Authorization"));
         assertEquals(1, retry.getHeaders().values("Authorization").size());
-        assertEquals(3, server.getRequestCount());
     }
 
     @Test
@@ -124,6 +115,6 @@ public class AuthTokenInterceptorTest {
             assertEquals(200, response.code());
         }
         assertEquals("issued", InMem.doTokenReturn.getAccessToken());
-        assertEquals(4, server.getRequestCount());
+        assertEquals(4, requests.size());
     }
 }

@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.otp.v2;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,6 +8,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -80,9 +82,14 @@ public class OtpJobsTest extends AccountScreens {
         number.generateOTP();
         waitFor(() -> dialogText().matches("(?s).*\\d{6}.*"));
         String appOtp = dialogText().replaceAll("(?s).*?(\\d{6}).*", "$1");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
-        waitFor(() -> !dialogText().contains(appOtp) && dialogText().matches("(?s).*\\d{6}.*"));
-        closeDialog();
+        // Resend shows the loading dialog over it; the new OTP comes into the same dialog
+        AlertDialog otpDialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView shownOtp = otpDialog.findViewById(android.R.id.message);
+        otpDialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        waitFor(() -> !shownOtp.getText().toString().equals(appOtp) && shownOtp.getText().toString().matches("\\d{6}"));
+        otpDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(otpDialog.isShowing());
 
         // changing the number asks first, then goes back to the phone step
         number.onSubmit();

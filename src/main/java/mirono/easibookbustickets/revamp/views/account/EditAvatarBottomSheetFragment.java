@@ -44,12 +44,12 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
-            case R.id.tvChooseFromAlbum:
+            case R.id.tv_choose_from_album:
                 Intent library = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
                 library.setType("image/*");
                 pickImageActivityResultLauncher.launch(library);
                 break;
-            case R.id.tvTakePhoto:
+            case R.id.tv_take_photo:
                 // Without camera permission the tap only asks for it and stops here. The grant
                 // callback then opens the camera. A denial leaves the sheet open and does nothing
                 // else.
@@ -60,7 +60,7 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
                 Intent intent = new Intent(getActivity(), TakeAPhotoActivity.class);
                 cropActivityResultLauncher.launch(intent);
                 break;
-            case R.id.tvUseAvatar:
+            case R.id.tv_use_avatar:
                 // The "use default avatar" choice is reported through onCancel, not onSubmit. The
                 // flag is saved before the callback so the host sees it already set. btnCancel
                 // only dismisses and never calls the callback.
@@ -68,7 +68,7 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
                 if (callBack != null) callBack.onCancel();
                 dismiss();
                 break;
-            case R.id.btnCancel:
+            case R.id.btn_cancel:
                 dismiss();
                 break;
         }

@@ -194,7 +194,8 @@ public class AccountPagesTest extends AccountScreens {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, EBApp.daoSession.getDOSearchHistoryDao().count());
 
-        f.processRecentSearch(EBApp.daoSession.getDOSearchHistoryDao().loadAll().get(0), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).findViewById(R.id.tvSearch).performClick();
         Intent repeat = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewProductMainActivity.class.getName(), repeat.getComponent().getClassName());
         assertEquals(EbEnum.PRODUCT_REVAMP.BUS, repeat.getSerializableExtra("product"));

@@ -19,6 +19,7 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.revamp.viewmodels.AccountViewModel;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -46,9 +47,14 @@ public abstract class AccountScreens {
     }
 
     @Before
+    @After
     public void freshCounters() {
-        // the failed-login count is a static of the app: every test starts as a new launch
+        // the failed-login count and the settings are statics of the app: every test starts as a
+        // new launch in Malaysia, and leaves none of its settings to the tests after it
         AccountViewModel.LOGIN_FAIL_COUNT = 1;
+        InMem.doSettings.setCountry("my");
+        InMem.doSettings.setCurrency("RM");
+        InMem.doSettings.setLanguage("en");
     }
 
     public static <T extends Activity> T start(Class<T> activity) {

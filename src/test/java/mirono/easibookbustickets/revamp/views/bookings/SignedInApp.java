@@ -2,6 +2,7 @@ package mirono.easibookbustickets.revamp.views.bookings;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.account.LogInFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -42,6 +44,8 @@ public class SignedInApp {
     /** Opens the app, signs in on the Bookings tab and then shows the given tab. */
     public static MainActivity signIn(int tab) throws Exception {
         backEnd();
+        // notifications allowed before: no permission request stands in front of the pages the tests open
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
@@ -50,7 +54,8 @@ public class SignedInApp {
         login.binding.edtPassword.setText("Travel123!");
         login.logIn();
         waitFor(() -> InMem.doUser.isLogin() && InMem.getProfile(activity) != null);
-        waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        // the welcome (the Play services notice of the login page may be up too)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK) != null);
         click(R.id.btnDialogOK);
         tabs.selectTab(tabs.getTabAt(tab));
         return activity;

@@ -28,6 +28,7 @@ import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountFragment;
 import mirono.easibookbustickets.revamp.views.account.MyVoucherFragment;
 import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
 import mirono.easibookbustickets.revamp.viewmodels.VouchersViewModel;
 
@@ -50,7 +51,7 @@ public class ProductsJobsTest {
 
     @Before
     public void backEnd() throws Exception {
-        SignedInApp.backEnd();
+        BookingSteps.backEnd();
     }
 
     /** Opens the sheet from the home page and taps one tile; the screen it starts. */
@@ -160,7 +161,8 @@ public class ProductsJobsTest {
 
     @Test
     public void voucherFare_isPriceTimesQuantity_andRefusedAboveTheLimit() throws Exception {
-        Robolectric.buildActivity(VouchersActivity.class).setup();
+        // the home page sets the currency the fares are asked in
+        Robolectric.buildActivity(MainActivity.class).setup();
         DOBookingFareParent three = RestAPIRevampCall.getVoucherFare(purchase(101, 3), "").blockingFirst();
         assertEquals(135.0, three.getVoucherInfo().PaymentDetails.TotalPay, 0.001);
         assertEquals(3, three.getVoucherInfo().getQuantity());

@@ -219,11 +219,13 @@ public class BookingJobsTest {
         waitFor(() -> !places.carRentalsSelectionAdapter.getCarRentalSelectionList().isEmpty());
         product.onPageChanged(7, 1, 0, (Object) places.carRentalsSelectionAdapter.getCarRentalSelectionList().get(0));
         NewTripFragment cars = shown(product, NewTripFragment.class);
-        waitFor(() -> !cars.newTripListAdapter.getItems().isEmpty());
-        assertEquals(2, cars.newTripListAdapter.getItems().size());
+        waitFor(() -> !cars.carsTripListAdapter.getCarRentalSelectionList().isEmpty());
+        List<DOCarRentalTrip> listed = cars.carsTripListAdapter.getCarRentalSelectionList();
+        assertEquals(2, listed.size());
         pause();
-        cars.selectTripAndGoNextPage(cars.newTripListAdapter.getItems().stream()
-                .filter(c -> ((DOCarRentalTrip) c).getId() == 701).findFirst().get(), 1);
+        // the card of car 701 tapped
+        int car = listed.indexOf(listed.stream().filter(c -> c.getId() == 701).findFirst().get());
+        cars.binding.fragmentBustripsubTriplist.findViewHolderForAdapterPosition(car).itemView.performClick();
 
         NewTripCollectorInfoFragment contact = shown(product, NewTripCollectorInfoFragment.class);
         fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");

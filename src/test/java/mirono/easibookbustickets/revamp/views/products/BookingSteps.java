@@ -3,6 +3,7 @@ package mirono.easibookbustickets.revamp.views.products;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSeat;
@@ -19,6 +21,7 @@ import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -40,6 +43,10 @@ public final class BookingSteps {
     }
 
     public static BackEnd backEnd() throws IOException {
+        // the home page asks for it on Android 13 and later; granted, it starts no screen of its own
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // the booking screens' double-tap guard is static, and each test's clock starts again
+        BusDataHelper.lastClickTime = 0;
         return BackEnd.shared();
     }
 

@@ -181,8 +181,10 @@ public class TripSearchJobsTest {
         DatePickerFragment picker = waitFor(() -> shown(search.getChildFragmentManager(), DatePickerFragment.class));
         View sheet = picker.getDialog().getWindow().getDecorView();
         DatePicker days = sheet.findViewById(R.id.datePicker);
-        Calendar before = BookingSteps.inDays(2);
-        days.updateDate(before.get(Calendar.YEAR), before.get(Calendar.MONTH), before.get(Calendar.DAY_OF_MONTH));
+        // the calendar's first day that can be tapped is the departure day
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(days.getMinDate());
+        assertEquals(BookingSteps.inDays(6).get(Calendar.DAY_OF_YEAR), first.get(Calendar.DAY_OF_YEAR));
         sheet.findViewById(R.id.btnOk).performClick();
         pause();
 

@@ -421,8 +421,11 @@ public class BackEnd {
         for (JsonElement e : data.root.getAsJsonArray("ads")) {
             JsonObject a = e.getAsJsonObject();
             JsonArray items = new JsonArray();
-            for (JsonElement i : a.getAsJsonArray("items"))
-                items.add(obj("Value", baseUrl() + "images/" + str(i.getAsJsonObject(), "value"), "Url", str(i.getAsJsonObject(), "url")));
+            for (JsonElement i : a.getAsJsonArray("items")) {
+                String url = str(i.getAsJsonObject(), "url");
+                // the app reads an ad as HTML: the picture from img src, where a tap goes from href
+                items.add(obj("Value", "<a href='" + url + "'><img src='" + baseUrl() + "images/" + str(i.getAsJsonObject(), "value") + "'/></a>", "Url", url));
+            }
             ads.add(obj("CountryCode", str(a, "country").toUpperCase(Locale.ROOT), "Ads", items));
         }
         // the discount labels come from the deals running today
@@ -823,7 +826,7 @@ public class BackEnd {
             double child = data.convert(r.get("child").getAsDouble(), str(r, "currency"), currency);
             String name = i == 0 ? "Depart" : "Return";
             leg.amount = round(adult * leg.adults + child * leg.children);
-            legInfo.add(name + "TripInfo", obj("SingleAdultPrice", adult, "SingleChildPrice", child, "Price", leg.amount));
+            legInfo.add(name + "TripInfo", obj("SingleAdultPrice", adult, "SingleChildPrice", child, "Price", leg.amount, "TicketPriceInfoList", new JsonArray()));
             if (leg.adults > 0) breakdown.add(priceLine(name + " adult", "Fare", adult, leg.adults, currency));
             if (leg.children > 0) breakdown.add(priceLine(name + " child", "Fare", child, leg.children, currency));
             total += leg.amount;

@@ -50,7 +50,7 @@ public class WalletManageBankAccountFragment extends BaseFragment<FragmentEwalle
     }
 
     public void goToNextPage() {
-        addFragment(WalletVerificationFragment.getInstance());
+        replaceFragment(WalletVerificationFragment.getInstance());
     }
 
     @Override

@@ -85,8 +85,9 @@ public class OldProductJobsTest {
         BusDataHelper.lastClickTime = 0;
     }
 
-    /** Places, a date in some days and Search on an old search form. */
+    /** One way (the form opens on round trip), places, a date in some days and Search on an old search form. */
     private static void search(TripSearchFragment form, String from, String to, int inDays) {
+        form.selectTripType(false);
         DOPlace origin = place(form.requireContext(), from, null, form.getProductType());
         form.onLocationDialogDismiss(false, false, origin);
         form.onLocationDialogDismiss(false, true, place(form.requireContext(), to, origin, form.getProductType()));

@@ -200,7 +200,9 @@ public class WalletJobsTest {
         form.goToNextPage();
         WalletManageBankAccountFragment back = waitFor(activity, WalletManageBankAccountFragment.class);
         waitFor(() -> back.binding.lvMainview.getAdapter().getCount() == 2);
-        View added = back.binding.lvMainview.getAdapter().getView(1, null, back.binding.lvMainview);
+        // the new row as the list shows it
+        waitFor(() -> back.binding.lvMainview.getChildCount() == 2);
+        View added = back.binding.lvMainview.getChildAt(1);
         ItemWalletBankAccountBinding row = DataBindingUtil.getBinding(added);
         assertTrue(row.tvStatus.getText().toString().contains("Pending"));
 

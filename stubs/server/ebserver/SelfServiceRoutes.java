@@ -281,7 +281,8 @@ public class SelfServiceRoutes {
         JsonObject os = ok(obj("OrderNumber", r.bookingReference, "InvoiceId", r.bookingReference, "Currency", r.currency,
                 "TotalAmount", r.total, "PurchaseDate", BackEnd.iso(LocalDateTime.now()), "BookingReference", r.bookingReference,
                 "type", product, "BoardingCode", r.bookingReference, "QrCode", r.bookingReference, "FacilityFee", 0,
-                "FacilityFeeStatus", 1, "isSearchByTicketID", byTicket, "ProductName", productName, "Sign", ""));
+                "FacilityFeeStatus", 1, "isSearchByTicketID", byTicket, "ProductName", productName, "Sign", "",
+                "OrderSummaryHtml", "<html><body><h2>" + productName + " booking " + r.bookingReference + "</h2><p>" + r.currency + " " + r.total + "</p></body></html>"));
         os.add("DepartTripinfo", tripInfo(r, 0, productName));
         if (r.legs.size() > 1) os.add("ReturnTripinfo", tripInfo(r, 1, productName));
         return os;

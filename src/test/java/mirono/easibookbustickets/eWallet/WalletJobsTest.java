@@ -27,11 +27,13 @@ import mirono.easibookbustickets.common.Captcha;
 import mirono.easibookbustickets.data.DOAttachment;
 import mirono.easibookbustickets.data.DOProfile;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.wrapper.DOSubTransactionParent;
 import mirono.easibookbustickets.databinding.ItemWalletBankAccountBinding;
 import mirono.easibookbustickets.digitalpass.DigitalPassPaymentActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.wallet.WalletFragment;
+import mirono.easibookbustickets.utils.FormatUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.function.Predicate;
 
 /**
  * Jobs of the wallet, from the Wallet tab of the signed-in member, whose MYR wallet, bank account
@@ -212,15 +215,19 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void transactions_byDay_moneyInOut_andTypeFilter() throws Exception {
+    public void transactions_byMonth_moneyInOut_andTypeFilter() throws Exception {
         MainActivity activity = signIn(2);
         walletTab(activity).goToEWalletTransaction();
         WalletTransactionFragment history = waitFor(activity, WalletTransactionFragment.class);
-        waitFor(() -> history.binding.grMainview.getExpandableListAdapter().getGroupCount() >= 2);
-        history.selTranType(WalletTransactionFragment.TRANSACTION_TYPE.MONEY_IN);
+        waitFor(() -> history.binding.grMainview.getExpandableListAdapter().getGroupCount() > 0);
         WalletTransactionAdapter shown = (WalletTransactionAdapter) history.binding.grMainview.getExpandableListAdapter();
+        // the top-up and the payment, each under the heading of its month
+        assertTrue(rows(shown, t -> true) >= 2);
         for (int g = 0; g < shown.getGroupCount(); g++)
-            for (int c = 0; c < shown.getChildrenCount(g); c++) assertTrue(shown.getChild(g, c).isMoneyIn());
+            for (int c = 0; c < shown.getChildrenCount(g); c++) assertEquals(FormatUtil.formatDate11(shown.getChild(g, c).CreateDate), shown.getGroup(g));
+        history.selTranType(WalletTransactionFragment.TRANSACTION_TYPE.MONEY_IN);
+        assertEquals(rows(shown, t -> true), rows(shown, DOSubTransactionParent.DOWalletTransaction::isMoneyIn));
+        assertTrue(rows(shown, t -> true) > 0);
 
         // the filter page: payments only
         history.moveToFilterPage();
@@ -228,7 +235,15 @@ public class WalletJobsTest {
         filter.mViewModel.setTranType(activity.getString(R.string.EWallet_Payment));
         filter.completedFilter();
         history.selTranType(WalletTransactionFragment.TRANSACTION_TYPE.ALL);
-        waitFor(() -> shown.getGroupCount() == 1 && "Payment".equals(shown.getChild(0, 0).TransactionType));
+        waitFor(() -> rows(shown, t -> true) > 0 && rows(shown, t -> true) == rows(shown, t -> "Payment".equals(t.TransactionType)));
+    }
+
+    /** The shown transactions that match. */
+    private static int rows(WalletTransactionAdapter shown, Predicate<DOSubTransactionParent.DOWalletTransaction> match) {
+        int n = 0;
+        for (int g = 0; g < shown.getGroupCount(); g++)
+            for (int c = 0; c < shown.getChildrenCount(g); c++) if (match.test(shown.getChild(g, c))) n++;
+        return n;
     }
 
     @Test

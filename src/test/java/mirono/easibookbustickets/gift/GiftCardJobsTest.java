@@ -10,7 +10,6 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
-import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 
 import org.junit.Test;
@@ -30,8 +29,9 @@ public class GiftCardJobsTest {
     @Test
     public void giftCard_priceThemeMessageAndBuyer_thenTheItineraryTotal() throws Exception {
         BookingSteps.backEnd();
-        // from the launcher: the home page sets the currency the fares are asked in
-        Robolectric.buildActivity(MainActivity.class).setup();
+        // a fresh launch in Malaysia, as the home page sets it: the currency the fares are asked in
+        InMem.doSettings.setCountry("my");
+        InMem.doSettings.setCurrency("RM");
         GiftCardActivity screen = Robolectric.buildActivity(GiftCardActivity.class).setup().get();
         GiftLandingFragment landing = shown(screen, GiftLandingFragment.class);
         waitFor(() -> landing.binding.grMainview.getAdapter().getCount() > 0);

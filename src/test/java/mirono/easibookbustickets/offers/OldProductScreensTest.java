@@ -47,6 +47,9 @@ public class OldProductScreensTest {
     @Before
     public void backEnd() throws Exception {
         BookingSteps.backEnd();
+        // a fresh launch in Malaysia, as the home page sets it: the currency the fares are asked in
+        InMem.doSettings.setCountry("my");
+        InMem.doSettings.setCurrency("RM");
     }
 
     private static Fragment framed(FragmentActivity activity) {
@@ -102,7 +105,8 @@ public class OldProductScreensTest {
 
         company.findViewById(R.id.nextbutton).performClick();
         pause();
-        framed(screen, VoucherItineraryFragment.class);
+        TextView total = framed(screen, VoucherItineraryFragment.class).requireView().findViewById(R.id.tvBottomTotalValue);
+        waitFor(() -> total.getText().toString().equals("MYR 225.00"));
         assertEquals(5, InMem.doVoucherInputInfo.getQuantity());
         assertEquals(225.0, InMem.doVoucherInputInfo.getTotalAmount(), 0.001);
     }

@@ -52,6 +52,9 @@ public class ProductsJobsTest {
     @Before
     public void backEnd() throws Exception {
         BookingSteps.backEnd();
+        // a fresh launch in Malaysia, as the home page sets it: the currency the fares are asked in
+        InMem.doSettings.setCountry("my");
+        InMem.doSettings.setCurrency("RM");
     }
 
     /** Opens the sheet from the home page and taps one tile; the screen it starts. */
@@ -124,7 +127,10 @@ public class ProductsJobsTest {
         pause();
         buyer.goToNextPage();
 
-        shown(screen, NewPaymentMainFragment.class);
+        NewPaymentMainFragment payment = shown(screen, NewPaymentMainFragment.class);
+        // the fare, then the payment channels: nothing left to answer after the test
+        waitFor(() -> payment.binding.rvPayment.getChildCount() > 0);
+        assertTrue(payment.binding.fragmentBuspaymentmainNextbutton.getText().toString().contains("180.00"));
         assertEquals(4, InMem.doVoucherInputInfo.getQuantity());
         assertEquals(180.0, InMem.doVoucherInputInfo.getTotalAmount(), 0.001);
         assertEquals("Ahmad Tan", InMem.doVoucherInputInfo.getCollectorInfo().getName());
@@ -161,8 +167,6 @@ public class ProductsJobsTest {
 
     @Test
     public void voucherFare_isPriceTimesQuantity_andRefusedAboveTheLimit() throws Exception {
-        // the home page sets the currency the fares are asked in
-        Robolectric.buildActivity(MainActivity.class).setup();
         DOBookingFareParent three = RestAPIRevampCall.getVoucherFare(purchase(101, 3), "").blockingFirst();
         assertEquals(135.0, three.getVoucherInfo().PaymentDetails.TotalPay, 0.001);
         assertEquals(3, three.getVoucherInfo().getQuantity());

@@ -18,6 +18,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -30,6 +31,7 @@ import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
+import mirono.easibookbustickets.revamp.viewmodels.HomeViewModel;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
@@ -212,7 +214,8 @@ public class BookingJobsTest {
         search.setIsRoundTrip(true);
         search.setDepartDate(from.getTime());
         search.setReturnDate(to.getTime());
-        home.processRecentSearch(search, null);
+        // as the home's card passes it: with the home's view model, which starts a fresh booking
+        home.processRecentSearch(search, new ViewModelProvider(home).get(HomeViewModel.class));
 
         NewProductMainActivity product = next(main, NewProductMainActivity.class);
         NewCarRentalSelectionFragment places = shown(product, NewCarRentalSelectionFragment.class);

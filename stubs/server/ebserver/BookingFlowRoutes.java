@@ -343,7 +343,11 @@ public class BookingFlowRoutes {
         fare.line(str(p, "name") + " child", "Fare", data.convert(p.get("child").getAsDouble(), str(p, "currency"), currency), children);
         int tier = integer(b, "RedemptionRewardPointId", 0);
         fare.close(text(b, "DiscountCode"), tier);
-        if (!reserve) return ok(obj("BookingFare", fare.json()));
+        double child = data.convert(p.get("child").getAsDouble(), str(p, "currency"), currency);
+        JsonObject json = fare.json();
+        json.add("BusDayPassTicketPriceInfo", obj("TicketType", str(p, "name"), "SingleAdultPrice", data.convert(p.get("adult").getAsDouble(), str(p, "currency"), currency),
+                "SingleChildPrice", child, "SingleDisabledPrice", child, "SingleSeniorPrice", child));
+        if (!reserve) return ok(obj("BookingFare", json));
         int place = p.get("place").getAsInt();
         LocalDate day = LocalDate.parse(key.substring(key.indexOf('-') + 1), DAY);
         return reserve(c, fare, leg("bus", p.get("operator").getAsInt(), place, 0, place, 0, day.atStartOfDay(),

@@ -71,6 +71,12 @@ public class BookingJobsTest {
         contact.binding.fragmentCollectorinfoName.setText(name);
         contact.binding.fragmentCollectorinfoEmail.setText(email);
         contact.binding.fragmentCollectorinfoContactNo.setText(phone);
+        // day passes and car rentals ask the date of birth too, through its date picker
+        if (contact.binding.fragmentCollectorinfoDOBT.isShown()) {
+            Calendar dob = Calendar.getInstance();
+            dob.set(1990, Calendar.MAY, 1);
+            contact.onDismissDateDialog(null, 1, 0, dob);
+        }
     }
 
     private static NewTripItineraryFragment itinerary(NewTripCollectorInfoFragment contact) throws Exception {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.data.DOPlace;
+import mirono.easibookbustickets.data.remote.AlridorDbHelper;
 import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.revamp.views.MainActivity;
@@ -47,6 +48,16 @@ public final class BookingSteps {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
         // the booking screens' double-tap guard is static, and each test's clock starts again
         BusDataHelper.lastClickTime = 0;
+        // the places database is kept by path; each test has its own data folder
+        if (!AlridorDbHelper.DATABASE_PATH.startsWith(RuntimeEnvironment.getApplication().getDatabasePath("x").getParent())) {
+            AlridorDbHelper.instance = null;
+            AlridorDbHelper.DATABASE_PATH = "";
+            // copied on first use, then opened as on a later start: its write handle is then open
+            // without the native sqlcipher library, which the JVM lacks
+            AlridorDbHelper.getInstance(RuntimeEnvironment.getApplication());
+            AlridorDbHelper.instance = null;
+            AlridorDbHelper.getInstance(RuntimeEnvironment.getApplication());
+        }
         return BackEnd.shared();
     }
 

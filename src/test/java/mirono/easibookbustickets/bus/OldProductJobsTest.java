@@ -34,6 +34,7 @@ import mirono.easibookbustickets.ferry.FerryMainActivity;
 import mirono.easibookbustickets.ferry.FerrySearchFragment;
 import mirono.easibookbustickets.ferry.FerryTripSubFragment;
 import mirono.easibookbustickets.home.MainViewModel;
+import mirono.easibookbustickets.revamp.viewmodels.SettingViewModel;
 import mirono.easibookbustickets.train.TrainMainActivity;
 import mirono.easibookbustickets.train.TrainSearchFragment;
 import mirono.easibookbustickets.train.TrainTripSubFragment;
@@ -76,11 +77,13 @@ public class OldProductJobsTest {
     }
 
     /**
-     * Fresh trip input, as the old home gives each product screen it starts; the taps of an earlier
-     * test are no recent taps (the app's clock restarts, this static stays).
+     * Fresh trip input, as the old home gives each product screen it starts, and a currency set as
+     * the home page sets it at start (the car search sends it); the taps of an earlier test are no
+     * recent taps (the app's clock restarts, this static stays).
      */
     @Before
     public void asFromTheOldHome() {
+        new SettingViewModel();
         new MainViewModel(RuntimeEnvironment.getApplication()).resetTripInputInfo(CommUtils.PRODUCT.BUS);
         BusDataHelper.lastClickTime = 0;
     }

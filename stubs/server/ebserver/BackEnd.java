@@ -775,8 +775,9 @@ public class BackEnd {
                     "TotalSeatRow", rows.size(), "TotalSeatColumn", columns, "coachType", "", "Seats", seats));
         }
         JsonObject seatPlan = obj("Decks", decks, "IsAutoSeat", plan.get("autoSeat"), "SeatLimit", 10, "TicketCurrency", currency,
-                "IsLeftSteering", false, "IsSeatPriceType", false, "IsShuttleCoach", false, "IsWithSubSubPlace", false,
-                "FromSubSubPlaceList", new JsonArray(), "ToSubSubPlaceList", new JsonArray());
+                "IsLeftSteering", false, "IsSeatPriceType", false, "IsShuttleCoach", false, "IsWithSubSubPlace", r.has("subSubPlaces"),
+                "FromSubSubPlaceList", r.has("subSubPlaces") ? r.getAsJsonObject("subSubPlaces").get("from") : new JsonArray(),
+                "ToSubSubPlaceList", r.has("subSubPlaces") ? r.getAsJsonObject("subSubPlaces").get("to") : new JsonArray());
         return ok(obj(planKey, seatPlan));
     }
 

@@ -116,7 +116,8 @@ public class BookingWalletRoutes {
     void register(Map<String, BackEnd.Handler> routes) {
         for (String list : new String[]{"post api/account/bookinghistory", "post api/account/bookinghistory_v2", "post api/account/bookinghistory_v3"}) {
             BackEnd.Handler plain = routes.get(list);
-            boolean common = !list.endsWith("bookinghistory");
+            // the revamp's list (v3) gives all as common bookings; the old bookings page's (v2) keeps bus ones apart
+            boolean common = list.endsWith("_v3");
             if (plain != null) routes.put(list, c -> markCancellations(c, plain.handle(c), common));
         }
         routes.put("post api/account/getrefundprotectiondetail", this::refundDetail);

@@ -7,6 +7,14 @@ import android.os.Bundle;
 
 public class PushMessageListener {
     /**
+     * Handles a push payload; the notification itself is not built here, only the callback that
+     * follows its posting is run.
+     */
+    public void onMessageReceived(Context context, Bundle payload) {
+        onPostNotificationReceived(context, payload);
+    }
+
+    /**
      * Called after a push notification has been shown.
      */
     protected void onPostNotificationReceived(Context context, Bundle payload) {

@@ -2,13 +2,19 @@ package mirono.easibookbustickets.bus;
 
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.backEnd;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.inDays;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.next;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.place;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 
+import android.content.DialogInterface;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -20,6 +26,8 @@ import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
 import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
+import mirono.easibookbustickets.common.TripItineraryFragment;
+import mirono.easibookbustickets.common.TripPassengerInfoFragment;
 import mirono.easibookbustickets.common.TripSearchFragment;
 import mirono.easibookbustickets.common.TripSubViewModel;
 import mirono.easibookbustickets.data.DOPaxTrip;
@@ -29,12 +37,18 @@ import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBRFResources;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
+import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
+import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
+import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.ferry.FerryMainActivity;
 import mirono.easibookbustickets.ferry.FerrySearchFragment;
 import mirono.easibookbustickets.ferry.FerryTripSubFragment;
 import mirono.easibookbustickets.home.MainViewModel;
+import mirono.easibookbustickets.payment.EBPaymentActivity;
+import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.viewmodels.SettingViewModel;
+import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.train.TrainMainActivity;
 import mirono.easibookbustickets.train.TrainSearchFragment;
 import mirono.easibookbustickets.train.TrainTripSubFragment;
@@ -47,16 +61,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Jobs of the older product flows, each started on the product's own screen (as the old home
- * starts it): bus from the search form through the seat plan to the contact step, ferry, train,
- * day pass and car rental from their search forms to the trips the back-end stand-in offers, and
- * the ferry step of bookable resources.
+ * starts it): bus from the search form through seats, contact, passengers, itinerary and payment
+ * to the payment page, ferry, train, day pass and car rental from their search forms to the
+ * trips the back-end stand-in offers, and the ferry step of bookable resources.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -114,7 +130,7 @@ public class OldProductJobsTest {
     }
 
     @Test
-    public void bus_searchFormTripsSeatPlanThenContactStep() throws Exception {
+    public void bus_searchFormToThePaymentPage() throws Exception {
         backEnd();
         BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
         search(shown(bus, BusSearchFragment.class), "Kuala Lumpur", "Singapore", 2);
@@ -142,6 +158,49 @@ public class OldProductJobsTest {
         // a plan with boarding points asks for them first, any other goes to the contact step
         waitFor(() -> shown(bus.getSupportFragmentManager(), TripCollectorInfoFragment.class) != null
                 || shown(bus.getSupportFragmentManager(), BusSubSubPlaceFragment.class) != null);
+
+        // this trip has no boarding points: the contact, the passenger (passport and birth date
+        // asked), then the itinerary with its fare
+        TripCollectorInfoFragment contact = shown(bus, TripCollectorInfoFragment.class);
+        FragmentBuscollectorinfoBinding form = field(contact, "binding");
+        form.fragmentCollectorinfoSalutation.setText("Ms");
+        form.fragmentCollectorinfoName.setText("Amira Tan");
+        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
+        form.fragmentCollectorinfoContactNo.setText("123456789");
+        pause();
+        contact.goToNextPage();
+        TripPassengerInfoFragment passengers = shown(bus, TripPassengerInfoFragment.class);
+        List<ListBuspassengerBinding> rows = field(passengers, "bindingLists");
+        rows.get(0).listPassengerinfoNameT.setText("Amira Tan");
+        rows.get(0).listPassengerinfoPassportT.setText("A1234567");
+        passengers.onDismissDateDialog(null, 1, 0, inDays(-30 * 365));
+        passengers.onDismissDateDialog(null, 2, 0, inDays(3 * 365));
+        pause();
+        passengers.goToNextPage();
+        TripItineraryFragment itinerary = shown(bus, TripItineraryFragment.class);
+        waitFor(() -> itinerary.getTotalAmount() != null);
+        pause();
+        itinerary.goToNextPage();
+
+        // payment: the first option the stand-in offers, the policy ticked, Pay; the seat is
+        // reserved and the payment page opens
+        BusPaymentMainFragment payment = shown(bus, BusPaymentMainFragment.class);
+        ListView options = shown(bus, BusPaymentSubFragment.class).requireView().findViewById(R.id.list_paymentoption);
+        waitFor(() -> options.getAdapter().getCount() > 0);
+        options.performItemClick(null, 0, 0);
+        ((FragmentPaymentMainBinding) field(payment, "binding")).fragmentBuspaymentmainTerm.setChecked(true);
+        payment.enablePaymentButton();
+        pause();
+        payment.goToNextPage();
+        // reserved: the notice to pay within minutes, OK
+        AlertDialog notice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+        EBPaymentActivity gateway = next(bus, EBPaymentActivity.class);
+        shown(gateway, EBPaymentFragment.class);
+        // the page pays the reservation the back end made
+        assertNotNull(((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference"));
     }
 
     @Test

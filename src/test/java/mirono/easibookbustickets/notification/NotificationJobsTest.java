@@ -1,12 +1,18 @@
 package mirono.easibookbustickets.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
+
+import com.moengage.pushbase.MoEPushHelper;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -47,5 +53,18 @@ public class NotificationJobsTest {
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, activity.findViewById(R.id.moeInboxEmpty).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.moeInboxRecyclerView).getVisibility());
+    }
+
+    @Test
+    public void pushRefreshesTheUnreadDotFromTheInbox() {
+        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        ImageView dot = activity.findViewById(R.id.actionbar_reddot);
+        dot.setImageDrawable(new ColorDrawable(0xFFFF0000));
+        assertNotNull(dot.getDrawable());
+
+        // the inbox holds no unread message, so the listener clears the dot
+        MoEPushHelper.getInstance().handlePushPayload(activity, new Bundle());
+        ShadowLooper.idleMainLooper();
+        assertNull(dot.getDrawable());
     }
 }

@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.booking.OrderMainActivity;
+import mirono.easibookbustickets.booking.OrderSummaryDetailActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.PaymentOSBottomSheetFragment;
 import mirono.easibookbustickets.utils.FormatUtil;
@@ -154,11 +156,36 @@ public class MyBookingsJobsTest {
                 .getText().toString().equals("Partially cancelled"));
     }
 
+    @Test
+    public void oldBookingsPage_listsBookings_opensOrderSummaryDetail() throws Exception {
+        MainActivity home = signIn(1);
+        // the old home's drawer starts the bookings page so
+        OrderMainActivity page = Robolectric.buildActivity(OrderMainActivity.class, new Intent(home, OrderMainActivity.class)).setup().get();
+        waitFor(() -> page.findViewById(R.id.fragment_ordersumupcom_recycleview) != null);
+        RecyclerView list = page.findViewById(R.id.fragment_ordersumupcom_recycleview);
+        waitFor(() -> row(list, R.id.list_ordersummary_departdate, IN_5_DAYS) != null);
+        View booking = row(list, R.id.list_ordersummary_departdate, IN_5_DAYS);
+        String orderNo = ((TextView) booking.findViewById(R.id.list_ordersummary_order_no)).getText().toString();
+        booking.findViewById(R.id.list_ordersummary_btn_OS).performClick();
+
+        Intent opened = shadowOf(page).getNextStartedActivity();
+        assertEquals(OrderSummaryDetailActivity.class.getName(), opened.getComponent().getClassName());
+        OrderSummaryDetailActivity detail = Robolectric.buildActivity(OrderSummaryDetailActivity.class, opened).setup().get();
+        WebView summary = detail.findViewById(R.id.fragment_ordersummarysub_webview);
+        waitFor(() -> shadowOf(summary).getLastLoadDataWithBaseURL() != null);
+        String html = shadowOf(summary).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Booking " + orderNo) && html.contains("seats 3A, 3B"));
+    }
+
     /** The shown booking row departing at that time, or null. */
     private static View row(RecyclerView list, String departure) {
+        return row(list, R.id.tvDepartureDate, departure);
+    }
+
+    private static View row(RecyclerView list, int dateId, String departure) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tvDepartureDate)).getText().toString().equals(departure)) return row;
+            if (((TextView) row.findViewById(dateId)).getText().toString().equals(departure)) return row;
         }
         return null;
     }

@@ -29,6 +29,7 @@ import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.viewmodels.HomeViewModel;
@@ -173,6 +174,35 @@ public class BookingJobsTest {
         List<DOOrderSummary> kept = EBApp.daoSession.getDOOrderSummaryDao().loadAll();
         assertFalse(kept.isEmpty());
         assertEquals(full - 10, kept.get(kept.size() - 1).getTotalAmount(), 0.001);
+    }
+
+    @Test
+    public void passengerDetails_askedAcrossTheBorder_thenCarriedToTheItinerary() throws Exception {
+        NewTripCollectorInfoFragment contact = contactPage("Kuala Lumpur", "Singapore", 3);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+        NewTripPassengerInfoFragment passengers = shown(contact.requireActivity(), NewTripPassengerInfoFragment.class);
+        ListBuspassengerBinding first = passengers.bindingLists.get(0);
+
+        // without a name the page stays, the passenger marked
+        pause();
+        passengers.goToNextPage();
+        assertTrue(passengers.isResumed());
+        assertEquals(false, first.listBuspassengerStatus.getTag());
+        // across the border: name, date of birth and passport, the dates through their pickers
+        first.listPassengerinfoNameT.setText("Siti Aminah");
+        first.listPassengerinfoPassportT.setText("A1234567");
+        Calendar dob = Calendar.getInstance();
+        dob.set(1992, Calendar.MARCH, 4);
+        passengers.onDismissDateDialog(null, 1, 0, dob);
+        passengers.onDismissDateDialog(null, 2, 0, BookingSteps.inDays(900));
+        pause();
+        passengers.goToNextPage();
+        NewTripItineraryFragment itinerary = shown(contact.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        assertEquals("Siti Aminah", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerName());
+        assertEquals("A1234567", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerPassport());
     }
 
     @Test

@@ -18,6 +18,7 @@ import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.remote.AlridorDbHelper;
 import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.DOTrip;
+import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
@@ -128,14 +129,20 @@ public final class BookingSteps {
 
     /** From the launcher: the home search panel, places and date, search; the trip list that opens. */
     public static NewTripFragment searchFromHome(String from, String to, int inDays) throws Exception {
+        return searchFromHome(EbEnum.PRODUCT_REVAMP.BUS, from, to, inDays);
+    }
+
+    /** The same search for that product, chosen first among the home page's products. */
+    public static NewTripFragment searchFromHome(EbEnum.PRODUCT_REVAMP kind, String from, String to, int inDays) throws Exception {
         backEnd();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = shown(main, HomeFragment.class);
         NewTripSearchFragment search = waitFor(home::getSearchView);
-        int bus = search.getProductType();
-        DOPlace origin = place(main, from, null, bus);
+        home.processProductSelected(kind, false);
+        int productType = search.getProductType();
+        DOPlace origin = place(main, from, null, productType);
         search.onLocationDialogDismiss(false, false, origin);
-        search.onLocationDialogDismiss(false, true, place(main, to, origin, bus));
+        search.onLocationDialogDismiss(false, true, place(main, to, origin, productType));
         search.onDismissDateDialog(null, 0, 0, inDays(inDays));
         pause();
         search.goToTripPage();

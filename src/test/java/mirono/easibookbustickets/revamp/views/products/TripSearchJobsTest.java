@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.revamp.views.products;
 
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.chooseSeats;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.chooseTrip;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.next;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
@@ -13,10 +14,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -27,11 +31,16 @@ import mirono.easibookbustickets.common.SeatPlanSubFragment;
 import mirono.easibookbustickets.common.TripFilterActivity;
 import mirono.easibookbustickets.common.TripFilterFragment;
 import mirono.easibookbustickets.common.seatselection.SeatSelectionTripDetailsFragment;
+import mirono.easibookbustickets.data.DOFerryTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.DOSearchHistoryDao;
 import mirono.easibookbustickets.data.DOSeat;
+import mirono.easibookbustickets.data.DOBusTrip;
+import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.home.BoardingAndPickUpPointFragment;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
 import org.junit.Test;
@@ -39,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 import java.util.List;
@@ -192,5 +202,52 @@ public class TripSearchJobsTest {
         assertTrue(search.viewModel.getRoundTrip());
         assertFalse(back.get(Calendar.DAY_OF_YEAR) < depart.get(Calendar.DAY_OF_YEAR)
                 && back.get(Calendar.YEAR) == depart.get(Calendar.YEAR));
+    }
+
+    @Test
+    public void similarFerryTrips_openTheSeatClassChoice_thenTheSeatPlanOfTheClassChosen() throws Exception {
+        NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.FERRY, "Singapore", "Bintan", 2);
+        DOPaxTrip grouped = trips.newTripListAdapter.getItems().stream().filter(DOPaxTrip::isContainSimilarTrip).findFirst().get();
+        pause();
+        trips.selectTripAndGoNextPage(grouped);
+
+        NewSeatClassSelectionFragment classes = shown(trips.requireActivity(), NewSeatClassSelectionFragment.class);
+        RecyclerView list = classes.binding.fragmentFerryseatclassList;
+        assertEquals(2, list.getAdapter().getItemCount());
+        pause();
+        classes.selectTripAndGoNextPage(1);
+        NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
+        assertEquals(((DOFerryTrip) grouped).getSimilarTrip().get(1).getTripKey(), seats.viewModel.getSelectedTrip().getTripKey());
+    }
+
+    @Test
+    public void busWithSubPlaces_asksBoardingAndDropOffPoints_andKeepsThem() throws Exception {
+        NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome("Jakarta", "Bandung", 3), 0);
+        chooseSeats(seats, 1);
+        BoardingAndPickUpPointFragment points = shown(seats.requireActivity(), BoardingAndPickUpPointFragment.class);
+        assertFalse(points.binding.fragmentSubsubplaceNextbutton.isEnabled());
+
+        points.showPointSelectionDialog(1);
+        pickFirst();
+        points.showPointSelectionDialog(2);
+        pickFirst();
+        assertEquals("Gate A", points.binding.fragmentSubsubplaceBoardingG.getText().toString());
+        assertTrue(points.binding.fragmentSubsubplaceNextbutton.isEnabled());
+        pause();
+        points.goToNextPage();
+        shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        DOBusTrip trip = InMem.doBusTripInputInfo.getSelectedDepartTripInfo();
+        assertEquals("Gate A", trip.getFromSubSubPlace().getSubSubPlaceName());
+        assertEquals("Pasteur", trip.getToSubSubPlace().getSubSubPlaceName());
+    }
+
+    /** In the point list that is shown, the first point tapped and confirmed. */
+    private static void pickFirst() {
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView items = sheet.findViewById(R.id.rvItemsSelection);
+        items.measure(0, 0);
+        items.layout(0, 0, 360, 600);
+        items.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sheet.findViewById(R.id.confirmButton).performClick();
     }
 }

@@ -37,6 +37,9 @@ public class SelfServiceRoutes {
     private final JsonObject root;
     /** Town-bus transactions by TranID; open ones are the user's pending trips. */
     final Map<String, TownBusTransaction> transactions = new ConcurrentHashMap<>();
+    /** The facility fee a ticket of a booking costs, by booking reference; the fee payment of a ticket, by ticket id. */
+    private final Map<String, Double> facilityFees = new ConcurrentHashMap<>();
+    private final Map<String, DataSet.Reservation> feePayments = new ConcurrentHashMap<>();
 
     static class TownBusTransaction {
         String tranId, userId, credential, chargeType, currency, coordinationName;
@@ -83,6 +86,7 @@ public class SelfServiceRoutes {
         r.legs.add(leg);
         r.paid = true;
         data.reservations.put(r.reference, r);
+        if (b.has("facilityFee")) facilityFees.put(r.bookingReference, b.get("facilityFee").getAsDouble());
     }
 
     /** BackEnd's constructor hands its route method in: {@code new SelfServiceRoutes(data).register(this::route);} */
@@ -94,6 +98,7 @@ public class SelfServiceRoutes {
         route.accept("GET api/selfcheckin/cttcompany", c -> ok(obj("Data", terminals(null))));
         route.accept("GET api/selfcheckin/operator", c -> ok(obj("Data", terminals(c.q("cttcompanyId")))));
         route.accept("POST api/selfcheckin/selfcheckin", this::retrieve);
+        route.accept("POST api/selfcheckin/payfacilityfee", this::payFacilityFee);
     }
 
     private static JsonObject load() {
@@ -296,15 +301,57 @@ public class SelfServiceRoutes {
         for (int i = 0; i < leg.seats.size(); i++) {
             JsonObject p = i < leg.passengers.size() ? leg.passengers.get(i).getAsJsonObject() : new JsonObject();
             String ticket = r.bookingReference + "-" + (index + 1) + "-" + leg.seats.get(i);
+            double fee = facilityFees.getOrDefault(r.bookingReference, 0d);
+            boolean feePaid = fee == 0 || feePayments.containsKey(ticket) && feePayments.get(ticket).paid;
             seats.add(obj("TicketId", ticket, "PassengerName", (text(p, "PassengerName") + " " + text(p, "PassengerLastName")).trim(),
-                    "PassengerType", text(p, "PassengerType"), "SeatNumber", leg.seats.get(i), "NewQRcode", ticket,
-                    "BoardingCode", r.bookingReference, "FacilityFee", 0, "FacilityFeeStatus", 1, "isPaidFee", true,
+                    "PassengerType", text(p, "PassengerType"), "PassengerContactWODial", text(p, "PassengerContactWODial"), "SeatNumber", leg.seats.get(i), "NewQRcode", ticket,
+                    "BoardingCode", r.bookingReference, "FacilityFee", fee, "FacilityFeeCurrency", r.currency,
+                    "FacilityFeeStatus", feePaid ? 1 : 0, "isPaidFee", feePaid,
                     "isAvailableQR", true, "ProductName", productName));
         }
         return obj("DepartDate", BackEnd.iso(t.depart), "FromPlace", str(data.places.get(t.from()), "name"),
                 "FromSubPlace", str(data.subPlaces.get(t.fromSub()), "name"), "ToPlace", str(data.places.get(t.to()), "name"),
                 "ToSubPlace", str(data.subPlaces.get(t.toSub()), "name"), "CompanyName", str(op, "name"), "CompanyId", op.get("id"),
                 "BoardingCode", r.bookingReference, "TripNo", t.key, "BookingReference", r.bookingReference, "SeatDetails", seats);
+    }
+
+    /**
+     * A payment of the facility fees of the chosen tickets of a paid booking, waiting at the
+     * gateway; a ticket whose fee is paid or has none is refused.
+     */
+    private Object payFacilityFee(BackEnd.Call c) {
+        JsonObject b = c.json();
+        DataSet.Reservation booking = null;
+        for (DataSet.Reservation r : data.reservations.values())
+            if (r.paid && !r.legs.isEmpty() && r.bookingReference.equalsIgnoreCase(text(b, "BookingReference"))) booking = r;
+        if (booking == null) return fail("No paid booking matches this booking reference.");
+        double fee = facilityFees.getOrDefault(booking.bookingReference, 0d), total = 0;
+        List<String> tickets = new ArrayList<>();
+        for (JsonElement t : b.has("ticketIds") ? b.getAsJsonArray("ticketIds") : new JsonArray()) {
+            String id = t.getAsString();
+            if (!id.startsWith(booking.bookingReference + "-")) return fail("Ticket " + id + " is not of this booking.");
+            if (fee == 0 || feePayments.containsKey(id) && feePayments.get(id).paid) return fail("Ticket " + id + " has no facility fee to pay.");
+            tickets.add(id);
+            total += fee;
+        }
+        if (tickets.isEmpty()) return fail("Please choose the tickets to pay for.");
+        DataSet.Reservation r = new DataSet.Reservation();
+        r.reference = UUID.randomUUID().toString();
+        r.bookingReference = "EB" + data.newId();
+        r.userId = c.session.userId;
+        r.currency = booking.currency;
+        r.total = round(total);
+        r.created = Instant.now();
+        r.collector = new JsonObject(); // not a wallet top-up: markPaid credits no wallet
+        data.reservations.put(r.reference, r);
+        for (String id : tickets) feePayments.put(id, r);
+        String form = "<form id=\"ebpay\" method=\"post\" action=\"" + c.url.resolve("/payment/gateway") + "\">"
+                + "<input type=\"hidden\" name=\"ReserveReference\" value=\"" + r.reference + "\"/>"
+                + "<p>" + r.bookingReference + ": " + r.currency + " " + String.format(Locale.US, "%.2f", r.total) + "</p>"
+                + "<button type=\"submit\">Pay now</button></form>";
+        return ok(obj("ReserveReference", r.reference, "BookingReference", r.bookingReference, "Currency", r.currency,
+                "FinalAmount", r.total, "HtmlPaymentForm", form, "IsDelayPayment", false, "DelayPaymentDirectUrl", "",
+                "PaymentDeeplink", "", "IsSupportLoadWindow", false, "PaymentGateway", text(b, "PaymentGateway")));
     }
 
     // endregion

@@ -136,6 +136,11 @@ public class TrainItineraryViewModel extends TripItineraryViewModel
 	}
 
 	@Override
+	public List<DOPriceBreakDown> getPriceBreakDowns() {
+		return doTrainBookingFare.getPriceBreakDowns();
+	}
+
+	@Override
 	public double getTotalAmount() {
 		return doTrainBookingFare.getTotalAmount();
 	}

@@ -12,6 +12,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,10 +40,17 @@ import mirono.easibookbustickets.data.wrapper.DOBRFResources;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
 import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
+import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
+import mirono.easibookbustickets.ferry.FerryCollectorInfoFragment;
+import mirono.easibookbustickets.ferry.FerryItineraryFragment;
 import mirono.easibookbustickets.ferry.FerryMainActivity;
+import mirono.easibookbustickets.ferry.FerryPassengerInfoFragment;
+import mirono.easibookbustickets.ferry.FerryPaymentMainFragment;
+import mirono.easibookbustickets.ferry.FerryPaymentSubFragment;
 import mirono.easibookbustickets.ferry.FerrySearchFragment;
+import mirono.easibookbustickets.ferry.FerrySeatSelectionFragment;
 import mirono.easibookbustickets.ferry.FerryTripSubFragment;
 import mirono.easibookbustickets.home.MainViewModel;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
@@ -238,6 +246,68 @@ public class OldProductJobsTest {
         pause();
         carForm.goToTripPage();
         assertFalse(trips(car, CarRentalV2TripSubFragment.class).isEmpty());
+    }
+
+    @Test
+    public void ferry_searchFormToThePaymentPage() throws Exception {
+        backEnd();
+        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
+        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Batam", 2);
+        DOTrip trip = trips(ferry, FerryTripSubFragment.class).get(0);
+        pause();
+        shown(ferry, FerryTripSubFragment.class).selectTripAndGoNextPage((DOPaxTrip) trip);
+
+        // the ferry seats itself (auto seat): the pax count, one adult more, then Next
+        FerrySeatSelectionFragment seats = shown(ferry, FerrySeatSelectionFragment.class);
+        FragmentSeatSelectionBinding seatForm = field(seats, "binding");
+        waitFor(() -> seatForm.listTripbusExtracontentouter.getVisibility() == View.VISIBLE);
+        int adults = InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPax();
+        seatForm.listTripbusAddadult.performClick();
+        pause();
+        seats.goToNextStep();
+        assertEquals(adults + 1, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPax());
+
+        // contact, passenger, itinerary with its fare
+        FerryCollectorInfoFragment contact = shown(ferry, FerryCollectorInfoFragment.class);
+        FragmentBuscollectorinfoBinding form = field(contact, "binding");
+        form.fragmentCollectorinfoSalutation.setText("Ms");
+        form.fragmentCollectorinfoName.setText("Amira Tan");
+        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
+        form.fragmentCollectorinfoContactNo.setText("123456789");
+        pause();
+        contact.goToNextPage();
+        FerryPassengerInfoFragment passengers = shown(ferry, FerryPassengerInfoFragment.class);
+        List<ListBuspassengerBinding> rows = field(passengers, "bindingLists");
+        String[] names = {"Amira Tan", "Badrul Tan"};
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).listPassengerinfoNameT.setText(names[i]);
+            rows.get(i).listPassengerinfoPassportT.setText("A123456" + i);
+            passengers.onDismissDateDialog(null, 1, i, inDays(-30 * 365));
+            passengers.onDismissDateDialog(null, 2, i, inDays(3 * 365));
+        }
+        pause();
+        passengers.goToNextPage();
+        FerryItineraryFragment itinerary = shown(ferry, FerryItineraryFragment.class);
+        waitFor(() -> itinerary.getTotalAmount() != null);
+        pause();
+        itinerary.goToNextPage();
+
+        // payment: first option, policy ticked, Pay, the reservation notice, the payment page
+        FerryPaymentMainFragment payment = shown(ferry, FerryPaymentMainFragment.class);
+        ListView options = shown(ferry, FerryPaymentSubFragment.class).requireView().findViewById(R.id.list_paymentoption);
+        waitFor(() -> options.getAdapter().getCount() > 0);
+        options.performItemClick(null, 0, 0);
+        ((FragmentPaymentMainBinding) field(payment, "binding")).fragmentBuspaymentmainTerm.setChecked(true);
+        payment.enablePaymentButton();
+        pause();
+        payment.goToNextPage();
+        AlertDialog notice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+        EBPaymentActivity gateway = next(ferry, EBPaymentActivity.class);
+        shown(gateway, EBPaymentFragment.class);
+        assertNotNull(((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference"));
     }
 
     @Test

@@ -786,17 +786,24 @@ public class BackEnd {
         List<DataSet.Leg> legs = new ArrayList<>();
         String[][] sides = {{"Depart", "DepartureTripKey", "SelectedDepartureSeats"}, {"Return", "ReturnTripKey", "SelectedReturnSeats"}};
         for (String[] side : sides) {
-            String key = text(b, side[1]);
+            // the train sends each leg as an object (DepartTrip, ReturnTrip): its TripKey, its Passengers with SeatNumber, Name, LastName
+            JsonObject nested = b.has(side[0] + "Trip") && b.get(side[0] + "Trip").isJsonObject() ? b.getAsJsonObject(side[0] + "Trip") : null;
+            String key = nested != null ? text(nested, "TripKey") : text(b, side[1]);
             if (key.isEmpty() && side[0].equals("Depart")) key = text(b, "TripKey");
             if (key.isEmpty()) continue;
             DataSet.Leg leg = new DataSet.Leg();
             leg.trip = data.trip(key);
             if (leg.trip == null) throw new IllegalArgumentException("Unknown trip " + key);
-            JsonArray passengers = b.has(side[0] + "Passengers") && b.get(side[0] + "Passengers").isJsonArray()
+            JsonArray passengers = nested != null && nested.has("Passengers") ? nested.getAsJsonArray("Passengers")
+                    : b.has(side[0] + "Passengers") && b.get(side[0] + "Passengers").isJsonArray()
                     ? b.getAsJsonArray(side[0] + "Passengers") : new JsonArray();
             leg.passengers = passengers;
             for (JsonElement p : passengers) {
-                String seat = text(p.getAsJsonObject(), "SeatCode");
+                String seat = text(p.getAsJsonObject(), nested != null ? "SeatNumber" : "SeatCode");
+                if (nested != null) {
+                    p.getAsJsonObject().add("PassengerName", p.getAsJsonObject().get("Name"));
+                    p.getAsJsonObject().add("PassengerLastName", p.getAsJsonObject().get("LastName"));
+                }
                 if (!seat.isEmpty()) leg.seats.add(seat);
                 String type = text(p.getAsJsonObject(), "PassengerType").toLowerCase(Locale.ROOT);
                 if (type.contains("child") || type.equals("c")) leg.children++;
@@ -893,7 +900,8 @@ public class BackEnd {
             JsonObject fare = fare(product, legs, text(b, "Currency"), text(b, "DiscountCode"));
             DataSet.Reservation r = newReservation(c, fare.get("Currency").getAsString(), fare.get("TotalAmount").getAsDouble());
             r.legs = legs;
-            r.collector = b.has("CollectorInfo") && b.get("CollectorInfo").isJsonObject() ? b.getAsJsonObject("CollectorInfo") : new JsonObject();
+            String collector = b.has("TicketCollector") ? "TicketCollector" : "CollectorInfo";
+            r.collector = b.has(collector) && b.get(collector).isJsonObject() ? b.getAsJsonObject(collector) : new JsonObject();
             for (DataSet.Leg leg : legs) data.taken(leg.trip).addAll(leg.seats);
             return ok(reserveBody(r, text(b, "PaymentGateway")));
         }

@@ -446,7 +446,7 @@ public class BookingFlowRoutes {
         for (JsonElement e : own.getAsJsonArray("carExtras")) {
             JsonObject x = e.getAsJsonObject();
             out.add(obj("Id", str(x, "id"), "Name", str(x, "name"), "Price", data.convert(x.get("price").getAsDouble(), "MYR", currency),
-                    "Currency", currency, "PricePerWhat", str(x, "per"), "Available", "Y"));
+                    "Currency", currency, "PricePerWhat", str(x, "per"), "Available", str(x, "available")));
         }
         return ok(obj("ExtraOption", obj("ExtraInfoList", out)));
     }

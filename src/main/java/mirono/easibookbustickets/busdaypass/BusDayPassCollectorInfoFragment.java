@@ -77,6 +77,7 @@ public class BusDayPassCollectorInfoFragment extends TripCollectorInfoFragment{
                 binding.fragmentCollectorinfoReturnPickupAddress.getText().toString(),
                 binding.fragmentCollectorinfoReturnDropOffAddress.getText().toString()
             );
+            viewModel.updateCollectorInfo();
 
             // fill paxinfo [one by one of passenger]
             if (viewModel.isNeedPassengerPage()) {

@@ -127,8 +127,8 @@ public class CarRentalItineraryViewModel extends TripItineraryViewModel {
     }
 
     /**
-     * V2 keeps the whole payment info object instead of copying amount, currency and breakdowns
-     * field by field.
+     * V2 keeps the whole payment info object, with its payable total and currency, instead of
+     * copying the breakdowns field by field.
      */
     private void retrieveBookingFareV2() {
 
@@ -160,6 +160,8 @@ public class CarRentalItineraryViewModel extends TripItineraryViewModel {
 
                         doBookingFare = new DOCommonBookingFare();
                         doBookingFare.setCarBookingPaymentInfo(carBookingFare);
+                        doBookingFare.setTotalAmount(carBookingFare.getTotalPayableAmount());
+                        doBookingFare.setCurrency(carBookingFare.getCurrency());
 
                         // The refresh flag from retrieveBookingFare is not forwarded; this path
                         // always reports false.

@@ -240,6 +240,8 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
         if (viewModel.getTripCount() > 0) {
             binding.fragmentBustripsubProgressbar.setVisibility(View.GONE);
             binding.fragmentBustripsubErrormsgOuter.setVisibility(View.GONE);
+            binding.fragmentBustripsubTriplist.setVisibility(View.VISIBLE);
+            binding.fragmentBustripubSortgroup.setVisibility(View.VISIBLE);
             viewModel.setPlaceAndSubPlaceName(getDoPlaces(), getDoSubPlaces());
             loadDiscountFilter();
             if (customAdapter instanceof TripListAdapterV2)

@@ -10,7 +10,10 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitF
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
@@ -18,19 +21,38 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.busdaypass.BusDayPassCollectorInfoFragment;
+import mirono.easibookbustickets.busdaypass.BusDayPassItineraryFragment;
+import mirono.easibookbustickets.busdaypass.BusDayPassPaymentMainFragment;
+import mirono.easibookbustickets.busdaypass.BusDayPassPaymentSubFragment;
 import mirono.easibookbustickets.busdaypass.BusDayPassTripSubFragment;
 import mirono.easibookbustickets.car.CarRentalActivity;
+import mirono.easibookbustickets.car.CarRentalCollectorInfoFragment;
+import mirono.easibookbustickets.car.CarRentalDetailFragment;
+import mirono.easibookbustickets.car.CarRentalExtraOptionsFragment;
+import mirono.easibookbustickets.car.CarRentalItineraryFragment;
+import mirono.easibookbustickets.car.CarRentalLocationActivity;
+import mirono.easibookbustickets.car.CarRentalLocationFragment;
 import mirono.easibookbustickets.car.CarRentalLocationViewModel;
+import mirono.easibookbustickets.car.CarRentalPaymentFragment;
+import mirono.easibookbustickets.car.CarRentalPaymentSubFragment;
 import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
 import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
 import mirono.easibookbustickets.common.TripItineraryFragment;
+import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.common.TripPassengerInfoFragment;
 import mirono.easibookbustickets.common.TripSearchFragment;
 import mirono.easibookbustickets.common.TripSubViewModel;
+import mirono.easibookbustickets.common.seatselection.SeatSelectionMainViewModel;
+import mirono.easibookbustickets.data.DOBusDayPassTrip;
+import mirono.easibookbustickets.data.DOCarBookingPaymentInfo;
+import mirono.easibookbustickets.data.DOCarExtraInfo;
+import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSeat;
@@ -39,8 +61,11 @@ import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBRFResources;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
+import mirono.easibookbustickets.databinding.FragmentCarrentalDetailBinding;
+import mirono.easibookbustickets.databinding.FragmentCarrentalExtraOptBinding;
 import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
 import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
+import mirono.easibookbustickets.databinding.FragmentTripsubBinding;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.ferry.FerryCollectorInfoFragment;
@@ -55,12 +80,19 @@ import mirono.easibookbustickets.ferry.FerryTripSubFragment;
 import mirono.easibookbustickets.home.MainViewModel;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
+import mirono.easibookbustickets.payment.PaymentMainFragment;
 import mirono.easibookbustickets.revamp.viewmodels.SettingViewModel;
 import mirono.easibookbustickets.revamp.views.products.BookingSteps;
+import mirono.easibookbustickets.train.TrainCollectorInfoFragment;
+import mirono.easibookbustickets.train.TrainItineraryFragment;
 import mirono.easibookbustickets.train.TrainMainActivity;
+import mirono.easibookbustickets.train.TrainPaymentMainFragment;
+import mirono.easibookbustickets.train.TrainPaymentSubFragment;
 import mirono.easibookbustickets.train.TrainSearchFragment;
+import mirono.easibookbustickets.train.TrainSeatSelectionFragment;
 import mirono.easibookbustickets.train.TrainTripSubFragment;
 import mirono.easibookbustickets.utils.CommUtils;
+import mirono.easibookbustickets.utils.LocaleHelper;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,14 +105,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
 /**
  * Jobs of the older product flows, each started on the product's own screen (as the old home
- * starts it): bus from the search form through seats, contact, passengers, itinerary and payment
- * to the payment page, ferry, train, day pass and car rental from their search forms to the
- * trips the back-end stand-in offers, and the ferry step of bookable resources.
+ * starts it): bus, ferry, train, day pass and car rental from their search forms through their
+ * steps to the payment page of the reservation the back-end stand-in made, and the ferry step of
+ * bookable resources.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -137,6 +170,29 @@ public class OldProductJobsTest {
         return names;
     }
 
+    /**
+     * Payment: the first option the stand-in offers, the policy ticked, Pay, OK on the notice to pay
+     * within minutes; the payment page that opens (its details).
+     */
+    private static Map<?, ?> payWithTheFirstOption(FragmentActivity activity, Class<? extends PaymentMainFragment> page,
+            Class<? extends Fragment> optionsPage) throws Exception {
+        PaymentMainFragment payment = shown(activity, page);
+        ListView options = shown(activity, optionsPage).requireView().findViewById(R.id.list_paymentoption);
+        waitFor(() -> options.getAdapter().getCount() > 0);
+        options.performItemClick(null, 0, 0);
+        ((FragmentPaymentMainBinding) field(payment, "binding")).fragmentBuspaymentmainTerm.setChecked(true);
+        payment.enablePaymentButton();
+        pause();
+        payment.goToNextPage();
+        AlertDialog notice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
+        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+        EBPaymentActivity gateway = next(activity, EBPaymentActivity.class);
+        shown(gateway, EBPaymentFragment.class);
+        return (Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails);
+    }
+
     @Test
     public void bus_searchFormToThePaymentPage() throws Exception {
         backEnd();
@@ -190,62 +246,87 @@ public class OldProductJobsTest {
         pause();
         itinerary.goToNextPage();
 
-        // payment: the first option the stand-in offers, the policy ticked, Pay; the seat is
-        // reserved and the payment page opens
-        BusPaymentMainFragment payment = shown(bus, BusPaymentMainFragment.class);
-        ListView options = shown(bus, BusPaymentSubFragment.class).requireView().findViewById(R.id.list_paymentoption);
-        waitFor(() -> options.getAdapter().getCount() > 0);
-        options.performItemClick(null, 0, 0);
-        ((FragmentPaymentMainBinding) field(payment, "binding")).fragmentBuspaymentmainTerm.setChecked(true);
-        payment.enablePaymentButton();
-        pause();
-        payment.goToNextPage();
-        // reserved: the notice to pay within minutes, OK
-        AlertDialog notice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pause();
-        EBPaymentActivity gateway = next(bus, EBPaymentActivity.class);
-        shown(gateway, EBPaymentFragment.class);
+        // payment with the first option; the reservation opens the payment page
+        Map<?, ?> details = payWithTheFirstOption(bus, BusPaymentMainFragment.class, BusPaymentSubFragment.class);
         // the page pays the reservation the back end made
-        assertNotNull(((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference"));
+        assertNotNull(details.get("ReserveReference"));
     }
 
     @Test
-    public void ferryTrainDayPassAndCar_searchFormsListTheirTrips() throws Exception {
+    public void carRental_searchFormToThePaymentPage() throws Exception {
         backEnd();
-        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
-        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Batam", 2);
-        assertEquals(List.of("Harbour Ferries"), operators(trips(ferry, FerryTripSubFragment.class)));
-
-        TrainMainActivity train = Robolectric.buildActivity(TrainMainActivity.class).setup().get();
-        search(shown(train, TrainSearchFragment.class), "Kuala Lumpur", "Ipoh", 2);
-        assertEquals(List.of("Rail Express"), operators(trips(train, TrainTripSubFragment.class)));
-
-        // the day pass tab of the bus search form
-        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
-        BusSearchFragment form = shown(bus, BusSearchFragment.class);
-        form.gotoDayPassView();
-        // the place as the day pass location search offers it
-        LocationViewModel dayPassPlaces = new LocationViewModel(bus, true, false, null, null, CommUtils.PRODUCT.BUSDAYPASS.getID());
-        dayPassPlaces.getSearchHistory(false, CommUtils.PRODUCT.BUSDAYPASS.getID());
-        dayPassPlaces.searchPlaces("Kuala Lumpur");
-        form.onLocationDialogDismiss(true, false, dayPassPlaces.getBasePlaces().get(0));
-        form.onDismissDateDialog(null, 0, 0, inDays(2));
-        pause();
-        form.goToTripPage();
-        assertFalse(trips(bus, BusDayPassTripSubFragment.class).isEmpty());
-
-        // car rental: the pickup place from the rental places, the default dates
         CarRentalActivity car = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
-        CarRentalSearchFragment carForm = shown(car, CarRentalSearchFragment.class);
+        CarRentalSearchFragment form = shown(car, CarRentalSearchFragment.class);
         CarRentalLocationViewModel places = new CarRentalLocationViewModel(car, null, false);
         places.getSearchHistory(false, CommUtils.PRODUCT.CAR.getID());
         places.searchPlaces("Kuala Lumpur");
-        carForm.onLocationDialogDismiss(false, false, places.getBasePlaces().get(0));
+        form.onLocationDialogDismiss(false, false, places.getBasePlaces().get(0));
         pause();
-        carForm.goToTripPage();
-        assertFalse(trips(car, CarRentalV2TripSubFragment.class).isEmpty());
+        form.goToTripPage();
+
+        // the cheapest car of the first pick-up place: its group opened, Select
+        trips(car, CarRentalV2TripSubFragment.class);
+        ListView list = shown(car, CarRentalV2TripSubFragment.class).requireView().findViewById(R.id.fragment_bustripsub_triplist);
+        View group = list.getAdapter().getView(0, null, list);
+        group.findViewById(R.id.ll_main_view).performClick();
+        pause();
+        group.findViewById(R.id.list_tripcar_nextbutton).performClick();
+        DOCarRentalTrip chosen = InMem.doCarRentalTripInputInfo.getSelectedTripInfo();
+        assertNotNull(chosen);
+
+        // the driver: contact and birth date
+        CarRentalCollectorInfoFragment contact = shown(car, CarRentalCollectorInfoFragment.class);
+        FragmentBuscollectorinfoBinding driver = field(contact, "binding");
+        driver.fragmentCollectorinfoSalutation.setText("Ms");
+        driver.fragmentCollectorinfoName.setText("Amira Tan");
+        driver.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
+        driver.fragmentCollectorinfoContactNo.setText("123456789");
+        contact.onDismissDateDialog(null, 1, 0, inDays(-30 * 365));
+        // the extras the back end offers for this car
+        waitFor(() -> !InMem.doCarRentalTripInputInfo.getExtraOptions().isEmpty());
+        pause();
+        contact.goToNextPage();
+
+        // rental details: the return place as its search offers it
+        CarRentalDetailFragment details = shown(car, CarRentalDetailFragment.class);
+        FragmentCarrentalDetailBinding rental = field(details, "binding");
+        rental.fragmentCarrentaldetailReturnlocation.performClick();
+        CarRentalLocationActivity returnSearch = next(car, CarRentalLocationActivity.class);
+        CarRentalLocationFragment returnPlaces = shown(returnSearch, CarRentalLocationFragment.class);
+        LocationViewModel returnModel = field(returnPlaces, "viewModel");
+        returnPlaces.onSelectPlace(returnModel.getBasePlaces().get(0));
+        shadowOf(car).receiveResult(returnSearch.getIntent(), Activity.RESULT_OK, shadowOf(returnSearch).getResultIntent());
+        pause();
+        rental.fragmentCarrentaldetailNextbutton.performClick();
+
+        // one GPS navigator, then the itinerary with the fare of the rental and the extra
+        CarRentalExtraOptionsFragment extras = shown(car, CarRentalExtraOptionsFragment.class);
+        RecyclerView options = ((FragmentCarrentalExtraOptBinding) field(extras, "binding")).fragmentCarrentalExtraoptionList;
+        options.measure(0, 0);
+        options.layout(0, 0, 360, 2000);
+        options.getChildAt(0).findViewById(R.id.list_car_extra_option_plus).performClick();
+        DOCarExtraInfo gps = InMem.doCarRentalTripInputInfo.getExtraOptions().get(0);
+        assertEquals(1, gps.getQty());
+        pause();
+        extras.goNextPage();
+        CarRentalItineraryFragment itinerary = shown(car, CarRentalItineraryFragment.class);
+        TripItineraryViewModel fare = field(itinerary, "viewModel");
+        waitFor(() -> fare.getBookingFare() != null);
+        // the default rental is one day, from tomorrow
+        Calendar pickUp = InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo().getDepartOn();
+        boolean weekend = pickUp.get(Calendar.DAY_OF_WEEK) == Calendar.SATURDAY || pickUp.get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY;
+        DOCarBookingPaymentInfo paid = fare.getBookingFare().getCarBookingPaymentInfo();
+        assertEquals((weekend ? chosen.getDailyPriceWeekend() : chosen.getDailyPrice()) + gps.getPrice(), paid.getTotalRentalAmount(), 0.001);
+        String total = itinerary.getTotalAmount();
+        assertEquals(LocaleHelper.getCurrency(paid.getTotalPayableAmount()), total);
+        pause();
+        itinerary.goToNextPage();
+
+        // payment with the first option; the reservation opens the payment page
+        Map<?, ?> reservation = payWithTheFirstOption(car, CarRentalPaymentFragment.class, CarRentalPaymentSubFragment.class);
+        // the page pays the reservation the back end made, at the fare shown
+        assertNotNull(reservation.get("ReserveReference"));
+        assertTrue(((String) reservation.get("HtmlPaymentForm")).contains(paid.getCurrency() + " " + total));
     }
 
     @Test
@@ -292,22 +373,101 @@ public class OldProductJobsTest {
         pause();
         itinerary.goToNextPage();
 
-        // payment: first option, policy ticked, Pay, the reservation notice, the payment page
-        FerryPaymentMainFragment payment = shown(ferry, FerryPaymentMainFragment.class);
-        ListView options = shown(ferry, FerryPaymentSubFragment.class).requireView().findViewById(R.id.list_paymentoption);
-        waitFor(() -> options.getAdapter().getCount() > 0);
-        options.performItemClick(null, 0, 0);
-        ((FragmentPaymentMainBinding) field(payment, "binding")).fragmentBuspaymentmainTerm.setChecked(true);
-        payment.enablePaymentButton();
+        // payment with the first option; the reservation opens the payment page
+        Map<?, ?> details = payWithTheFirstOption(ferry, FerryPaymentMainFragment.class, FerryPaymentSubFragment.class);
+        assertNotNull(details.get("ReserveReference"));
+    }
+
+    @Test
+    public void train_searchFormToThePaymentPage() throws Exception {
+        backEnd();
+        TrainMainActivity train = Robolectric.buildActivity(TrainMainActivity.class).setup().get();
+        search(shown(train, TrainSearchFragment.class), "Kuala Lumpur", "Ipoh", 2);
+        DOTrip trip = trips(train, TrainTripSubFragment.class).get(0);
         pause();
-        payment.goToNextPage();
-        AlertDialog notice = waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog
-                && ShadowDialog.getLatestDialog().isShowing() ? (AlertDialog) ShadowDialog.getLatestDialog() : null);
-        notice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shown(train, TrainTripSubFragment.class).selectTripAndGoNextPage((DOPaxTrip) trip);
+
+        // the coach of the trip (loaded on choosing it): one free seat, then Next
+        TrainSeatSelectionFragment seats = shown(train, TrainSeatSelectionFragment.class);
+        SeatSelectionMainViewModel seatModel = field(seats, "viewModel");
+        DOSeatPlanParent plan = waitFor(seatModel::getDoSeatPlanParent);
+        for (DOSeat seat : plan.getBusSeatPlan().getDecks().get(0).getSeats()) {
+            if (seat.isAvailable()) {
+                seats.onSeatSelected(seat);
+                break;
+            }
+        }
         pause();
-        EBPaymentActivity gateway = next(ferry, EBPaymentActivity.class);
-        shown(gateway, EBPaymentFragment.class);
-        assertNotNull(((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference"));
+        seats.goToNextStep();
+        assertEquals(1, InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats().size());
+
+        // contact (a trip within the country asks no passenger details: the contact travels),
+        // then the itinerary with its fare
+        TrainCollectorInfoFragment contact = shown(train, TrainCollectorInfoFragment.class);
+        FragmentBuscollectorinfoBinding form = field(contact, "binding");
+        form.fragmentCollectorinfoSalutation.setText("Ms");
+        form.fragmentCollectorinfoName.setText("Amira Tan");
+        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
+        form.fragmentCollectorinfoContactNo.setText("123456789");
+        pause();
+        contact.goToNextPage();
+        TrainItineraryFragment itinerary = shown(train, TrainItineraryFragment.class);
+        String fare = waitFor(itinerary::getTotalAmount);
+        pause();
+        itinerary.goToNextPage();
+
+        // payment with the first option; the reservation opens the payment page
+        Map<?, ?> details = payWithTheFirstOption(train, TrainPaymentMainFragment.class, TrainPaymentSubFragment.class);
+        // the page pays the reservation the back end made, at the itinerary's fare
+        assertNotNull(details.get("ReserveReference"));
+        assertEquals(fare, LocaleHelper.getCurrency((Double) details.get("FinalAmount")));
+    }
+
+    @Test
+    public void busDayPass_searchFormToThePaymentPage() throws Exception {
+        backEnd();
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        BusSearchFragment form = shown(bus, BusSearchFragment.class);
+        form.gotoDayPassView();
+        LocationViewModel dayPassPlaces = new LocationViewModel(bus, true, false, null, null, CommUtils.PRODUCT.BUSDAYPASS.getID());
+        dayPassPlaces.getSearchHistory(false, CommUtils.PRODUCT.BUSDAYPASS.getID());
+        dayPassPlaces.searchPlaces("Kuala Lumpur");
+        form.onLocationDialogDismiss(true, false, dayPassPlaces.getBasePlaces().get(0));
+        form.onDismissDateDialog(null, 0, 0, inDays(2));
+        pause();
+        form.goToTripPage();
+
+        // the passes of the place are listed; on the first, one child pass besides the adult, Next
+        trips(bus, BusDayPassTripSubFragment.class);
+        ListView passes = ((FragmentTripsubBinding) field(shown(bus, BusDayPassTripSubFragment.class), "binding")).fragmentBustripsubTriplist;
+        View row = waitFor(() -> passes.getChildAt(0));
+        row.findViewById(R.id.list_tripbus_addchild).performClick();
+        pause();
+        row.findViewById(R.id.list_tripbus_nextbutton).performClick();
+        DOBusDayPassTrip pass = InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo();
+        assertEquals(List.of(1, 1), List.of(pass.getAdultPax(), pass.getChildPax()));
+
+        // the contact (birth date asked), then the itinerary with the pass fare
+        BusDayPassCollectorInfoFragment contact = shown(bus, BusDayPassCollectorInfoFragment.class);
+        FragmentBuscollectorinfoBinding info = field(contact, "binding");
+        info.fragmentCollectorinfoSalutation.setText("Ms");
+        info.fragmentCollectorinfoName.setText("Amira Tan");
+        info.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
+        info.fragmentCollectorinfoContactNo.setText("123456789");
+        contact.onDismissDateDialog(null, 1, 0, inDays(-30 * 365));
+        pause();
+        contact.goToNextPage();
+        BusDayPassItineraryFragment itinerary = shown(bus, BusDayPassItineraryFragment.class);
+        waitFor(() -> itinerary.getTotalAmount() != null);
+        pause();
+        itinerary.goToNextPage();
+
+        // payment with the first option; the reservation opens the payment page
+        Map<?, ?> details = payWithTheFirstOption(bus, BusDayPassPaymentMainFragment.class, BusDayPassPaymentSubFragment.class);
+        assertNotNull(details.get("ReserveReference"));
+        // MYR 15 the adult pass, 8 the child pass, 1 the processing fee; reserved for the contact given
+        assertEquals(24.0, (Double) details.get("FinalAmount"), 0.001);
+        assertEquals(BookingSteps.EMAIL, InMem.doBusDayPassTripInputInfo.getCollectorInfo().getEmail());
     }
 
     @Test

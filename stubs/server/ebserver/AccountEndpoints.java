@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiConsumer;
 
@@ -48,6 +49,8 @@ public class AccountEndpoints {
     private final Map<String, Object[]> codes = new ConcurrentHashMap<>();
     /** Device token of a verified phone: "prefix phone". */
     private final Map<String, String> devices = new ConcurrentHashMap<>();
+    /** Discount codes a user has unlocked with a code sent by SMS: "user id, discount code". */
+    private final Set<String> unlocked = ConcurrentHashMap.newKeySet();
     private final Map<String, byte[]> avatars = new ConcurrentHashMap<>();
     private final List<JsonObject> messages = new ArrayList<>();
     private final List<JsonObject> invitations = new ArrayList<>();
@@ -64,6 +67,7 @@ public class AccountEndpoints {
         route.accept("POST api/common/forgotpassword", this::forgotPassword);
         route.accept("POST api/common/resetpasswordotp", this::resetPassword);
         route.accept("POST api/common/sendemailotp", this::sendEmailCode);
+        route.accept("POST api/common/sendsmsotp", this::sendSmsCode);
         route.accept("POST api/account/changepasswordemailotp", this::changePassword);
         route.accept("POST api/account/updateprofileemailotp", this::updateProfile);
         route.accept("POST api/account/uploadavataruser", this::uploadAvatar);
@@ -245,6 +249,31 @@ public class AccountEndpoints {
         JsonObject out = obj("Code", 0, "Status", 1, "Message", "A code has been sent to " + str(u, "email") + ".");
         out.addProperty("RetryLeftCount", acct.get("codeRetries").getAsInt());
         return out;
+    }
+
+    /** Sends a 6-digit code by SMS to the signed-in user's phone (dial code and number); a discount code that needs the phone checks it. */
+    private Object sendSmsCode(BackEnd.Call c) {
+        JsonObject u = user(c);
+        if (u == null || !str(u, "id").equals(c.q("UserID"))) return fail(SIGN_IN_FIRST);
+        newCode(str(u, "dialCode") + str(u, "phone"), 6);
+        JsonObject out = obj("Code", 0, "Status", 1, "Message", "A code has been sent to your mobile number.");
+        out.addProperty("RetryLeftCount", acct.get("codeRetries").getAsInt());
+        return out;
+    }
+
+    /**
+     * For a discount code that needs the phone: null when the signed-in user has unlocked it with
+     * the code sent by SMS, now or before; "" when no SMS code came; else the message to answer with.
+     */
+    String unlockDiscount(BackEnd.Call c, String discountCode, String smsCode) {
+        JsonObject u = user(c);
+        if (u == null) return SIGN_IN_FIRST;
+        String key = str(u, "id") + " " + discountCode;
+        if (unlocked.contains(key)) return null;
+        if (smsCode.isEmpty()) return "";
+        String error = checkCode(str(u, "dialCode") + str(u, "phone"), smsCode);
+        if (error == null) unlocked.add(key);
+        return error;
     }
 
     private Object changePassword(BackEnd.Call c) {

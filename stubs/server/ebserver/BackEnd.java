@@ -821,8 +821,10 @@ public class BackEnd {
         return legs;
     }
 
-    /** Sums the legs' prices, the admin fee and a discount code; fills leg amounts, returns the fare. */
-    private JsonObject fare(String product, List<DataSet.Leg> legs, String requestedCurrency, String discountCode) {
+    /** Sums the legs' prices, the admin fee, a discount code and the user's vouchers; fills leg amounts, returns the fare. */
+    private JsonObject fare(String product, List<DataSet.Leg> legs, Call c) {
+        JsonObject b = c.json();
+        String requestedCurrency = text(b, "Currency"), discountCode = text(b, "DiscountCode");
         String own = str(legs.get(0).trip.route, "currency"), currency = data.currency(requestedCurrency, own);
         JsonArray breakdown = new JsonArray();
         JsonObject legInfo = new JsonObject();
@@ -849,8 +851,14 @@ public class BackEnd {
         if (discountCode != null && !discountCode.trim().isEmpty()) {
             JsonObject v = data.voucher(discountCode.trim(), product);
             double minSpend = v == null ? 0 : data.convert(v.get("minSpend").getAsDouble(), str(v, "currency"), currency);
+            // a code that needs the phone: the code sent by SMS comes with the fare, or as SmsOTP with the reservation
+            String locked = v == null || total < minSpend || !v.has("needsPhone") ? null
+                    : account.unlockDiscount(c, str(v, "code"), text(b, b.has("SmsOTP") ? "SmsOTP" : "SMSOTPDiscountCode"));
             if (v == null || total < minSpend) {
                 discountMessage = v == null ? "The discount code is not valid for this booking." : "The minimum spend for this code is not met.";
+            } else if (locked != null) {
+                discountStatus = locked.isEmpty() ? 2 : -1;
+                discountMessage = locked.isEmpty() ? "Please verify your mobile number to use this code." : locked;
             } else {
                 off = v.has("percent") ? round(total * v.get("percent").getAsDouble() / 100)
                         : Math.min(total, data.convert(v.get("amount").getAsDouble(), str(v, "currency"), currency));
@@ -860,8 +868,20 @@ public class BackEnd {
                 discountMessage = str(v, "name");
             }
         }
+        // vouchers of the signed-in user, chosen on the itinerary
+        double vouchers = 0;
+        if (b.has("Vouchers") && b.get("Vouchers").isJsonArray() && c.session != null && c.session.userId != null) {
+            for (JsonElement e : b.getAsJsonArray("Vouchers")) {
+                JsonObject v = data.voucher(e.getAsString(), product);
+                if (v == null || !c.session.userId.equals(str(v, "user")) || !v.has("amount")) continue;
+                double amount = Math.min(total, data.convert(v.get("amount").getAsDouble(), str(v, "currency"), currency));
+                breakdown.add(priceLine("Voucher " + str(v, "code"), "Discount", -amount, 1, currency));
+                total -= amount;
+                vouchers += amount;
+            }
+        }
         JsonObject fare = obj("PriceBreakDowns", breakdown, "TotalAmount", round(total), "Currency", currency, "OriginalCurrency", own,
-                "DiscountCodeStatus", discountStatus, "DiscountCodeMessage", discountMessage, "DiscountCodeAmount", off,
+                "DiscountCodeStatus", discountStatus, "DiscountCodeMessage", discountMessage, "DiscountCodeAmount", off, "RedeemVoucherAmount", round(vouchers),
                 "ReferenceCodeStatus", 0, "ReferenceCodeMessage", "", "RoundTripDiscountRemark", "", "IsReferenceCodeEnable", false);
         legInfo.entrySet().forEach(e -> fare.add(e.getKey(), e.getValue()));
         return fare;
@@ -876,7 +896,7 @@ public class BackEnd {
         JsonObject b = c.json();
         List<DataSet.Leg> legs = legs(b);
         if (legs.isEmpty()) return fail("No trip was selected.");
-        return ok(obj("BookingFare", fare(product, legs, text(b, "Currency"), text(b, "DiscountCode"))));
+        return ok(obj("BookingFare", fare(product, legs, c)));
     }
 
     /** Holds the seats of every leg (assigning free ones on auto-seat trips) and keeps the reservation. */
@@ -897,7 +917,7 @@ public class BackEnd {
                 for (String seat : all) if (needed > 0 && !taken.contains(seat) && !leg.seats.contains(seat)) { leg.seats.add(seat); needed--; }
                 if (needed > 0) return fail("Not enough seats are left on this trip.");
             }
-            JsonObject fare = fare(product, legs, text(b, "Currency"), text(b, "DiscountCode"));
+            JsonObject fare = fare(product, legs, c);
             DataSet.Reservation r = newReservation(c, fare.get("Currency").getAsString(), fare.get("TotalAmount").getAsDouble());
             r.legs = legs;
             String collector = b.has("TicketCollector") ? "TicketCollector" : "CollectorInfo";

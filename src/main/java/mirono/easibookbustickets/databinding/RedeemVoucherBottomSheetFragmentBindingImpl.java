@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import mirono.easibookbustickets.R;
 
 /**
- * 4 slots: the root at 0,
- * the views with ids at the slots sViewsWithIds gives.
+ * 5 slots: the root at 0,
+ * the views with ids at the slots sViewsWithIds gives, the confirm button at 4 (view.onConFirm).
  */
-public class RedeemVoucherBottomSheetFragmentBindingImpl extends RedeemVoucherBottomSheetFragmentBinding {
+public class RedeemVoucherBottomSheetFragmentBindingImpl extends RedeemVoucherBottomSheetFragmentBinding implements mirono.easibookbustickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -28,9 +28,13 @@ public class RedeemVoucherBottomSheetFragmentBindingImpl extends RedeemVoucherBo
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatButton mboundView4;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public RedeemVoucherBottomSheetFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private RedeemVoucherBottomSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,7 +44,10 @@ public class RedeemVoucherBottomSheetFragmentBindingImpl extends RedeemVoucherBo
             , (android.view.View) bindings[2]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (androidx.appcompat.widget.AppCompatButton) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        mCallback1 = new mirono.easibookbustickets.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -88,8 +95,21 @@ public class RedeemVoucherBottomSheetFragmentBindingImpl extends RedeemVoucherBo
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView4.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        mirono.easibookbustickets.revamp.views.products.RedeemVoucherBottomSheetFragment view = mView;
+        if (view != null) {
+            view.onConFirm();
         }
     }
 

@@ -12,16 +12,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.Captcha;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -34,6 +41,7 @@ import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.viewmodels.HomeViewModel;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
 import org.junit.Test;
@@ -43,18 +51,22 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import ebserver.AccountEndpoints;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Jobs: contact details, the itinerary with a voucher, payment (unpaid, then paid) and a bus
- * day pass, each carried on from a search made on the home page.
+ * Jobs: contact details, the itinerary with a voucher, EasiPoint or a phone-verified discount,
+ * payment (unpaid, then paid) and a bus day pass, each carried on from a search made on the home
+ * page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -278,5 +290,81 @@ public class BookingJobsTest {
         waitFor(() -> itinerary.viewModel.doBookingFare != null);
         // two days at the weekday price and the processing fee
         assertEquals(241.0, itinerary.viewModel.getTotalAmount(), 0.001);
+    }
+
+    /** Signed in as the data file's member (150 EasiPoints, a RM10 voucher, phone 60 123456789): the itinerary of a seat. */
+    private static NewTripItineraryFragment memberItinerary() throws Exception {
+        BookingSteps.backEnd();
+        AccountScreens.signIn(BookingSteps.EMAIL, AccountScreens.PASSWORD);
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 5));
+        waitFor(() -> itinerary.binding.easiPointRewardView.getRoot().getVisibility() == View.VISIBLE
+                && itinerary.binding.redeemVoucherView.btnVoucherRedeem.getVisibility() == View.VISIBLE);
+        assertEquals("MYR 39.00", itinerary.binding.fragmentTxttotalprice.getText().toString());
+        return itinerary;
+    }
+
+    @Test
+    public void easiPointThenAVoucher_bothComeOffTheTotal() throws Exception {
+        NewTripItineraryFragment itinerary = memberItinerary();
+        TextView total = itinerary.binding.fragmentTxttotalprice;
+
+        // the 150 points afford the 100-point tier only: RM5 off
+        itinerary.binding.easiPointRewardView.itemEasipontRedeembtn.performClick();
+        pause();
+        Dialog tiers = ShadowDialog.getLatestDialog();
+        RecyclerView offered = tiers.findViewById(R.id.rvItemsSelection);
+        assertEquals(1, offered.getAdapter().getItemCount());
+        offered.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tiers.findViewById(R.id.confirmButton).performClick();
+        waitFor(() -> "MYR 34.00".equals(total.getText().toString()));
+
+        // then the member's RM10 voucher, chosen in the voucher sheet: the points stay
+        itinerary.binding.redeemVoucherView.btnVoucherRedeem.performClick();
+        RedeemVoucherBottomSheetFragment sheet = shown(itinerary.requireActivity(), RedeemVoucherBottomSheetFragment.class);
+        pause();
+        int welcome = sheet.vouchers.indexOf(sheet.vouchers.stream().filter(v -> v.getVoucherCode().equals("WELCOME10")).findFirst().get());
+        RecyclerView list = sheet.requireView().findViewById(R.id.rv_vouchers);
+        list.findViewHolderForAdapterPosition(welcome).itemView.performClick();
+        // OK, the sheet's last button
+        ViewGroup sheetView = (ViewGroup) list.getParent();
+        sheetView.getChildAt(sheetView.getChildCount() - 1).performClick();
+        waitFor(() -> "MYR 24.00".equals(total.getText().toString()));
+    }
+
+    @Test
+    public void discountForVerifiedPhones_asksTheSmsCode_wrongCodeRefused() throws Exception {
+        NewTripItineraryFragment itinerary = memberItinerary();
+        itinerary.binding.fragmentItineraryDiscountcode.setText("MEMBER15");
+        itinerary.binding.fragmentItineraryApply.performClick();
+
+        // the code page: the captcha read off its picture, then the code sent to the member's phone
+        OTPVerificationFragment otp = shown(itinerary.requireActivity(), OTPVerificationFragment.class);
+        Field captcha = OTPVerificationFragment.class.getDeclaredField("textCaptcha");
+        captcha.setAccessible(true);
+        Field answer = Captcha.class.getDeclaredField("answer");
+        answer.setAccessible(true);
+        otp.binding.edtCaptcha.setText((String) answer.get(captcha.get(otp)));
+        otp.binding.btnCaptcha.performClick();
+        AccountEndpoints phone = BookingSteps.backEnd().account;
+        waitFor(() -> phone.sentCode("60123456789") != null);
+        String sent = phone.sentCode("60123456789");
+
+        String wrong = sent.equals("111111") ? "222222" : "111111";
+        typeCode(otp, wrong);
+        waitFor(() -> "The code is incorrect.".equals(itinerary.binding.fragmentItineraryDiscountmsg.getText().toString()));
+        assertEquals("MYR 39.00", itinerary.binding.fragmentTxttotalprice.getText().toString());
+
+        // applied again, the code that was sent
+        pause();
+        itinerary.binding.fragmentItineraryApply.performClick();
+        typeCode(shown(itinerary.requireActivity(), OTPVerificationFragment.class), sent);
+        waitFor(() -> "MYR 24.00".equals(itinerary.binding.fragmentTxttotalprice.getText().toString()));
+        assertEquals("RM15 off for verified members", itinerary.binding.fragmentItineraryDiscountmsg.getText().toString());
+    }
+
+    private static void typeCode(OTPVerificationFragment otp, String code) {
+        EditText[] boxes = {otp.binding.input1, otp.binding.input2, otp.binding.input3, otp.binding.input4, otp.binding.input5, otp.binding.input6};
+        for (int i = 0; i < boxes.length; i++) boxes[i].setText(code.substring(i, i + 1));
+        otp.binding.btnSubmitOtp.performClick();
     }
 }

@@ -713,6 +713,8 @@ public class BackEnd {
             o.addProperty("CoachCode", str(r, "coach"));
             o.addProperty("FromStationName", str(data.subPlaces.get(t.fromSub()), "name"));
             o.addProperty("ToStationName", str(data.subPlaces.get(t.toSub()), "name"));
+            o.addProperty("Kai_Depart_Station_Code", str(data.subPlaces.get(t.fromSub()), "stationCode"));
+            o.addProperty("Kai_Arrival_Station_Code", str(data.subPlaces.get(t.toSub()), "stationCode"));
         }
         return o;
     }
@@ -821,7 +823,7 @@ public class BackEnd {
         return legs;
     }
 
-    /** Sums the legs' prices, the admin fee, a discount code and the user's vouchers; fills leg amounts, returns the fare. */
+    /** Sums the legs' prices, their meals and insurance, the admin fee, a discount code and the user's vouchers; fills leg amounts, returns the fare. */
     private JsonObject fare(String product, List<DataSet.Leg> legs, Call c) {
         JsonObject b = c.json();
         String requestedCurrency = text(b, "Currency"), discountCode = text(b, "DiscountCode");
@@ -839,7 +841,7 @@ public class BackEnd {
             legInfo.add(name + "TripInfo", obj("SingleAdultPrice", adult, "SingleChildPrice", child, "Price", leg.amount, "TicketPriceInfoList", new JsonArray()));
             if (leg.adults > 0) breakdown.add(priceLine(name + " adult", "Fare", adult, leg.adults, currency));
             if (leg.children > 0) breakdown.add(priceLine(name + " child", "Fare", child, leg.children, currency));
-            total += leg.amount;
+            total += leg.amount + addOns(b, leg, name, currency, breakdown);
         }
         JsonObject fees = data.root.getAsJsonObject("adminFee");
         double fee = fees.has(currency) ? fees.get(currency).getAsDouble() : data.convert(fees.get("MYR").getAsDouble(), "MYR", currency);
@@ -892,11 +894,77 @@ public class BackEnd {
                 "Amount", round(unit * quantity), "OriginalAmount", round(unit * quantity), "Currency", currency);
     }
 
+    /**
+     * The meals of a leg's route that the request names (fare: SelectedMeals, reservation:
+     * TripSelectedMeals) and, with WithInsurance, its insurance plan (InsuranceTypeId, else the
+     * first) for each passenger, as price lines; returns their sum.
+     */
+    private double addOns(JsonObject b, DataSet.Leg leg, String side, String currency, JsonArray breakdown) {
+        JsonObject r = leg.trip.route;
+        double sum = 0;
+        String key = b.has("SelectedMeals") ? "SelectedMeals" : "TripSelectedMeals";
+        JsonObject chosen = b.has(key) && b.get(key).isJsonObject() ? b.getAsJsonObject(key) : new JsonObject();
+        if (r.has("meals") && chosen.has(side + "SelectedMeals")) {
+            for (JsonElement e : chosen.getAsJsonArray(side + "SelectedMeals")) {
+                int id = integer(e.getAsJsonObject(), "MealId", 0), quantity = integer(e.getAsJsonObject(), "Quantity", 0);
+                for (JsonElement m : r.getAsJsonArray("meals")) {
+                    if (m.getAsJsonObject().get("id").getAsInt() != id || quantity <= 0) continue;
+                    double price = data.convert(m.getAsJsonObject().get("price").getAsDouble(), str(r, "currency"), currency);
+                    breakdown.add(priceLine(side + " meal " + str(m.getAsJsonObject(), "name"), "Meal", price, quantity, currency));
+                    sum += round(price * quantity);
+                }
+            }
+        }
+        if (r.has("insurance") && b.has("WithInsurance") && b.get("WithInsurance").getAsBoolean()) {
+            JsonArray plans = r.getAsJsonObject("insurance").getAsJsonArray("plans");
+            JsonObject plan = plans.get(0).getAsJsonObject();
+            for (JsonElement p : plans) if (p.getAsJsonObject().get("id").getAsInt() == integer(b, "InsuranceTypeId", 0)) plan = p.getAsJsonObject();
+            int pax = leg.adults + leg.children;
+            double price = data.convert(plan.get("price").getAsDouble(), str(r, "currency"), currency);
+            breakdown.add(priceLine(side + " " + str(plan, "title"), "Insurance", price, pax, currency));
+            sum += round(price * pax);
+        }
+        return sum;
+    }
+
+    /** The meals and insurance plans the legs' routes offer, in the fare's currency, as the fare answer carries them. */
+    private void addOnOffers(List<DataSet.Leg> legs, String currency, JsonObject out) {
+        JsonObject meals = obj("Title", "Add-on meals");
+        for (int i = 0; i < legs.size(); i++) {
+            JsonObject r = legs.get(i).trip.route;
+            if (!r.has("meals")) continue;
+            JsonArray options = new JsonArray();
+            for (JsonElement e : r.getAsJsonArray("meals")) {
+                JsonObject m = e.getAsJsonObject();
+                options.add(obj("ID", m.get("id"), "ItemName", str(m, "name"), "Description", str(m, "description"), "Currency", currency,
+                        "Price", data.convert(m.get("price").getAsDouble(), str(r, "currency"), currency),
+                        "OriginalCurrency", str(r, "currency"), "OriginalCurrencyPrice", m.get("price")));
+            }
+            meals.add(i == 0 ? "DepartMealOptions" : "ReturnMealOptions", obj("MealOptions", options));
+        }
+        if (meals.size() > 1) out.add("Meals", meals);
+        JsonObject r = legs.get(0).trip.route;
+        if (!r.has("insurance")) return;
+        JsonObject insurance = r.getAsJsonObject("insurance");
+        JsonArray plans = new JsonArray();
+        for (JsonElement e : insurance.getAsJsonArray("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            plans.add(obj("InsuranceTypeID", p.get("id"), "InsuranceTitle", str(p, "title"), "Currency", currency,
+                    "InsurancePrice", String.format(Locale.US, "%.2f", data.convert(p.get("price").getAsDouble(), str(r, "currency"), currency))));
+        }
+        out.add("InsuranceInfo", obj("InsuranceTypeID", insurance.get("id"), "InsuranceTitle", str(insurance, "title"),
+                "PolicyContent", str(insurance, "policy"), "AgreeMessage", str(insurance, "agree"), "DisagreeMessage", str(insurance, "disagree"),
+                "Currency", currency, "InsurancePrice", plans.get(0).getAsJsonObject().get("InsurancePrice"),
+                "IsSimasInsurance", true, "SimasInsuranceInfos", plans));
+    }
+
     private Object bookingFare(Call c, String product) {
         JsonObject b = c.json();
         List<DataSet.Leg> legs = legs(b);
         if (legs.isEmpty()) return fail("No trip was selected.");
-        return ok(obj("BookingFare", fare(product, legs, c)));
+        JsonObject fare = fare(product, legs, c), out = obj("BookingFare", fare);
+        addOnOffers(legs, text(fare, "Currency"), out);
+        return ok(out);
     }
 
     /** Holds the seats of every leg (assigning free ones on auto-seat trips) and keeps the reservation. */

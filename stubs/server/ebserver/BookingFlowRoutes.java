@@ -1,5 +1,6 @@
 // Stand-in for the back end's booking-flow endpoints beyond BackEnd's bus/ferry/train core: bus day
-// passes, car rental, the train coach plan and exact fare, passenger checks, the user's vouchers,
+// passes, car rental, the train coach plan and exact fare, passenger checks, the KAI operator's seat
+// holds (reserve, seat plan, seat change, cancel), the user's vouchers,
 // EasiPoint redemption on fares and reservations, ferry resources and route reviews. Part of the
 // back-end stand-in: BackEnd's constructor hands it its route table; it works on BackEnd's DataSet
 // plus its own data file, booking-flow.json.
@@ -26,7 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Supplier;
 
 import static ebserver.BackEnd.date;
@@ -36,6 +39,7 @@ import static ebserver.BackEnd.obj;
 import static ebserver.BackEnd.ok;
 import static ebserver.BackEnd.round;
 import static ebserver.BackEnd.text;
+import static ebserver.BackEnd.tree;
 import static ebserver.DataSet.str;
 
 public class BookingFlowRoutes {
@@ -44,6 +48,15 @@ public class BookingFlowRoutes {
     private final DataSet data;
     private final Supplier<String> baseUrl;
     private final JsonObject own;
+    /** The KAI operator's seat holds made before payment, by booking (gds) code: one leg a trip. */
+    private final Map<String, List<KaiLeg>> kaiBookings = new ConcurrentHashMap<>();
+
+    /** One leg of a KAI seat hold: its trip, transporter booking code and seats as tickets name them ("EKS1/3A"). */
+    private static class KaiLeg {
+        DataSet.Trip trip;
+        String code;
+        List<String> seats = new ArrayList<>();
+    }
 
     BookingFlowRoutes(DataSet data, Supplier<String> baseUrl) {
         this.data = data;
@@ -69,6 +82,10 @@ public class BookingFlowRoutes {
         routes.put("post api/train/querycoach", this::trainCoach);
         routes.put("post api/train/getexactbookingfare", this::trainFare);
         routes.put("post api/train/verifypassenger", this::verifyPassengers);
+        routes.put("post api/train/reserve_kai_seat", this::reserveKaiSeats);
+        routes.put("post api/train/get_kai_seatplan", this::kaiSeatPlan);
+        routes.put("post api/train/change_kai_seat", this::changeKaiSeats);
+        routes.put("post api/train/cancel_kai_booking", this::cancelKaiBooking);
 
         routes.put("get api/voucher/getuservouchers", this::userVouchers);
         routes.put("get api/account/geteasipointredemptionlist", this::easiPoints);
@@ -602,6 +619,154 @@ public class BookingFlowRoutes {
         return ok(obj("ValidationResult", result, "IsValid", valid, "ErrorMessage", first));
     }
 
+    /** The seats of a KAI trip as its tickets name them: coach code, "/", seat code of the plan. */
+    private List<String> kaiSeats(DataSet.Trip t) {
+        List<String> out = new ArrayList<>();
+        JsonArray decks = data.seatPlan(t).getAsJsonArray("decks");
+        for (JsonElement d : decks) {
+            JsonArray rows = d.getAsJsonObject().getAsJsonArray("rows");
+            String code = str(d.getAsJsonObject(), "code"), prefix = decks.size() > 1 ? code : "";
+            for (int row = 0; row < rows.size(); row++)
+                for (char c : rows.get(row).getAsString().toCharArray()) if (c != '_') out.add(code + "/" + prefix + (row + 1) + c);
+        }
+        return out;
+    }
+
+    /** The plan's seat code of a ticket's seat ("EKS1/3A" is 3A), as the taken seats hold it. */
+    private static String seatCode(String ticketSeat) {
+        return ticketSeat.substring(ticketSeat.indexOf('/') + 1);
+    }
+
+    private String station(int subPlace) {
+        return str(data.subPlaces.get(subPlace), "stationCode");
+    }
+
+    private KaiLeg kaiLeg(String gdsCode, String transporterCode) {
+        for (KaiLeg leg : kaiBookings.getOrDefault(gdsCode, new ArrayList<>())) if (leg.code.equals(transporterCode)) return leg;
+        return null;
+    }
+
+    /** Checks the KAI passengers (name, ID number) and holds a seat each on the depart and any return trip. */
+    private Object reserveKaiSeats(BackEnd.Call c) {
+        JsonObject b = c.json();
+        DataSet.Trip depart = data.trip(c.q("tripkey"));
+        if (depart == null) return fail("This trip is no longer available.");
+        if (!c.q("org").equals(station(depart.fromSub())) || !c.q("des").equals(station(depart.toSub())))
+            return fail("The stations do not match the trip.");
+        JsonArray pax = b.has("PaxInfos") ? b.getAsJsonArray("PaxInfos") : new JsonArray();
+        if (pax.size() == 0 || pax.size() != query(c.url, "NumberPassenger")) return fail("Please enter the details of every passenger.");
+        JsonArray paxInfo = new JsonArray();
+        for (JsonElement e : pax) {
+            JsonObject p = e.getAsJsonObject();
+            if (text(p, "passengerFName").trim().isEmpty()) return fail("Please enter the passenger's name.");
+            if (text(p, "passengerID").trim().isEmpty()) return fail("Please enter the ID number of " + text(p, "passengerFName") + ".");
+            paxInfo.add(obj("pax_name", (text(p, "passengerFName") + " " + text(p, "passengerLName")).trim(), "pax_type", "A",
+                    "id_number", text(p, "passengerID"), "birthdate", text(p, "passengerDOB"), "mobile", text(p, "PassengerContact"), "vaccine", ""));
+        }
+        List<DataSet.Trip> trips = new ArrayList<>(List.of(depart));
+        if (data.trip(c.q("returntripkey")) != null) trips.add(data.trip(c.q("returntripkey")));
+        String gds = "KAI" + data.newId();
+        List<KaiLeg> legs = new ArrayList<>();
+        JsonArray routes = new JsonArray();
+        synchronized (data) {
+            for (DataSet.Trip t : trips) {
+                KaiLeg leg = new KaiLeg();
+                leg.trip = t;
+                leg.code = t.route.get("trainCode").getAsString() + data.newId();
+                Set<String> taken = data.taken(t);
+                for (String seat : kaiSeats(t)) if (leg.seats.size() < pax.size() && !taken.contains(seatCode(seat))) leg.seats.add(seat);
+                if (leg.seats.size() < pax.size()) return fail("Not enough seats are left on this trip.");
+                legs.add(leg);
+            }
+            for (KaiLeg leg : legs) for (String seat : leg.seats) data.taken(leg.trip).add(seatCode(seat));
+        }
+        kaiBookings.put(gds, legs);
+        DateTimeFormatter time = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        for (KaiLeg leg : legs) {
+            JsonObject r = leg.trip.route;
+            JsonArray tickets = new JsonArray();
+            for (int i = 0; i < leg.seats.size(); i++) tickets.add(obj("name", text(paxInfo.get(i).getAsJsonObject(), "pax_name"), "seat", leg.seats.get(i)));
+            String fare = String.format(Locale.US, "%.0f", r.get("adult").getAsDouble() * leg.seats.size());
+            routes.add(obj("org", station(leg.trip.fromSub()), "des", station(leg.trip.toSub()), "dep_date", time.format(leg.trip.depart),
+                    "arv_date", time.format(leg.trip.arrive()), "transporter_book_code", leg.code, "transporter_no", str(r, "trainCode"),
+                    "transporter_name", str(data.operators.get(r.get("operator").getAsInt()), "name"), "transporter_type", str(r, "coach"),
+                    "book_status", "BOOKED", "ccy", str(r, "currency"), "basic_fare", fare, "additional_fee", "0", "discount", "0",
+                    "total_price", fare, "ticket", tickets));
+        }
+        JsonObject collector = b.has("Collector") ? b.getAsJsonObject("Collector") : new JsonObject();
+        return ok(obj("DataReturn", obj("gds_book_code", gds, "gds_book_status", "BOOKED", "name", text(collector, "fName"),
+                "email", text(collector, "email"), "number", text(collector, "contact"), "pax_info", paxInfo, "route_info", routes,
+                "time_limit", time.format(LocalDateTime.now().plusMinutes(30)))));
+    }
+
+    /** The coach of a held KAI leg: the leg's own seats marked "E", other travellers' "B", free ones "A". */
+    private Object kaiSeatPlan(BackEnd.Call c) {
+        DataSet.Trip t = data.trip(c.q("tripkey"));
+        KaiLeg leg = kaiLeg(c.q("gds_book_code"), c.q("transporter_book_code"));
+        if (t == null || leg == null || !leg.trip.key.equals(t.key)) return fail("No seats of this booking are held on this trip.");
+        JsonObject r = t.route;
+        String currency = data.currency(c.q("selectedCurrency"), str(r, "currency"));
+        double adult = data.convert(r.get("adult").getAsDouble(), str(r, "currency"), currency);
+        Set<String> taken = data.taken(t);
+        JsonArray decks = new JsonArray();
+        JsonArray plan = data.seatPlan(t).getAsJsonArray("decks");
+        int seatId = 1;
+        for (JsonElement d : plan) {
+            JsonObject deck = d.getAsJsonObject();
+            JsonArray rows = deck.getAsJsonArray("rows"), seats = new JsonArray();
+            int free = 0;
+            for (int row = 0; row < rows.size(); row++) {
+                String layout = rows.get(row).getAsString();
+                for (int col = 0; col < layout.length(); col++) {
+                    if (layout.charAt(col) == '_') continue;
+                    String code = (plan.size() > 1 ? str(deck, "code") : "") + (row + 1) + layout.charAt(col);
+                    String status = leg.seats.contains(str(deck, "code") + "/" + code) ? "E" : taken.contains(code) ? "B" : "A";
+                    if (status.equals("A")) free++;
+                    seats.add(obj("SeatId", seatId++, "SeatLabel", code, "SeatCode", code, "SeatRow", row + 1, "SeatColumn", col + 1,
+                            "Status", status, "SeatType", "", "Currency", currency, "Fare", obj("AdultFare", adult, "Currency", currency)));
+                }
+            }
+            decks.add(obj("DeckCode", str(deck, "code"), "DeckName", str(deck, "name"), "SeatAvailability", free,
+                    "TotalSeatRow", rows.size(), "TotalSeatColumn", rows.get(0).getAsString().length(), "Seats", seats));
+        }
+        return ok(obj("Decks", decks));
+    }
+
+    /** Moves a held KAI leg to the seats chosen: the old ones are freed, the new ones taken. */
+    private Object changeKaiSeats(BackEnd.Call c) {
+        JsonObject b = c.json();
+        String gds = text(b, "order_detail_id");
+        KaiLeg leg = kaiLeg(gds, text(b, "transNo"));
+        if (leg == null) return fail("The seat booking was not found.");
+        List<String> wanted = new ArrayList<>();
+        for (String seat : text(b, "selectedSeats").split(",")) if (!seat.trim().isEmpty()) wanted.add(seat.trim());
+        if (wanted.size() != leg.seats.size()) return fail("Please choose one seat for every passenger.");
+        synchronized (data) {
+            Set<String> taken = data.taken(leg.trip);
+            List<String> all = kaiSeats(leg.trip);
+            for (String seat : wanted) {
+                if (!all.contains(seat)) return fail("Seat " + seat + " does not exist on this trip.");
+                if (taken.contains(seatCode(seat)) && !leg.seats.contains(seat)) return fail("Seat " + seat + " is no longer available.");
+            }
+            for (String seat : leg.seats) taken.remove(seatCode(seat));
+            leg.seats = wanted;
+            for (String seat : wanted) taken.add(seatCode(seat));
+        }
+        return ok(obj("gds_book_code", gds, "transporter_book_code", leg.code, "new_seats", tree(wanted)));
+    }
+
+    /** Gives up a held KAI leg: its seats are freed. */
+    private Object cancelKaiBooking(BackEnd.Call c) {
+        String gds = c.q("gds_book_code");
+        KaiLeg leg = kaiLeg(gds, c.q("transporter_book_code"));
+        if (leg == null) return fail("The seat booking was not found.");
+        synchronized (data) {
+            for (String seat : leg.seats) data.taken(leg.trip).remove(seatCode(seat));
+        }
+        kaiBookings.get(gds).remove(leg);
+        return ok(obj("err_num", "0", "err_str", "", "result", obj("gds_book_code", gds, "gds_book_status", "CANCELLED")));
+    }
+
     // endregion
 
     // region vouchers, points, resources, reviews
@@ -648,13 +813,17 @@ public class BookingFlowRoutes {
         return ok(obj("BRF_Resources", all.has(operator) ? all.getAsJsonArray(operator).deepCopy() : new JsonArray()));
     }
 
-    /** A trip that crosses a border needs each passenger's name and passport (passenger info type 2). */
+    /**
+     * A trip that crosses a border needs each passenger's name and passport (passenger info type 2);
+     * a route may name its own type (the KAI trains ask each passenger's own ID number, type 3).
+     */
     private Object withPassengerDetails(Object out) {
         if (!(out instanceof JsonObject) || !((JsonObject) out).has("Trips")) return out;
         for (JsonElement e : ((JsonObject) out).getAsJsonArray("Trips")) {
             JsonObject t = e.getAsJsonObject();
             boolean abroad = !text(t, "fromCountryName").equals(text(t, "toCountryName"));
-            t.addProperty("PassengerInfoType", abroad ? 2 : 0);
+            DataSet.Trip trip = data.trip(text(t, "TripKey"));
+            t.addProperty("PassengerInfoType", trip != null && trip.route.has("passengerInfoType") ? trip.route.get("passengerInfoType").getAsInt() : abroad ? 2 : 0);
         }
         return out;
     }

@@ -77,6 +77,10 @@ public class EBApp extends Application {
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
 
         InMem.doUser = new InSp().loadUseInfoFromFile(this);
+        // The country, currency and language the screens saved; the old screens read them here only.
+        InMem.doSettings.setCountry(InSp.getCurrentCountry(this));
+        InMem.doSettings.setCurrency(InSp.getCurrentCurrency(this));
+        InMem.doSettings.setLanguage(InSp.getCurrentLanguage(this));
         InSp.syncToken(this, false);
         InSp.syncToken(this, true);
         RefreshCountrySet();

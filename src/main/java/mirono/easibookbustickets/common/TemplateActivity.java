@@ -1419,6 +1419,10 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
         declareComponentBase();
         initActionBar();
         registerListenerBase();
+        // Until the old home has done it, each screen applies and saves the settings' country.
+        if (EBApp.needToUpdateCountry) {
+            initDefaultCountry();
+        }
         setOrientation();
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);

@@ -276,12 +276,15 @@ public class FormatUtil {
     /**
      * A Malaysian NRIC: 12 digits whose first six are a valid birth date YYMMDD. The usual form
      * "900305-14-5678" (dashes or spaces after the 6th and 8th digit) is accepted; strictDigits
-     * (KTM train bookings) accepts only the 12 digits without separators.
+     * (KTM train bookings) accepts only the 12 digits without separators. Without it, the 16-digit
+     * ID number of Indonesia passes too (KAI train passengers, whose callers then check its length).
      */
     public static boolean isValidNRIC(String nric, boolean strictDigits) {
         if (nric == null)
             return false;
         String value = nric.trim();
+        if (!strictDigits && value.matches("\\d{16}"))
+            return true;
         if (!strictDigits)
             value = value.replaceAll("^(\\d{6})[- ](\\d{2})[- ](\\d{4})$", "$1$2$3");
         if (!value.matches("\\d{12}"))

@@ -23,6 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.busdaypass.BusDayPassCollectorInfoFragment;
 import mirono.easibookbustickets.busdaypass.BusDayPassItineraryFragment;
@@ -56,8 +57,10 @@ import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSeat;
+import mirono.easibookbustickets.data.DOSettings;
 import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.wrapper.DOBRFResources;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
@@ -468,6 +471,38 @@ public class OldProductJobsTest {
         // MYR 15 the adult pass, 8 the child pass, 1 the processing fee; reserved for the contact given
         assertEquals(24.0, (Double) details.get("FinalAmount"), 0.001);
         assertEquals(BookingSteps.EMAIL, InMem.doBusDayPassTripInputInfo.getCollectorInfo().getEmail());
+    }
+
+    /** A new run of the app: fresh statics, then the application's start. */
+    private static EBApp newRun() {
+        InMem.doSettings = new DOSettings();
+        EBApp.needToUpdateCountry = true;
+        EBApp app = (EBApp) RuntimeEnvironment.getApplication();
+        app.onCreate();
+        return app;
+    }
+
+    @Test
+    public void freshInstall_oldScreenOpenedFirstAppliesAndSavesTheDefaultSettings() throws Exception {
+        backEnd();
+        EBApp app = newRun();
+        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
+        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Batam", 2);
+        // the Singapore ferries are priced in the default currency, which is now saved
+        assertEquals("MYR", trips(ferry, FerryTripSubFragment.class).get(0).getCurrency());
+        assertEquals("my RM", InSp.getCurrentCountry(app) + " " + InSp.getCurrentCurrency(app));
+    }
+
+    @Test
+    public void returningUser_oldScreenOpenedFirstKeepsTheSavedSettings() throws Exception {
+        backEnd();
+        InSp.saveCountry(RuntimeEnvironment.getApplication(), "sg");
+        InSp.saveCurrency(RuntimeEnvironment.getApplication(), "SGD");
+        EBApp app = newRun();
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        search(shown(bus, BusSearchFragment.class), "Kuala Lumpur", "Singapore", 2);
+        assertEquals("SGD", trips(bus, BusTripSubFragment.class).get(0).getCurrency());
+        assertEquals("sg SGD", InSp.getCurrentCountry(app) + " " + InSp.getCurrentCurrency(app));
     }
 
     @Test

@@ -897,7 +897,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
 
             if (isSimasInsurance) {
                 // The adapter is created once per fragment and kept in a field, so later rebuilds
-                // of this card do not create a new adapter.
+                // of this card do not create a new adapter; each rebuilt card shows it.
                 if (insuranceAdapter == null) {
                     insuranceAdapter =
                             new TripItineraryInsuranceAdapter(requireContext(), doInsuranceInfo.getSimasInsuranceInfos(), new TripItineraryInsuranceAdapter.OnItemCheckListener() {
@@ -907,10 +907,10 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
                                     fetchData(true);
                                 }
                             });
-                    itemBinding.recyclerViewSimas.setLayoutManager(new LinearLayoutManager(requireContext()));
-                    itemBinding.recyclerViewSimas.setItemAnimator(null);
-                    itemBinding.recyclerViewSimas.setAdapter(insuranceAdapter);
                 }
+                itemBinding.recyclerViewSimas.setLayoutManager(new LinearLayoutManager(requireContext()));
+                itemBinding.recyclerViewSimas.setItemAnimator(null);
+                itemBinding.recyclerViewSimas.setAdapter(insuranceAdapter);
 
                 // The Simas list is only shown, with its first item preselected, while insurance
                 // is currently chosen.

@@ -20,6 +20,8 @@ import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -27,13 +29,18 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
+import mirono.easibookbustickets.common.EBQuantityController;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOOrderSummary;
+import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlace;
+import mirono.easibookbustickets.data.DOReserveKAISeat;
 import mirono.easibookbustickets.data.DOSearchHistory;
+import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
@@ -56,6 +63,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.IntStream;
 
 import ebserver.AccountEndpoints;
 
@@ -106,6 +114,11 @@ public class BookingJobsTest {
         FragmentActivity product = itinerary.requireActivity();
         pause();
         itinerary.goToNextPage();
+        return pay(product);
+    }
+
+    /** On the payment page: a gateway and the terms, Pay; the gateway screen that opens. */
+    private static EBPaymentActivity pay(FragmentActivity product) throws Exception {
         NewPaymentMainFragment payment = shown(product, NewPaymentMainFragment.class);
         waitFor(() -> payment.binding.rvPayment.getChildCount() > 0);
         payment.binding.rvPayment.getChildAt(0).performClick();
@@ -188,6 +201,51 @@ public class BookingJobsTest {
         assertEquals(full - 10, kept.get(kept.size() - 1).getTotalAmount(), 0.001);
     }
 
+    /** Waits for the itinerary to show that total; fails with the one it shows. */
+    private static void totalShown(NewTripItineraryFragment itinerary, String expected) throws Exception {
+        try {
+            waitFor(() -> expected.equals(itinerary.binding.fragmentTxttotalprice.getText().toString()));
+        } catch (AssertionError timedOut) {
+            assertEquals(expected, itinerary.binding.fragmentTxttotalprice.getText().toString());
+        }
+    }
+
+    @Test
+    public void mealAndInsuranceChosen_countedInTheTotal_andReserved() throws Exception {
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Ipoh", 3));
+        // one adult at MYR 25, the processing fee and the insurance's first plan, chosen from the start
+        totalShown(itinerary, "MYR 28.00");
+
+        // a nasi lemak (MYR 8): the plus of its row
+        EBQuantityController meal = waitFor(() -> itinerary.binding.rvAddOnItems.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.mealQtyController);
+        meal.getChildAt(3).performClick();
+        totalShown(itinerary, "MYR 36.00");
+
+        // the full cover (MYR 5) in place of the basic one, on the one insurance card shown
+        LinearLayout content = itinerary.binding.fragmentItineraryMaincontent;
+        assertEquals(1, IntStream.range(0, content.getChildCount()).filter(i -> content.getChildAt(i).findViewById(R.id.recycler_view_simas) != null).count());
+        RecyclerView plans = content.findViewById(R.id.recycler_view_simas);
+        RadioButton full = (RadioButton) waitFor(() -> plans.findViewHolderForAdapterPosition(1)).itemView;
+        assertEquals("Full cover (MYR 5.00)", full.getText().toString());
+        full.performClick();
+        totalShown(itinerary, "MYR 39.00");
+
+        // with a plan chosen, the insured passenger's details are asked before payment
+        pause();
+        itinerary.goToNextPage();
+        NewTripPassengerInfoFragment insured = shown(itinerary.requireActivity(), NewTripPassengerInfoFragment.class);
+        insured.bindingLists.get(0).listPassengerinfoNameT.setText("Siti Aminah");
+        insured.bindingLists.get(0).listPassengerinfoPassportT.setText("A1234567");
+        Calendar dob = Calendar.getInstance();
+        dob.set(1992, Calendar.MARCH, 4);
+        insured.onDismissDateDialog(null, 1, 0, dob);
+        insured.onDismissDateDialog(null, 2, 0, BookingSteps.inDays(900));
+        pause();
+        insured.goToNextPage();
+        EBPaymentActivity gateway = pay(insured.requireActivity());
+        assertEquals(39.0, (Double) ((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("FinalAmount"), 0.001);
+    }
+
     @Test
     public void passengerDetails_askedAcrossTheBorder_thenCarriedToTheItinerary() throws Exception {
         NewTripCollectorInfoFragment contact = contactPage("Kuala Lumpur", "Singapore", 3);
@@ -215,6 +273,78 @@ public class BookingJobsTest {
         waitFor(() -> itinerary.viewModel.doBookingFare != null);
         assertEquals("Siti Aminah", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerName());
         assertEquals("A1234567", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerPassport());
+    }
+
+    /**
+     * A KAI train trip, one adult, the contact and an Indonesian passenger entered, Next: the
+     * itinerary that follows, once it shows the seat held.
+     */
+    private static NewTripItineraryFragment kaiItinerary(int inDays) throws Exception {
+        NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.TRAIN, "Jakarta", "Bandung", inDays);
+        List<? extends DOPaxTrip> listed = trips.newTripListAdapter.getItems();
+        NewSeatSelectionMainFragment seats = chooseTrip(trips, listed.indexOf(listed.stream().filter(t -> t.getCompanyId() == EBConst.KAI_CID).findFirst().get()));
+        seats.binding.listTripbusAddadult.performClick();
+        pause();
+        seats.goToNextStep();
+        NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+        NewTripPassengerInfoFragment passengers = shown(contact.requireActivity(), NewTripPassengerInfoFragment.class);
+        ListBuspassengerBinding first = passengers.bindingLists.get(0);
+        first.listPassengerinfoNationality.setCountryForNameCode("ID");
+        first.listPassengerinfoNameT.setText("Siti Aminah");
+        first.listPassengerinfoNRICT.setText("3173014403920001");
+        first.edtPassengerContactNo.setText("81234567890");
+        Calendar dob = Calendar.getInstance();
+        dob.set(1992, Calendar.MARCH, 4);
+        passengers.onDismissDateDialog(null, 1, 0, dob);
+        pause();
+        passengers.goToNextPage();
+        NewTripItineraryFragment itinerary = shown(passengers.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.requireView().findViewById(R.id.tv_kai_seat_number) != null
+                && itinerary.requireView().findViewById(R.id.tv_kai_seat_number).isShown());
+        return itinerary;
+    }
+
+    private static String kaiSeatShown(NewTripItineraryFragment itinerary) {
+        return ((TextView) itinerary.requireView().findViewById(R.id.tv_kai_seat_number)).getText().toString();
+    }
+
+    @Test
+    public void kaiTrainPassenger_checkedAndGivenASeat_shownOnTheItinerary() throws Exception {
+        NewTripItineraryFragment itinerary = kaiItinerary(3);
+        DOReserveKAISeat held = InMem.doTrainTripInputInfo.getReserveKAISeat();
+        assertEquals("Siti Aminah", held.getPax_info().get(0).getPax_name());
+        assertEquals("3173014403920001", held.getPax_info().get(0).getId_number());
+        String seat = held.getRoute_info().get(0).convertTicketToString();
+        assertTrue(seat, seat.matches("EKS1/\\d[A-D]"));
+        assertEquals("Seats: " + seat, kaiSeatShown(itinerary));
+    }
+
+    @Test
+    public void kaiTrainSeat_changedFromTheItinerary() throws Exception {
+        NewTripItineraryFragment itinerary = kaiItinerary(4);
+        itinerary.requireView().findViewById(R.id.tv_change_kai_seat).performClick();
+        KAISeatPlanBottomSheetFragment sheet = waitFor(() -> shown(itinerary.getChildFragmentManager(), KAISeatPlanBottomSheetFragment.class));
+        List<DOSeat> plan = waitFor(() -> sheet.viewModel.dokaiSeatPlanResponseSingleLiveEvent.getValue()).getMainSeatPlan().getDecks().get(0).getSeats();
+        // the seat held comes chosen; it is let go and the last free one taken
+        DOSeat held = sheet.viewModel.getSelectedSeats().get(0);
+        assertEquals("Seats: EKS1/" + held.getSeatNumber(), kaiSeatShown(itinerary));
+        DOSeat picked = plan.stream().filter(s -> s.isAvailable() && !s.isSelected()).reduce((a, b) -> b).get();
+        sheet.onSeatSelected(held);
+        sheet.onSeatSelected(picked);
+        pause();
+        sheet.onUpdateSeat();
+        waitFor(() -> !sheet.isAdded());
+
+        assertEquals("Seats: EKS1/" + picked.getSeatNumber(), kaiSeatShown(itinerary));
+        assertEquals("EKS1/" + picked.getSeatNumber(), InMem.doTrainTripInputInfo.getReserveKAISeat().getRoute_info().get(0).convertTicketToString());
+        // opened again, the plan holds the booking on the seat picked
+        itinerary.requireView().findViewById(R.id.tv_change_kai_seat).performClick();
+        KAISeatPlanBottomSheetFragment again = waitFor(() -> shown(itinerary.getChildFragmentManager(), KAISeatPlanBottomSheetFragment.class));
+        waitFor(() -> again.viewModel.dokaiSeatPlanResponseSingleLiveEvent.getValue());
+        assertEquals(picked.getSeatNumber(), again.viewModel.getSelectedSeatsInString().split(":")[1]);
     }
 
     @Test

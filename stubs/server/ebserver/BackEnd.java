@@ -801,7 +801,8 @@ public class BackEnd {
                     ? b.getAsJsonArray(side[0] + "Passengers") : new JsonArray();
             leg.passengers = passengers;
             for (JsonElement p : passengers) {
-                String seat = text(p.getAsJsonObject(), nested != null ? "SeatNumber" : "SeatCode");
+                // a KAI ticket's seat names its coach first ("EKS1/1A" is the plan's 1A)
+                String seat = text(p.getAsJsonObject(), nested != null ? "SeatNumber" : "SeatCode").replaceFirst("^[^/]*/", "");
                 if (nested != null) {
                     p.getAsJsonObject().add("PassengerName", p.getAsJsonObject().get("Name"));
                     p.getAsJsonObject().add("PassengerLastName", p.getAsJsonObject().get("LastName"));
@@ -857,6 +858,7 @@ public class BackEnd {
             String locked = v == null || total < minSpend || !v.has("needsPhone") ? null
                     : account.unlockDiscount(c, str(v, "code"), text(b, b.has("SmsOTP") ? "SmsOTP" : "SMSOTPDiscountCode"));
             if (v == null || total < minSpend) {
+                discountStatus = -1;
                 discountMessage = v == null ? "The discount code is not valid for this booking." : "The minimum spend for this code is not met.";
             } else if (locked != null) {
                 discountStatus = locked.isEmpty() ? 2 : -1;

@@ -103,6 +103,8 @@ public class BookingFlowRoutes {
             BackEnd.Handler details = routes.get("post api/" + product + "/queryselectedtripdetails");
             if (details != null) routes.put("post api/" + product + "/queryselectedtripdetails", c -> withRating(c, details.handle(c)));
         }
+        BackEnd.Handler trainReserve = routes.get("post api/train/reserveseat");
+        routes.put("post api/train/reserveseat", c -> reserveHeldKaiSeats(c, trainReserve));
     }
 
     /** The test's stand-in for another traveller: holds a seat of a trip, as a reservation does. */
@@ -162,6 +164,7 @@ public class BookingFlowRoutes {
                 JsonObject v = data.voucher(discountCode.trim(), product);
                 double minSpend = v == null ? 0 : data.convert(v.get("minSpend").getAsDouble(), str(v, "currency"), currency);
                 if (v == null || total < minSpend) {
+                    discountStatus = -1;
                     discountMessage = v == null ? "The discount code is not valid for this booking." : "The minimum spend for this code is not met.";
                 } else {
                     discount = v.has("percent") ? round(total * v.get("percent").getAsDouble() / 100)
@@ -755,10 +758,31 @@ public class BookingFlowRoutes {
         return ok(obj("gds_book_code", gds, "transporter_book_code", leg.code, "new_seats", tree(wanted)));
     }
 
+    /** A train reservation naming a KAI booking takes over the seats it holds: they are freed for it, and the hold ends once reserved. */
+    private Object reserveHeldKaiSeats(BackEnd.Call c, BackEnd.Handler core) throws Exception {
+        JsonObject b = c.json();
+        List<KaiLeg> held = new ArrayList<>();
+        for (String side : new String[]{"DepartTrip", "ReturnTrip"}) {
+            JsonObject t = b.has(side) && b.get(side).isJsonObject() ? b.getAsJsonObject(side) : new JsonObject();
+            KaiLeg leg = kaiLeg(text(t, "Kai_Gds_Code"), text(t, "Kai_Book_Code"));
+            if (leg != null && leg.trip.key.equals(text(t, "TripKey"))) held.add(leg);
+        }
+        synchronized (data) {
+            for (KaiLeg leg : held) for (String seat : leg.seats) data.taken(leg.trip).remove(seatCode(seat));
+            Object out = core.handle(c);
+            boolean reserved = out instanceof JsonObject && integer((JsonObject) out, "Status", 0) == 1;
+            for (KaiLeg leg : held) {
+                if (reserved) kaiBookings.values().forEach(legs -> legs.remove(leg));
+                else for (String seat : leg.seats) data.taken(leg.trip).add(seatCode(seat));
+            }
+            return out;
+        }
+    }
+
     /** Gives up a held KAI leg: its seats are freed. */
     private Object cancelKaiBooking(BackEnd.Call c) {
         String gds = c.q("gds_book_code");
-        KaiLeg leg = kaiLeg(gds, c.q("transporter_book_code"));
+        KaiLeg leg = kaiLeg(gds, c.q("transporter_code"));
         if (leg == null) return fail("The seat booking was not found.");
         synchronized (data) {
             for (String seat : leg.seats) data.taken(leg.trip).remove(seatCode(seat));

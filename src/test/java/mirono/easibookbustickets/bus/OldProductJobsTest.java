@@ -173,6 +173,17 @@ public class OldProductJobsTest {
         return names;
     }
 
+    /** The itinerary's total, once its fare has come from the back end (it has none to read before). */
+    private static String total(TripItineraryFragment itinerary) throws Exception {
+        return waitFor(() -> {
+            try {
+                return itinerary.getTotalAmount();
+            } catch (NullPointerException fareNotYetLoaded) {
+                return null;
+            }
+        });
+    }
+
     /**
      * Payment: the first option the stand-in offers, the policy ticked, Pay, OK on the notice to pay
      * within minutes; the payment page that opens (its details).
@@ -245,7 +256,7 @@ public class OldProductJobsTest {
         pause();
         passengers.goToNextPage();
         TripItineraryFragment itinerary = shown(bus, TripItineraryFragment.class);
-        waitFor(() -> itinerary.getTotalAmount() != null);
+        total(itinerary);
         pause();
         itinerary.goToNextPage();
 
@@ -372,7 +383,7 @@ public class OldProductJobsTest {
         pause();
         passengers.goToNextPage();
         FerryItineraryFragment itinerary = shown(ferry, FerryItineraryFragment.class);
-        waitFor(() -> itinerary.getTotalAmount() != null);
+        total(itinerary);
         pause();
         itinerary.goToNextPage();
 
@@ -415,7 +426,7 @@ public class OldProductJobsTest {
         pause();
         contact.goToNextPage();
         TrainItineraryFragment itinerary = shown(train, TrainItineraryFragment.class);
-        String fare = waitFor(itinerary::getTotalAmount);
+        String fare = total(itinerary);
         pause();
         itinerary.goToNextPage();
 
@@ -461,7 +472,7 @@ public class OldProductJobsTest {
         pause();
         contact.goToNextPage();
         BusDayPassItineraryFragment itinerary = shown(bus, BusDayPassItineraryFragment.class);
-        waitFor(() -> itinerary.getTotalAmount() != null);
+        total(itinerary);
         pause();
         itinerary.goToNextPage();
 

@@ -9,6 +9,7 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -180,6 +181,13 @@ public class BookingJobsTest {
     public void voucherOnTheItinerary_thenPaymentUnpaidAndPaid() throws Exception {
         NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 4));
         double full = itinerary.viewModel.getTotalAmount();
+        // a code the back end does not know: refused with its reason, the code left in place
+        itinerary.binding.fragmentItineraryDiscountcode.setText("NOSUCHCODE");
+        itinerary.setDiscountCode();
+        waitFor(() -> "The discount code is not valid for this booking.".equals(itinerary.binding.fragmentItineraryDiscountmsg.getText().toString()));
+        assertEquals("NOSUCHCODE", itinerary.binding.fragmentItineraryDiscountcode.getText().toString());
+        assertEquals(full, itinerary.viewModel.getTotalAmount(), 0.001);
+
         itinerary.binding.fragmentItineraryDiscountcode.setText("WELCOME10");
         itinerary.setDiscountCode();
         waitFor(() -> itinerary.viewModel.getTotalAmount() < full);
@@ -312,7 +320,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void kaiTrainPassenger_checkedAndGivenASeat_shownOnTheItinerary() throws Exception {
+    public void kaiTrainPassenger_checkedAndGivenASeat_shownOnTheItinerary_thenPaymentPage() throws Exception {
         NewTripItineraryFragment itinerary = kaiItinerary(3);
         DOReserveKAISeat held = InMem.doTrainTripInputInfo.getReserveKAISeat();
         assertEquals("Siti Aminah", held.getPax_info().get(0).getPax_name());
@@ -320,6 +328,12 @@ public class BookingJobsTest {
         String seat = held.getRoute_info().get(0).convertTicketToString();
         assertTrue(seat, seat.matches("EKS1/\\d[A-D]"));
         assertEquals("Seats: " + seat, kaiSeatShown(itinerary));
+
+        // Pay: the seat held for the booking is reserved with it, and the gateway opens on its total
+        double total = itinerary.viewModel.getTotalAmount();
+        Map<?, ?> asked = (Map<?, ?>) pay(itinerary).getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails);
+        assertNotNull(asked.get("ReserveReference"));
+        assertEquals(total, (Double) asked.get("FinalAmount"), 0.001);
     }
 
     @Test
@@ -420,6 +434,13 @@ public class BookingJobsTest {
         waitFor(() -> itinerary.viewModel.doBookingFare != null);
         // two days at the weekday price and the processing fee
         assertEquals(241.0, itinerary.viewModel.getTotalAmount(), 0.001);
+
+        // a code applied reloads the fare: still one card for the rental
+        itinerary.binding.fragmentItineraryDiscountcode.setText("NOSUCHCODE");
+        itinerary.setDiscountCode();
+        waitFor(() -> "The discount code is not valid for this booking.".equals(itinerary.binding.fragmentItineraryDiscountmsg.getText().toString()));
+        LinearLayout content = itinerary.binding.fragmentItineraryMaincontent;
+        assertEquals(1, IntStream.range(0, content.getChildCount()).filter(i -> content.getChildAt(i).findViewById(R.id.item_itinerarytrip_car_title) != null).count());
     }
 
     /** Signed in as the data file's member (150 EasiPoints, a RM10 voucher, phone 60 123456789): the itinerary of a seat. */

@@ -153,6 +153,7 @@ public class BackEnd {
         route("POST payment/gateway", this::gateway);
         route("GET payment/paymentresult", this::paymentResult);
         route("GET ordersummaryapi/generateordersummary", this::orderSummary);
+        route("GET trip/etamap", this::etaMap);
         new SelfServiceRoutes(data).register(this::route);
         account.register(this::route);
         new BookingWalletRoutes(data, account::sentCode).register(routes);
@@ -1077,9 +1078,47 @@ public class BackEnd {
             html.append("<p>").append(str(data.places.get(leg.trip.from()), "name")).append(" to ")
                     .append(str(data.places.get(leg.trip.to()), "name")).append(", ").append(leg.trip.depart)
                     .append(", seats ").append(String.join(", ", leg.seats)).append("</p>");
+            LocalDateTime now = LocalDateTime.now();
+            if (!now.isBefore(leg.trip.depart) && now.isBefore(leg.trip.arrive()))
+                html.append("<p><a href=\"").append(baseUrl()).append("trip/etamap?booking=").append(r.bookingReference)
+                        .append("&trip=").append(leg.trip.key).append("\">Track this trip</a></p>");
         }
         html.append("<p>Total ").append(r.currency).append(" ").append(String.format(Locale.US, "%.2f", r.total)).append("</p></body></html>");
         return ok(obj("OrderSummary", html.toString()));
+    }
+
+    /**
+     * The live map page of a booked trip: where the vehicle is (the way between the two places'
+     * coordinates, in the share of the trip's time gone by) and when it arrives.
+     */
+    private Object etaMap(Call c) {
+        DataSet.Trip t = data.trip(c.q("trip"));
+        boolean booked = false;
+        for (DataSet.Reservation r : data.reservations.values())
+            if (r.paid && r.bookingReference.equals(c.q("booking"))) for (DataSet.Leg leg : r.legs) booked |= t != null && leg.trip.key.equals(t.key);
+        if (!booked) return html("<html><body><p>Unknown trip.</p></body></html>").setResponseCode(404);
+        JsonObject from = data.places.get(t.from()), to = data.places.get(t.to());
+        LocalDateTime now = LocalDateTime.now(), arrive = t.arrive();
+        StringBuilder html = new StringBuilder("<html><head><title>" + str(from, "name") + " to " + str(to, "name")
+                + "</title></head><body><h2>" + str(from, "name") + " to " + str(to, "name") + "</h2>");
+        if (now.isBefore(t.depart)) {
+            html.append("<p>Departs at ").append(t.depart.toLocalTime()).append("</p>");
+        } else if (!now.isBefore(arrive)) {
+            html.append("<p>Arrived at ").append(arrive.toLocalTime()).append("</p>");
+        } else {
+            long left = Duration.between(now, arrive).toMinutes();
+            double done = Duration.between(t.depart, now).toSeconds() / (double) Duration.between(t.depart, arrive).toSeconds();
+            html.append("<p>Estimated arrival ").append(arrive.toLocalTime()).append(" (in ").append(left / 60).append(" h ")
+                    .append(left % 60).append(" min)</p><p>").append(Math.round(done * 100)).append("% of the way");
+            if (!str(from, "lat").isEmpty() && !str(to, "lat").isEmpty()) {
+                double lat = Double.parseDouble(str(from, "lat")), lng = Double.parseDouble(str(from, "lng"));
+                lat += (Double.parseDouble(str(to, "lat")) - lat) * done;
+                lng += (Double.parseDouble(str(to, "lng")) - lng) * done;
+                html.append(String.format(Locale.US, ", at %.4f, %.4f", lat, lng));
+            }
+            html.append("</p>");
+        }
+        return html(html.append("</body></html>").toString());
     }
 
     // endregion

@@ -410,11 +410,11 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
     }
 
     class OrderAsyncReadDb extends AsyncTask<Integer, Integer, Integer> {
+        // filled off the main thread, then copied into the shown list, which the adapter holds
+        private final List<DODummyBookingHistory> bookingHistories = new ArrayList<>();
 
         @Override
         protected Integer doInBackground(Integer... data) {
-            // The list is cleared and refilled in place; the field is never reassigned after
-            // construction.
             bookingHistories.clear();
             int productId = getSelectedProductID();
             //read from Bus Table
@@ -531,6 +531,8 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
 
         @Override
         protected void onPostExecute(Integer result) {
+            OrderHistoryPresenter.this.bookingHistories.clear();
+            OrderHistoryPresenter.this.bookingHistories.addAll(bookingHistories);
             onDataLoaded();
         }
     }

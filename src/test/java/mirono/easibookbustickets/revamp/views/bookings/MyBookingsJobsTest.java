@@ -16,14 +16,17 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.booking.OrderHistoryFragmentV2;
 import mirono.easibookbustickets.booking.OrderMainActivity;
 import mirono.easibookbustickets.booking.OrderSummaryDetailActivity;
+import mirono.easibookbustickets.booking.OrderSummaryETAActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.PaymentOSBottomSheetFragment;
 import mirono.easibookbustickets.utils.FormatUtil;
@@ -39,15 +42,28 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.time.ZoneId;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Jobs: my bookings (upcoming and past), a booking's order summary, and cancelling passengers of a
  * booking with refund protection. The member has, from the data file, a bus trip in 5 days (two
- * passengers), one in 12 hours and one 10 days ago.
+ * passengers), one in 12 hours, one 10 days ago, and one from Kuala Lumpur to Singapore (six hours) that
+ * left two hours ago.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -175,6 +191,61 @@ public class MyBookingsJobsTest {
         waitFor(() -> shadowOf(summary).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(summary).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Booking " + orderNo) && html.contains("seats 3A, 3B"));
+    }
+
+    @Test
+    public void oldOrderSummaryOfARunningTrip_linkOpensItsEta() throws Exception {
+        MainActivity home = signIn(1);
+        OrderMainActivity page = Robolectric.buildActivity(OrderMainActivity.class, new Intent(home, OrderMainActivity.class)).setup().get();
+        waitFor(() -> find(page.getSupportFragmentManager(), OrderHistoryFragmentV2.class) != null);
+        // the date picker's answer: from yesterday on
+        Calendar from = Calendar.getInstance(), to = Calendar.getInstance();
+        from.add(Calendar.DATE, -1);
+        to.add(Calendar.DATE, 10);
+        find(page.getSupportFragmentManager(), OrderHistoryFragmentV2.class).onDismissDateDialog(null, 0, 0, from, to);
+        RecyclerView list = page.findViewById(R.id.fragment_ordersumupcom_recycleview);
+        View[] running = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < list.getChildCount(); i++) if (departs(list.getChildAt(i)).before(new Date())) running[0] = list.getChildAt(i);
+            return running[0] != null;
+        });
+        running[0].findViewById(R.id.list_ordersummary_btn_OS).performClick();
+
+        OrderSummaryDetailActivity detail = Robolectric.buildActivity(OrderSummaryDetailActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+        WebView summary = detail.findViewById(R.id.fragment_ordersummarysub_webview);
+        waitFor(() -> shadowOf(summary).getLastLoadDataWithBaseURL() != null);
+        Matcher link = Pattern.compile("href=\"([^\"]*/trip/etamap[^\"]*)\"").matcher(shadowOf(summary).getLastLoadDataWithBaseURL().data);
+        assertTrue(link.find());
+        // the link tapped
+        shadowOf(summary).getWebViewClient().shouldOverrideUrlLoading(summary, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(link.group(1)); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        Intent opened = shadowOf(detail).getNextStartedActivity();
+        assertEquals(OrderSummaryETAActivity.class.getName(), opened.getComponent().getClassName());
+        OrderSummaryETAActivity eta = Robolectric.buildActivity(OrderSummaryETAActivity.class, opened).setup().get();
+        WebView map = eta.findViewById(R.id.fragment_ordersummary_eta_webview);
+        assertEquals(link.group(1), shadowOf(map).getLastLoadedUrl());
+        // the page the screen shows: arrival six hours after the booked departure
+        String etaPage;
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(shadowOf(map).getLastLoadedUrl()).build()).execute()) {
+            etaPage = r.body().string();
+        }
+        String arrival = new SimpleDateFormat("HH:mm").format(new Date(departs(running[0]).getTime() + 6 * 3600_000L));
+        assertTrue(etaPage, etaPage.contains("Estimated arrival " + arrival));
+    }
+
+    /** The departure a row of the old bookings page shows. */
+    private static Date departs(View row) {
+        try {
+            return new SimpleDateFormat(FormatUtil.DATE_TIME_12H, Locale.ENGLISH).parse(((TextView) row.findViewById(R.id.list_ordersummary_departdate)).getText().toString());
+        } catch (ParseException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The shown booking row departing at that time, or null. */

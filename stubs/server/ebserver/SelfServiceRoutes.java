@@ -25,6 +25,7 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -99,6 +100,7 @@ public class SelfServiceRoutes {
         route.accept("GET api/selfcheckin/operator", c -> ok(obj("Data", terminals(c.q("cttcompanyId")))));
         route.accept("POST api/selfcheckin/selfcheckin", this::retrieve);
         route.accept("POST api/selfcheckin/payfacilityfee", this::payFacilityFee);
+        route.accept("POST api/selfcheckin/updatepaxinfo", this::updatePaxInfo);
     }
 
     private static JsonObject load() {
@@ -306,7 +308,7 @@ public class SelfServiceRoutes {
             seats.add(obj("TicketId", ticket, "PassengerName", (text(p, "PassengerName") + " " + text(p, "PassengerLastName")).trim(),
                     "PassengerType", text(p, "PassengerType"), "PassengerContactWODial", text(p, "PassengerContactWODial"), "SeatNumber", leg.seats.get(i), "NewQRcode", ticket,
                     "BoardingCode", r.bookingReference, "FacilityFee", fee, "FacilityFeeCurrency", r.currency,
-                    "FacilityFeeStatus", feePaid ? 1 : 0, "isPaidFee", feePaid,
+                    "FacilityFeeStatus", feePaid ? 1 : 0, "isPaidFee", feePaid, "AllowSelfCheckInUpdatePaxInfo", text(p, "PassengerName").isEmpty(),
                     "isAvailableQR", true, "ProductName", productName));
         }
         return obj("DepartDate", BackEnd.iso(t.depart), "FromPlace", str(data.places.get(t.from()), "name"),
@@ -352,6 +354,37 @@ public class SelfServiceRoutes {
         return ok(obj("ReserveReference", r.reference, "BookingReference", r.bookingReference, "Currency", r.currency,
                 "FinalAmount", r.total, "HtmlPaymentForm", form, "IsDelayPayment", false, "DelayPaymentDirectUrl", "",
                 "PaymentDeeplink", "", "IsSupportLoadWindow", false, "PaymentGateway", text(b, "PaymentGateway")));
+    }
+
+    /**
+     * The passengers' names given at check-in, by ticket id, for a booking booked without them;
+     * a ticket that owes its facility fee is refused until the fee is paid.
+     */
+    private Object updatePaxInfo(BackEnd.Call c) {
+        JsonObject b = c.json();
+        DataSet.Reservation booking = null;
+        for (DataSet.Reservation r : data.reservations.values())
+            if (r.paid && !r.legs.isEmpty() && r.bookingReference.equalsIgnoreCase(text(b, "BookingReference"))) booking = r;
+        if (booking == null) return fail("No paid booking matches this booking reference.");
+        double fee = facilityFees.getOrDefault(booking.bookingReference, 0d);
+        Map<String, JsonObject> passengers = new HashMap<>();
+        for (int l = 0; l < booking.legs.size(); l++)
+            for (int i = 0; i < booking.legs.get(l).passengers.size(); i++)
+                passengers.put(booking.bookingReference + "-" + (l + 1) + "-" + booking.legs.get(l).seats.get(i), booking.legs.get(l).passengers.get(i).getAsJsonObject());
+        JsonArray given = b.has("PaxDetails") ? b.getAsJsonArray("PaxDetails") : new JsonArray();
+        if (given.isEmpty()) return fail("Please give the passengers' details.");
+        for (JsonElement e : given) {
+            String id = text(e.getAsJsonObject(), "PaxId");
+            if (!passengers.containsKey(id)) return fail("Ticket " + id + " is not of this booking.");
+            if (fee > 0 && !(feePayments.containsKey(id) && feePayments.get(id).paid)) return fail("Please pay the facility fee of ticket " + id + " first.");
+            if (text(e.getAsJsonObject(), "PaxFirstName").isBlank()) return fail("Please give the full name of ticket " + id + ".");
+        }
+        for (JsonElement e : given) {
+            JsonObject p = passengers.get(text(e.getAsJsonObject(), "PaxId"));
+            p.addProperty("PassengerName", text(e.getAsJsonObject(), "PaxFirstName").trim());
+            p.addProperty("PassengerLastName", text(e.getAsJsonObject(), "PaxLastName").trim());
+        }
+        return ok(new JsonObject());
     }
 
     // endregion

@@ -5,12 +5,16 @@ package com.moengage.pushbase.push;
 import android.content.Context;
 import android.os.Bundle;
 
+import com.moengage.inbox.core.MoEInboxHelper;
+
 public class PushMessageListener {
     /**
-     * Handles a push payload; the notification itself is not built here, only the callback that
-     * follows its posting is run.
+     * Handles a push payload; the notification itself is not built here. A MoEngage push that is
+     * shown (not silent) is kept in the inbox, then the callback that follows its posting is run.
      */
     public void onMessageReceived(Context context, Bundle payload) {
+        if ("moengage".equals(payload.getString("push_from")) && !"gcm_silentNotification".equals(payload.getString("gcm_notificationType")))
+            MoEInboxHelper.getInstance().addMessage(context, payload);
         onPostNotificationReceived(context, payload);
     }
 

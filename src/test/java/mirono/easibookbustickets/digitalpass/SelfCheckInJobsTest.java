@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
@@ -16,8 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.bus.BusDataHelper;
+import mirono.easibookbustickets.common.EBEditTextBorder;
 import mirono.easibookbustickets.data.DOSeatDetailsDao;
 import mirono.easibookbustickets.databinding.FragmentNewPaymentMainBinding;
+import mirono.easibookbustickets.databinding.ItemTicketDetailBinding;
+import mirono.easibookbustickets.payment.EBPaymentFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,13 +33,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.Map;
 
-/** Self check-in from the home page: retrieving a booking's boarding passes by ticket ID. */
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** Self check-in from the home page: retrieving a booking's boarding passes by ticket ID, paying their facility fee. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckInJobsTest {
     // a booking of the back-end stand-in (selfservice.json), departing in two days
     private static final String TICKET = "EB9101-1-4A";
+    private DigitalPassActivity screen;
 
     private DigitalPassMyTripsFragment myTrips() throws Exception {
         return myTrips(TICKET, 2);
@@ -40,7 +53,8 @@ public class SelfCheckInJobsTest {
 
     private DigitalPassMyTripsFragment myTrips(String ticket, int inDays) throws Exception {
         backEnd();
-        FragmentManager fm = Robolectric.buildActivity(DigitalPassActivity.class).setup().get().getSupportFragmentManager();
+        screen = Robolectric.buildActivity(DigitalPassActivity.class).setup().get();
+        FragmentManager fm = screen.getSupportFragmentManager();
         waitFor(() -> find(fm, DigitalPassMyTripsFragment.class) != null);
         DigitalPassMyTripsFragment trips = find(fm, DigitalPassMyTripsFragment.class);
         trips.binding.etDigitalpassTicketID.setText(ticket);
@@ -74,17 +88,24 @@ public class SelfCheckInJobsTest {
         assertEquals(trips.retrieveLimit, trips.retrieveCount);
     }
 
-    @Test
-    public void unpaidFacilityFee_choosingATicketLeadsToItsPayment() throws Exception {
-        // a booking whose tickets owe a facility fee of MYR 1.50 each
-        DigitalPassMyTripsFragment trips = myTrips("EB9102-1-5A", 3);
+    /**
+     * From the pass retrieved by that ticket: its trip, the ticket chosen (its passenger's name
+     * typed when one is given), the declaration, Pay on the fee's payment page (MYR 1.50 a
+     * ticket); the gateway screen that is asked for.
+     */
+    private Intent payFee(String ticket, int inDays, String name) throws Exception {
+        // the payment page's double-tap guard is static, and each test's clock starts again
+        BusDataHelper.lastClickTime = 0;
+        DigitalPassMyTripsFragment trips = myTrips(ticket, inDays);
         trips.retrieveDigitalPass();
-        waitFor(() -> trips.mAdapter.getItemCount() == 1);
-        FragmentManager fm = trips.requireActivity().getSupportFragmentManager();
-        layout(trips.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.list_boardingpass_viewdetail).performClick();
+        // the trip found, with Next
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.nextbutton) != null);
+        click(R.id.nextbutton);
+        FragmentManager fm = screen.getSupportFragmentManager();
         waitFor(() -> find(fm, DigitalPassChooseTicketsFragment.class) != null);
         DigitalPassChooseTicketsFragment choose = find(fm, DigitalPassChooseTicketsFragment.class);
         layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.compat_CBPax_selection).performClick();
+        if (name != null) ((EBEditTextBorder) layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.digitalpass_paxdetail_fullname)).setText(name);
         assertEquals("1 X 1.5 MYR", choose.binding.listFacilityFee.getText().toString());
         choose.binding.nextbutton.performClick();
         // the declaration, then the payment page for the chosen ticket's fee
@@ -105,10 +126,51 @@ public class SelfCheckInJobsTest {
         waitFor(() -> shadowOf(pay.requireActivity()).peekNextStartedActivity() != null);
         Intent gateway = shadowOf(pay.requireActivity()).getNextStartedActivity();
         assertEquals(DigitalPassPaymentActivity.class.getName(), gateway.getComponent().getClassName());
+        return gateway;
+    }
+
+    @Test
+    public void unpaidFacilityFee_choosingATicketLeadsToItsPayment() throws Exception {
+        // a booking whose tickets owe a facility fee of MYR 1.50 each
+        Intent gateway = payFee("EB9102-1-5A", 3, null);
         // the fee's payment waits at the gateway, and the ticket still owes its fee
         assertEquals(1.5, (Double) ((Map<?, ?>) gateway.getSerializableExtra("paymentDetails")).get("FinalAmount"), 0.001);
         assertEquals(0, EBApp.daoSession.getDOSeatDetailsDao().queryBuilder()
                 .where(DOSeatDetailsDao.Properties.TicketId.eq("EB9102-1-5A"), DOSeatDetailsDao.Properties.IsPaidFee.eq(true)).count());
+    }
+
+    @Test
+    public void paidFacilityFee_thePassengerIsCheckedInOnTheBoardingPass() throws Exception {
+        // a booking made without passenger names: the name is typed with the ticket chosen
+        Intent asked = payFee("EB9103-1-6A", 4, "Siti Aminah");
+        String reference = (String) ((Map<?, ?>) asked.getSerializableExtra("paymentDetails")).get("ReserveReference");
+        backEnd().markPaid(reference);
+        // the gateway screen reads the paid result page and goes back to the app
+        DigitalPassPaymentActivity gateway = Robolectric.buildActivity(DigitalPassPaymentActivity.class, asked).setup().get();
+        String result;
+        try (Response r = new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(backEnd().baseUrl() + "payment/gateway?ref=" + reference).build()).execute()) {
+            result = r.header("Location");
+        }
+        WebView web = find(gateway.getSupportFragmentManager(), EBPaymentFragment.class).binding.fragmentPaymentWebview;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(result); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        });
+        waitFor(gateway::isFinishing);
+        shadowOf(screen).receiveResult(asked, shadowOf(gateway).getResultCode(), shadowOf(gateway).getResultIntent());
+        // the passenger's name is sent, and the boarding pass is fetched again: the name on the ticket, its fee paid
+        FragmentManager fm = screen.getSupportFragmentManager();
+        waitFor(() -> find(fm, BoardingPassDetailFragment.class) != null
+                && "1 X 1.5 MYR".equals(find(fm, BoardingPassDetailFragment.class).binding.listBoardingpassFee.getText().toString()));
+        RecyclerView tickets = layout(find(fm, BoardingPassDetailFragment.class).binding.fragmentTicketinfoRecycleview);
+        ItemTicketDetailBinding ticket = ((SeatDetailAdapter.ItemViewHolder) tickets.findViewHolderForAdapterPosition(0)).getBinding();
+        assertEquals("EB9103-1-6A", ticket.tvTicketNo.getText().toString());
+        assertEquals("Siti Aminah", ticket.tvPaxName.getText().toString());
     }
 
     private static RecyclerView layout(RecyclerView list) {

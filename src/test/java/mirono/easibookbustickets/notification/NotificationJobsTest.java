@@ -1,16 +1,15 @@
 package mirono.easibookbustickets.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
-import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.moengage.pushbase.MoEPushHelper;
 
@@ -56,15 +55,25 @@ public class NotificationJobsTest {
     }
 
     @Test
-    public void pushRefreshesTheUnreadDotFromTheInbox() {
+    public void pushLandsInTheOpenInbox() {
         NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
-        ImageView dot = activity.findViewById(R.id.actionbar_reddot);
-        dot.setImageDrawable(new ColorDrawable(0xFFFF0000));
-        assertNotNull(dot.getDrawable());
-
-        // the inbox holds no unread message, so the listener clears the dot
-        MoEPushHelper.getInstance().handlePushPayload(activity, new Bundle());
         ShadowLooper.idleMainLooper();
-        assertNull(dot.getDrawable());
+
+        // a campaign's push, as MoEngage sends it
+        Bundle push = new Bundle();
+        push.putString("push_from", "moengage");
+        push.putString("gcm_campaign_id", "C100");
+        push.putString("gcm_title", "Weekend sale");
+        push.putString("gcm_alert", "Half price on buses to Penang");
+        MoEPushHelper.getInstance().handlePushPayload(activity, push);
+        ShadowLooper.idleMainLooper();
+        // the inbox on the page lists it
+        RecyclerView list = activity.findViewById(R.id.moeInboxRecyclerView);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        MoEngageCustomHolder row = (MoEngageCustomHolder) list.findViewHolderForAdapterPosition(0);
+        assertEquals("Weekend sale", row.title.getText().toString());
+        assertEquals("Half price on buses to Penang", row.message.getText().toString());
     }
 }

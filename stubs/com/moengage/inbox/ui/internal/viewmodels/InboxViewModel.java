@@ -1,7 +1,7 @@
 // Stand-in for com.moengage.inbox.ui.internal.viewmodels.InboxViewModel (MoEngage SDK, not served
 // by Maven Central; its service can't be reached here): loads the inbox messages for the inbox
-// screen. The filter names a message tag; the inbox here holds no messages, so there is nothing to
-// filter.
+// screen. The filter names a message tag; the app opens the inbox without one, so all messages are
+// loaded.
 package com.moengage.inbox.ui.internal.viewmodels;
 
 import android.content.Context;

@@ -12,25 +12,60 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.navigation.NavigationView;
 
+import mirono.easibookbustickets.EBConfigs;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.booking.OrderMainActivity;
 import mirono.easibookbustickets.bus.BusMainActivity;
+import mirono.easibookbustickets.bus.BusSearchFragment;
+import mirono.easibookbustickets.car.CarRentalActivity;
+import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.common.RowMenuView;
+import mirono.easibookbustickets.common.WebviewActivity;
+import mirono.easibookbustickets.common.WebviewFragment;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.eWallet.EWalletActivity;
+import mirono.easibookbustickets.eWallet.WalletBalanceFragment;
+import mirono.easibookbustickets.faqs.AboutUsActivity;
+import mirono.easibookbustickets.faqs.AboutUsFragment;
+import mirono.easibookbustickets.faqs.ContactUsActivity;
+import mirono.easibookbustickets.faqs.ContactUsFragment;
 import mirono.easibookbustickets.faqs.FaqsActivity;
+import mirono.easibookbustickets.ferry.FerryMainActivity;
+import mirono.easibookbustickets.ferry.FerrySearchFragment;
+import mirono.easibookbustickets.offers.ExclusiveOffersActivity;
+import mirono.easibookbustickets.offers.ExclusiveOffersListFragment;
+import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsActivity;
+import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsFragment;
+import mirono.easibookbustickets.otp.v2.OtpV2VerificationActivity;
+import mirono.easibookbustickets.otp.v2.OtpVerificationFragment;
 import mirono.easibookbustickets.profile.ProfileActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
+import mirono.easibookbustickets.revamp.views.account.FavouritePassengerActivity;
+import mirono.easibookbustickets.revamp.views.account.FavouritePassengerFragment;
+import mirono.easibookbustickets.revamp.views.account.MyVoucherFragment;
+import mirono.easibookbustickets.revamp.views.account.ReferralActivity;
+import mirono.easibookbustickets.revamp.views.account.ReferralFragment;
+import mirono.easibookbustickets.revamp.views.home.VouchersActivity;
+import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.signin.SignInActivity;
+import mirono.easibookbustickets.train.TrainMainActivity;
+import mirono.easibookbustickets.train.TrainSearchFragment;
+import mirono.easibookbustickets.voucher.MyVoucherActivity;
+import mirono.easibookbustickets.voucher.VoucherActivity;
+import mirono.easibookbustickets.voucher.VoucherMainFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -106,6 +141,66 @@ public class OldHomeJobsTest extends AccountScreens {
         // a link delivered to the home that is already open
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.travelsite.example/en-my/faq")));
         assertNotNull(startedActivity(controller.get(), FaqsActivity.class));
+    }
+
+    @Test
+    public void drawerRowsAndTheWallet_openTheirScreensOnTheirFirstPage() throws Exception {
+        InSp.saveCountry(context, "my");
+        signIn(EMAIL, PASSWORD);
+        // the app OTP row is shown by builds with app OTP on; this device has no verified phone (a fresh start)
+        InMem.doDeviceInfoForOtp = null;
+        EBConfigs.ENABLE_OTP_AUTHENTICATION = true;
+        try {
+            MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ((DrawerLayout) home.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
+            View header = ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0);
+            // the user's vouchers: the old screen hands over to the vouchers screen on the user's own
+            opens(opens(home, header.findViewById(R.id.navbar_header_myvouchers), MyVoucherActivity.class, null),
+                    null, VouchersActivity.class, MyVoucherFragment.class);
+            opens(home, header.findViewById(R.id.navbar_header_favourite_passenger), FavouritePassengerActivity.class, FavouritePassengerFragment.class);
+            opens(home, header.findViewById(R.id.navbar_header_referral_rewards), ReferralActivity.class, ReferralFragment.class);
+            // app OTP asks a phone not yet verified first
+            opens(home, header.findViewById(R.id.navbar_header_appOTP), OtpV2VerificationActivity.class, OtpVerificationFragment.class);
+            opens(home, header.findViewById(R.id.navbar_header_contact), ContactUsActivity.class, ContactUsFragment.class);
+            opens(home, header.findViewById(R.id.navbar_header_about), AboutUsActivity.class, AboutUsFragment.class);
+            opens(home, header.findViewById(R.id.navbar_header_operators_and_terminals), OperatorsAndTerminalsActivity.class, OperatorsAndTerminalsFragment.class);
+            opens(home, header.findViewById(R.id.navbar_header_voucher), VoucherActivity.class, VoucherMainFragment.class);
+            // Notifications opens the messaging service's own inbox
+            header.findViewById(R.id.navbar_header_notification).performClick();
+            // the wallet, from the balance on the home page
+            ViewGroup balance = ((HomeFragment) home.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame)).ewalletBinding.walletBalanceView;
+            opens(home, balance.getChildAt(balance.getChildCount() - 1), EWalletActivity.class, WalletBalanceFragment.class);
+        } finally {
+            EBConfigs.ENABLE_OTP_AUTHENTICATION = false;
+        }
+    }
+
+    @Test
+    public void productButtons_openTheirScreensOnTheirFirstPage() throws Exception {
+        BookingSteps.backEnd();
+        InSp.saveCountry(context, "my");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        opens(home, home.findViewById(R.id.button_home_bus), BusMainActivity.class, BusSearchFragment.class);
+        opens(home, home.findViewById(R.id.button_home_ferry), FerryMainActivity.class, FerrySearchFragment.class);
+        opens(home, home.findViewById(R.id.button_home_train), TrainMainActivity.class, TrainSearchFragment.class);
+        opens(home, home.findViewById(R.id.button_home_car), CarRentalActivity.class, CarRentalSearchFragment.class);
+        opens(home, home.findViewById(R.id.button_home_charter), WebviewActivity.class, WebviewFragment.class);
+        opens(home, home.findViewById(R.id.btn_HomeExclusiveOffer), ExclusiveOffersActivity.class, ExclusiveOffersListFragment.class);
+    }
+
+    /**
+     * Taps the shown entry (none: the screen opens the next by itself), starts the screen it started
+     * as the system does, and checks that it shows that first page (none: the screen hands over).
+     */
+    private static <A extends FragmentActivity> A opens(FragmentActivity from, View entry, Class<A> screen,
+            Class<? extends Fragment> page) throws Exception {
+        if (entry != null) {
+            assertTrue(entry.isShown());
+            entry.performClick();
+        }
+        A opened = Robolectric.buildActivity(screen, startedActivity(from, screen)).setup().get();
+        if (page != null) assertNotNull(BookingSteps.shown(opened, page));
+        return opened;
     }
 
     /** The last intent the activity started for that screen (earlier ones are passed over). */

@@ -12,6 +12,7 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.BaseFragment;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.iclass.DummyPresenter;
 
 public class OtpV2VerificationActivity extends TemplateActivity {
@@ -80,6 +81,8 @@ public class OtpV2VerificationActivity extends TemplateActivity {
             return;
         }
         /* HAVE BEEN LOGINED */
+        // the device's phone as saved, when nothing has read it since the start
+        if (InMem.doDeviceInfoForOtp == null) InMem.doDeviceInfoForOtp = new InSp().loadDODeviceInfoForOtpFromFile(this);
         boolean checkPhoneVerified = InMem.checkMatchProfileVerifiedPhoneNumber(this);
         if (checkPhoneVerified) {
             final String sPhoneProfile = profilePhone;

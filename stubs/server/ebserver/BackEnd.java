@@ -643,10 +643,11 @@ public class BackEnd {
                 .filter(t -> data.seatsLeft(t) >= pax)
                 .collect(Collectors.toList());
         JsonObject sorting = b.has("sorting") && b.get("sorting").isJsonObject() ? b.getAsJsonObject("sorting") : new JsonObject();
+        // "key:direction" as the app sends it: fare, time or seatleft, asc or des; found in time order
         String sort = text(sorting, "Sort").toLowerCase(Locale.ROOT);
-        if (sort.contains("price")) trips.sort(Comparator.comparingDouble(t -> t.route.get("adult").getAsDouble()));
-        else if (sort.contains("duration")) trips.sort(Comparator.comparingInt(t -> t.route.get("minutes").getAsInt()));
-        if (sort.contains("desc")) Collections.reverse(trips);
+        if (sort.contains("fare")) trips.sort(Comparator.comparingDouble(t -> t.route.get("adult").getAsDouble()));
+        else if (sort.contains("seatleft")) trips.sort(Comparator.comparingInt(data::seatsLeft));
+        if (sort.contains(":des")) Collections.reverse(trips);
 
         int size = data.root.get("pageSize").getAsInt(), page = Math.max(1, integer(b, "Page", 1));
         List<DataSet.Trip> shown = trips.subList(Math.min(trips.size(), (page - 1) * size), Math.min(trips.size(), page * size));

@@ -884,9 +884,10 @@ public class BookingFlowRoutes {
         JsonObject b = c.json();
         List<JsonObject> all = reviewsOf(integer(b, "RouteId", 0));
         all.sort((x, y) -> Integer.compare(x.get("daysAgo").getAsInt(), y.get("daysAgo").getAsInt()));
-        int size = Math.max(1, integer(b, "ItemPerPage", 10)), page = Math.max(0, integer(b, "PageIndex", 0));
+        // pages count from 1, as the app asks them
+        int size = Math.max(1, integer(b, "ItemPerPage", 10)), page = Math.max(1, integer(b, "PageIndex", 1));
         JsonArray out = new JsonArray();
-        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) {
+        for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) {
             JsonObject r = all.get(i);
             LocalDateTime when = LocalDate.now().minusDays(r.get("daysAgo").getAsInt()).atTime(12, 0);
             out.add(obj("ReviewerName", str(r, "name"), "AverageRating", r.get("rating"), "OperatorQualityRating", r.get("quality"),

@@ -71,6 +71,14 @@ public class DOPlace implements Serializable {
     }
 
     /**
+     * As the search fields, the location lists and the stored searches show the place.
+     */
+    @Override
+    public String toString() {
+        return getFullLocation();
+    }
+
+    /**
      * The place's own name, without sub place or country.
      */
     public String getLocationName() {

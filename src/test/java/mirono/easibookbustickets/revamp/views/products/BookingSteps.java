@@ -134,6 +134,11 @@ public final class BookingSteps {
 
     /** The same search for that product, chosen first among the home page's products. */
     public static NewTripFragment searchFromHome(EbEnum.PRODUCT_REVAMP kind, String from, String to, int inDays) throws Exception {
+        return searchFromHome(kind, from, to, inDays, 0);
+    }
+
+    /** The same search, a round trip when backInDays is above 0: its return date picked too. */
+    public static NewTripFragment searchFromHome(EbEnum.PRODUCT_REVAMP kind, String from, String to, int inDays, int backInDays) throws Exception {
         backEnd();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         HomeFragment home = shown(main, HomeFragment.class);
@@ -143,7 +148,8 @@ public final class BookingSteps {
         DOPlace origin = place(main, from, null, productType);
         search.onLocationDialogDismiss(false, false, origin);
         search.onLocationDialogDismiss(false, true, place(main, to, origin, productType));
-        search.onDismissDateDialog(null, 0, 0, inDays(inDays));
+        if (backInDays > 0) search.onDismissDateDialog(null, 1, 0, inDays(inDays), inDays(backInDays));
+        else search.onDismissDateDialog(null, 0, 0, inDays(inDays));
         pause();
         search.goToTripPage();
         NewProductMainActivity product = next(main, NewProductMainActivity.class);

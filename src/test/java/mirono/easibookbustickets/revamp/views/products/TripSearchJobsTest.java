@@ -10,6 +10,7 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,9 @@ import android.content.Intent;
 import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ListView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -27,12 +30,16 @@ import com.google.android.material.tabs.TabLayout;
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.DatePickerFragment;
+import mirono.easibookbustickets.common.LocationFragment;
+import mirono.easibookbustickets.common.LocationSearchActivity;
+import mirono.easibookbustickets.common.RatingReviewFragment;
 import mirono.easibookbustickets.common.SeatPlanSubFragment;
 import mirono.easibookbustickets.common.TripFilterActivity;
 import mirono.easibookbustickets.common.TripFilterFragment;
 import mirono.easibookbustickets.common.seatselection.SeatSelectionTripDetailsFragment;
 import mirono.easibookbustickets.data.DOFerryTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
+import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.DOSearchHistoryDao;
 import mirono.easibookbustickets.data.DOSeat;
@@ -40,6 +47,7 @@ import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.home.AllProductsBottomSheetFragment;
 import mirono.easibookbustickets.revamp.views.home.BoardingAndPickUpPointFragment;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
@@ -155,6 +163,12 @@ public class TripSearchJobsTest {
         assertEquals(4, tabs.getTabCount());
         assertEquals("Ratings and reviews", tabs.getTabAt(2).getText().toString());
         assertEquals(3, details.binding.fragmentPager.getCurrentItem());
+        // the ratings tab lists the reviews of the trip's operator
+        details.binding.fragmentPager.setCurrentItem(2, false);
+        RatingReviewFragment ratings = shown(seats.requireActivity(), RatingReviewFragment.class);
+        ListView reviews = ratings.requireView().findViewById(R.id.lvAllReviews);
+        waitFor(() -> reviews.getAdapter().getCount() > 0);
+        assertEquals(1, reviews.getAdapter().getCount());
     }
 
     @Test
@@ -239,6 +253,145 @@ public class TripSearchJobsTest {
         DOBusTrip trip = InMem.doBusTripInputInfo.getSelectedDepartTripInfo();
         assertEquals("Gate A", trip.getFromSubSubPlace().getSubSubPlaceName());
         assertEquals("Pasteur", trip.getToSubSubPlace().getSubSubPlaceName());
+    }
+
+    /** The location screen the panel opened: the row of that whole place tapped, its answer handed back. */
+    private static LocationFragment pickOnLocationScreen(FragmentActivity from, String name) throws Exception {
+        Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
+        LocationSearchActivity screen = next(from, LocationSearchActivity.class);
+        LocationFragment places = shown(screen, LocationFragment.class);
+        RecyclerView rows = places.requireView().findViewById(R.id.fragment_buslocation_list);
+        List<DOPlace> listed = places.viewModel.getBasePlaces();
+        int at = listed.indexOf(listed.stream().filter(p -> p.getPlaceName().equals(name) && p.getSubPlaceId() == 0).findFirst().get());
+        rows.scrollToPosition(at);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(at)).itemView.performClick();
+        assertTrue(screen.isFinishing());
+        shadowOf(from).receiveResult(asked, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        pause();
+        return places;
+    }
+
+    @Test
+    public void placesPickedOnTheLocationScreen_fillTheSearchPanel() throws Exception {
+        BookingSteps.backEnd();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewTripSearchFragment search = waitFor(shown(main, HomeFragment.class)::getSearchView);
+
+        search.binding.fragmentBusmainDepartfrom.performClick();
+        pickOnLocationScreen(main, "Kuala Lumpur");
+        assertTrue(search.binding.fragmentBusmainDepartfrom.getText().toString().startsWith("Kuala Lumpur"));
+
+        // the destinations offered are the places the routes from there reach
+        search.binding.fragmentBusmainDepartto.performClick();
+        LocationFragment to = pickOnLocationScreen(main, "Singapore");
+        assertFalse(to.viewModel.getBasePlaces().stream().anyMatch(p -> p.getPlaceName().equals("Kuala Lumpur")));
+        assertTrue(search.binding.fragmentBusmainDepartto.getText().toString().startsWith("Singapore"));
+        assertEquals("Kuala Lumpur", search.viewModel.getLocationFrom().getPlaceName());
+        assertEquals("Singapore", search.viewModel.getLocationTo().getPlaceName());
+    }
+
+    @Test
+    public void searchChecks_noDestinationStaysOnThePanel_theSameSearchIsKeptOnce() throws Exception {
+        BookingSteps.backEnd();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NewTripSearchFragment search = waitFor(shown(main, HomeFragment.class)::getSearchView);
+        DOPlace kl = BookingSteps.place(main, "Kuala Lumpur", null, search.getProductType());
+        search.onLocationDialogDismiss(false, false, kl);
+        search.onDismissDateDialog(null, 0, 0, BookingSteps.inDays(2));
+        pause();
+        search.goToTripPage();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertTrue(search.binding.fragmentBusmainDeparttoT.isErrorEnabled());
+
+        search.onLocationDialogDismiss(false, true, BookingSteps.place(main, "Penang", kl, search.getProductType()));
+        for (int i = 0; i < 2; i++) {
+            pause();
+            search.goToTripPage();
+            assertEquals(NewProductMainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
+        assertEquals(1, EBApp.daoSession.getDOSearchHistoryDao().count());
+    }
+
+    @Test
+    public void roundTrip_returnTripsOfTheReturnDay_asManySeatsBackAsOut() throws Exception {
+        NewTripFragment out = searchFromHome(EbEnum.PRODUCT_REVAMP.BUS, "Kuala Lumpur", "Singapore", 3, 5);
+        assertTrue(EBApp.daoSession.getDOSearchHistoryDao().loadAll().get(0).getIsRoundTrip());
+        chooseSeats(chooseTrip(out, 0), 2);
+
+        NewTripFragment back = waitFor(() -> {
+            NewTripFragment f = shown(out.requireActivity().getSupportFragmentManager(), NewTripFragment.class);
+            return f != null && f != out && !f.newTripListAdapter.getItems().isEmpty() ? f : null;
+        });
+        for (DOPaxTrip trip : back.newTripListAdapter.getItems()) {
+            assertEquals("Singapore", trip.getFromPlaceName());
+            assertEquals("Kuala Lumpur", trip.getToPlaceName());
+            Calendar at = Calendar.getInstance();
+            at.setTime(trip.getDepartureDate());
+            assertEquals(BookingSteps.inDays(5).get(Calendar.DAY_OF_YEAR), at.get(Calendar.DAY_OF_YEAR));
+        }
+        // one seat back for two out: Next stays on the seat plan
+        NewSeatSelectionMainFragment seats = chooseTrip(back, 0);
+        chooseSeats(seats, 1);
+        pause();
+        assertTrue(seats.isResumed());
+        chooseSeats(seats, 2);
+        shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        assertEquals(2, InMem.doBusTripInputInfo.getSelectedReturnTripInfo().getSelectedSeats().size());
+    }
+
+    @Test
+    public void sortedByPrice_thenAnotherDayOfTheDateStrip() throws Exception {
+        NewTripFragment trips = searchFromHome("Kuala Lumpur", "Singapore", 2);
+        List<Double> lowestFirst = prices(trips).stream().sorted().collect(Collectors.toList());
+        assertFalse(lowestFirst.equals(prices(trips)));
+
+        trips.showSortingDialog();
+        ListView order = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        // "Price: lowest first"
+        order.performItemClick(null, 2, 2);
+        waitFor(() -> prices(trips).equals(lowestFirst));
+        assertEquals(trips.getString(R.string.sort_price), trips.binding.tvSorting.getText().toString());
+
+        // the next day on the date strip: its trips
+        RecyclerView strip = trips.binding.rvCalendar;
+        int day = trips.viewModel.dateSelectedIndex + 1;
+        strip.scrollToPosition(day);
+        waitFor(() -> strip.findViewHolderForAdapterPosition(day)).itemView.findViewById(R.id.card_calendar).performClick();
+        int wanted = BookingSteps.inDays(3).get(Calendar.DAY_OF_YEAR);
+        waitFor(() -> !trips.newTripListAdapter.getItems().isEmpty() && trips.newTripListAdapter.getItems().stream().allMatch(t -> {
+            Calendar at = Calendar.getInstance();
+            at.setTime(t.getDepartureDate());
+            return at.get(Calendar.DAY_OF_YEAR) == wanted;
+        }));
+    }
+
+    private static List<Double> prices(NewTripFragment trips) {
+        return trips.newTripListAdapter.getItems().stream().map(t -> t.getAdultPrice()).collect(Collectors.toList());
+    }
+
+    @Test
+    public void recentSearchCardOfAProductPage_opensTheTripsOfThatSearch() throws Exception {
+        searchFromHome("Kuala Lumpur", "Ipoh", 3);
+
+        // the bus page, opened from the home page's "All" products sheet, lists the search as a card
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = shown(main, HomeFragment.class);
+        home.showSearchPanelBottomSheetDialog();
+        AllProductsBottomSheetFragment sheet = waitFor(() -> shown(home.getChildFragmentManager(), AllProductsBottomSheetFragment.class));
+        sheet.requireView().findViewById(R.id.busView).performClick();
+        MainActivity busPage = next(main, MainActivity.class);
+        NewTripSearchFragment panel = shown(busPage, NewTripSearchFragment.class);
+        RecyclerView cards = panel.binding.rvRecentSearchTrips;
+        View card = waitFor(() -> cards.findViewHolderForAdapterPosition(0) == null
+                || cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSearch) == null
+                ? null : cards.findViewHolderForAdapterPosition(0).itemView);
+        pause();
+        card.performClick();
+
+        NewTripFragment trips = shown(next(busPage, NewProductMainActivity.class), NewTripFragment.class);
+        waitFor(() -> !trips.newTripListAdapter.getItems().isEmpty());
+        assertEquals(List.of("Sri Maju Lines"), operators(trips));
+        assertEquals("Ipoh", trips.newTripListAdapter.getItems().get(0).getToPlaceName());
     }
 
     /** In the point list that is shown, the first point tapped and confirmed. */

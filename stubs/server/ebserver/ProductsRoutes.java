@@ -389,7 +389,7 @@ public class ProductsRoutes {
             String html = "<div class=\"col-sm-12\"><h1>" + str(d, "name") + "</h1><p>" + str(d, "description") + "</p>"
                     + "<p>Operator: " + str(d, "operator") + "</p></div>";
             return ok(obj("DisplayName", str(d, "name"), "UrlSlugify", key, "HTMLPagePromotion", html,
-                    "DealsImageUrl", baseUrl.get() + "images/" + str(d, "image"), "BookNowUrl", url, "BookNowText", "Book now",
+                    "DealsImageUrl", baseUrl.get() + "images/" + str(d, "image"), "BookNowUrl", str(d, "bookNow"), "BookNowText", "Book now",
                     "StartDate", today.plusDays(d.get("fromDays").getAsInt()).toString(),
                     "ExpiryDate", today.plusDays(d.get("toDays").getAsInt()).toString()));
         }

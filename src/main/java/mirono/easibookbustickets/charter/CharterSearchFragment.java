@@ -19,7 +19,7 @@ import android.widget.NumberPicker;
 import android.widget.TimePicker;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
@@ -582,7 +582,7 @@ public class CharterSearchFragment extends BaseFragment implements
                 // slot.
                 ListView listView = ((AlertDialog) arg0).getListView();
                 for (int i = 0; i < listView.getChildCount(); i++) {
-                    AppCompatTextView radioButton = (AppCompatTextView) listView.getChildAt(i);
+                    AppCompatCheckedTextView radioButton = (AppCompatCheckedTextView) listView.getChildAt(i);
                     radioButton.setCompoundDrawablesWithIntrinsicBounds(null, null,
                             radioButton.getCompoundDrawables()[0], null);
                 }
@@ -645,7 +645,7 @@ public class CharterSearchFragment extends BaseFragment implements
                 // the first row is position 0, so child i is item i. Each row gets its flag on the
                 // left and the radio mark on the right.
                 for (int i = 0; i < listView.getChildCount(); i++) {
-                    AppCompatTextView radioButton = (AppCompatTextView) listView.getChildAt(i);
+                    AppCompatCheckedTextView radioButton = (AppCompatCheckedTextView) listView.getChildAt(i);
                     radioButton.setCompoundDrawablesWithIntrinsicBounds(itemValueSets.get(i).getIcon(),
                             null, radioButton.getCompoundDrawables()[0], null);
                 }

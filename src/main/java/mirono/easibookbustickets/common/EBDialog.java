@@ -864,7 +864,7 @@ public class EBDialog {
         ArrayList<Object> options = new ArrayList<>(list.values());
         int selectedForeignerIdx = -1;
         if (!TextUtils.isEmpty(selectedCurrency)) {
-            DOItemValueSet selectedCurrencyVS = list.values().stream().filter(v -> v != null && v.getValue().equalsIgnoreCase(selectedCurrency) ).findFirst().get();
+            DOItemValueSet selectedCurrencyVS = list.values().stream().filter(v -> v != null && v.getValue().equalsIgnoreCase(selectedCurrency) ).findFirst().orElse(null);
             if (selectedCurrencyVS != null) {
                 selectedForeignerIdx = options.indexOf(selectedCurrencyVS);
             }

@@ -78,4 +78,12 @@ public class DOItemValueSet {
     public void setSelecting(boolean selecting) {
         this.selecting = selecting;
     }
+
+    /**
+     * The text the user sees, as the choice lists show it.
+     */
+    @Override
+    public String toString() {
+        return text;
+    }
 }

@@ -22,6 +22,9 @@ public abstract class FragmentCharterTripinfoBinding extends ViewDataBinding {
   protected mirono.easibookbustickets.charter.CharterInfoFragment mView;
 
   @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fragmentCharterinfoNextbutton;
+
+  @NonNull
   public final TextView fragmentChartertripinfoCharterType;
 
   @NonNull
@@ -100,6 +103,7 @@ public abstract class FragmentCharterTripinfoBinding extends ViewDataBinding {
   public final TextView fragmentChartertripinfoVehicletypeLabel;
 
   protected FragmentCharterTripinfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.floatingactionbutton.FloatingActionButton fragmentCharterinfoNextbutton,
       TextView fragmentChartertripinfoCharterType,
       View fragmentChartertripinfoDivider3,
       View fragmentChartertripinfoDivider4,
@@ -127,6 +131,7 @@ public abstract class FragmentCharterTripinfoBinding extends ViewDataBinding {
       TextView fragmentChartertripinfoVehicletype,
       TextView fragmentChartertripinfoVehicletypeLabel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.fragmentCharterinfoNextbutton = fragmentCharterinfoNextbutton;
     this.fragmentChartertripinfoCharterType = fragmentChartertripinfoCharterType;
     this.fragmentChartertripinfoDivider3 = fragmentChartertripinfoDivider3;
     this.fragmentChartertripinfoDivider4 = fragmentChartertripinfoDivider4;

@@ -7,9 +7,9 @@ import androidx.annotation.Nullable;
 
 /**
  * Binds the charter trip summary; CharterInfoFragment fills the texts and shows the groups of the
- * chosen trip type.
+ * chosen trip type. The next button calls CharterInfoFragment.goNextPage.
  */
-public class FragmentCharterTripinfoBindingImpl extends FragmentCharterTripinfoBinding {
+public class FragmentCharterTripinfoBindingImpl extends FragmentCharterTripinfoBinding implements mirono.easibookbustickets.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -48,12 +48,16 @@ public class FragmentCharterTripinfoBindingImpl extends FragmentCharterTripinfoB
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragmentCharterTripinfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentCharterTripinfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[27]
             , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[15]
@@ -82,8 +86,11 @@ public class FragmentCharterTripinfoBindingImpl extends FragmentCharterTripinfoB
             , (android.widget.TextView) bindings[25]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.fragmentCharterinfoNextbutton.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new mirono.easibookbustickets.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -137,6 +144,17 @@ public class FragmentCharterTripinfoBindingImpl extends FragmentCharterTripinfoB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.fragmentCharterinfoNextbutton.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        mirono.easibookbustickets.charter.CharterInfoFragment view = mView;
+        if (view != null) {
+            view.goNextPage();
         }
     }
     // dirty flag

@@ -12,15 +12,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.content.DialogInterface;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
@@ -34,11 +45,13 @@ import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.wallet.WalletFragment;
 import mirono.easibookbustickets.utils.FormatUtil;
+import mirono.easibookbustickets.utils.SecureUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -104,6 +117,44 @@ public class WalletJobsTest {
         click(R.id.btnDialogOK);
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(DigitalPassPaymentActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void walletTab_termsLink_andDefaultCurrencyForTopUps() throws Exception {
+        MainActivity activity = signIn(2);
+        WalletFragment wallet = walletTab(activity);
+        TextView terms = wallet.binding.tvTermsCondition;
+        ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(terms);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.webViewContentDialog) != null);
+        String shown = shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.webViewContentDialog)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown, shown.contains("Wallet terms and conditions"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        wallet.binding.currencySetting.performClick();
+        idle();
+        // the currency list: Singapore dollars, the first
+        RecyclerView currencies = ShadowDialog.getLatestDialog().findViewById(R.id.rvItemsSelection);
+        currencies.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        wallet.goToEWalletTopUp();
+        WalletTopUpFragment form = waitFor(activity, WalletTopUpFragment.class);
+        assertEquals("SGD", form.binding.fragmentTopupCurrency.getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void topUpByQrCode_showsTheMembersCode() throws Exception {
+        MainActivity activity = signIn(2);
+        walletTab(activity).goToEWalletTopUp();
+        WalletTopUpMainFragment main = waitFor(activity, WalletTopUpMainFragment.class);
+        main.binding.tabLayout.selectTab(main.binding.tabLayout.getTabAt(1));
+        WalletTopUpQRCodeFragment qr = waitFor(activity, WalletTopUpQRCodeFragment.class);
+        // the code as a scanner reads it: the member's encrypted id
+        Bitmap code = ((BitmapDrawable) ((ImageView) qr.getView().findViewById(R.id.imageView)).getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String text = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals(InMem.getProfile(activity).getId(), SecureUtil.decryptWallet(text));
     }
 
     @Test

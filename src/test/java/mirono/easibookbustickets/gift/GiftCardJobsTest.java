@@ -4,12 +4,15 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
+import mirono.easibookbustickets.payment.EBPaymentActivity;
+import mirono.easibookbustickets.revamp.views.products.BookingJobsTest;
 import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 
 import org.junit.Test;
@@ -17,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.Map;
 
 /**
  * Job: buy a gift card sent as a gift, from the gift tile to the itinerary; and the checks on the
@@ -77,6 +82,13 @@ public class GiftCardJobsTest {
         assertEquals("lina@mail.example", itinerary.binding.tvRecipientEmailValue.getText().toString());
         assertEquals("Ahmad Tan", InMem.doGiftCardInputInfo.getCollectorInfo().getName());
         assertEquals(2, InMem.doGiftCardInputInfo.getQuantityGift());
+
+        // Pay: the purchase is kept and the gateway is asked for its total
+        pause();
+        itinerary.goToNextPage();
+        Map<?, ?> asked = (Map<?, ?>) BookingJobsTest.pay(screen).getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails);
+        assertEquals(100.0, (Double) asked.get("FinalAmount"), 0.001);
+        assertFalse(String.valueOf(asked.get("ReserveReference")).isEmpty());
 
         // the back end takes the purchase only with a valid recipient email and a card it sells
         InMem.doGiftCardInputInfo.getReceiverInfo().setRecipientEmail("lina");

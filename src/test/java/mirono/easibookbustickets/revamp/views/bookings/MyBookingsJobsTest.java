@@ -29,6 +29,8 @@ import mirono.easibookbustickets.booking.OrderSummaryDetailActivity;
 import mirono.easibookbustickets.booking.OrderSummaryETAActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.PaymentOSBottomSheetFragment;
+import mirono.easibookbustickets.revamp.views.home.HomeFragment;
+import mirono.easibookbustickets.revamp.views.home.UpcomingTripBottomSheetFragment;
 import mirono.easibookbustickets.utils.FormatUtil;
 
 import org.junit.Test;
@@ -112,6 +114,51 @@ public class MyBookingsJobsTest {
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Booking " + orderNo) && html.contains("seats 3A, 3B"));
 
+        summary.getView().findViewById(R.id.btnSave).performClick();
+        idle();
+        assertEquals(activity.getString(R.string.downloadNotification), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productFilter_showsOnlyThatProductsBookings() throws Exception {
+        MainActivity activity = signIn(1);
+        MyBookingsFragment bookings = waitFor(activity, MyBookingsFragment.class);
+        RecyclerView list = bookings.binding.rvMyBookings;
+        waitFor(() -> row(list, IN_5_DAYS) != null);
+        // ferries (the second product): the bus trip goes; buses (the first): it is back
+        for (int product : new int[]{1, 0}) {
+            bookings.binding.ivFilter.performClick();
+            MyBookingsFilterFragment filter = waitFor(activity, MyBookingsFilterFragment.class);
+            idle();
+            filter.binding.rvProductFilter.findViewHolderForAdapterPosition(product).itemView.performClick();
+            filter.binding.btnApply.performClick();
+            waitFor(() -> (row(list, IN_5_DAYS) == null) == (product == 1));
+            assertEquals(null, find(activity.getSupportFragmentManager(), MyBookingsFilterFragment.class));
+        }
+    }
+
+    @Test
+    public void homeUpcomingTripCard_opensTheTrip_andItsOrderSummary() throws Exception {
+        signIn(0);
+        // the app opened again by the signed-in member
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = waitFor(activity, HomeFragment.class);
+        RecyclerView trips = home.binding.rvRecentSearchTrips;
+        String day = FormatUtil.formatDate(Date.from(LocalDate.now().plusDays(5).atStartOfDay(ZoneId.systemDefault()).toInstant()), "EE, dd MMM yyyy");
+        // the upcoming trips, once the home page has them
+        waitFor(() -> {
+            home.binding.btnUpcomingTrip.performClick();
+            return row(trips, R.id.tvDepartureDate, day) != null;
+        });
+        row(trips, R.id.tvDepartureDate, day).performClick();
+
+        UpcomingTripBottomSheetFragment trip = waitFor(activity, UpcomingTripBottomSheetFragment.class);
+        assertEquals(IN_5_DAYS, ((TextView) trip.getView().findViewById(R.id.tvDepartureDate)).getText().toString());
+        String orderNo = ((TextView) trip.getView().findViewById(R.id.tvBookingsId)).getText().toString();
+        trip.getView().findViewById(R.id.btnOrderSummary).performClick();
+        PaymentOSBottomSheetFragment summary = waitFor(activity, PaymentOSBottomSheetFragment.class);
+        String html = shadowOf((WebView) summary.getView().findViewById(R.id.mainWebView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Booking " + orderNo) && html.contains("seats 3A, 3B"));
         summary.getView().findViewById(R.id.btnSave).performClick();
         idle();
         assertEquals(activity.getString(R.string.downloadNotification), ShadowToast.getTextOfLatestToast());
@@ -256,7 +303,8 @@ public class MyBookingsJobsTest {
     private static View row(RecyclerView list, int dateId, String departure) {
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
-            if (((TextView) row.findViewById(dateId)).getText().toString().equals(departure)) return row;
+            TextView date = row.findViewById(dateId);
+            if (date != null && date.getText().toString().equals(departure)) return row;
         }
         return null;
     }

@@ -5,14 +5,27 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.charter.CharterActivity;
+import mirono.easibookbustickets.charter.CharterInfoFragment;
+import mirono.easibookbustickets.charter.CharterLocationActivity;
+import mirono.easibookbustickets.charter.CharterLocationFragment;
+import mirono.easibookbustickets.charter.CharterQuotationFragment;
 import mirono.easibookbustickets.charter.CharterSearchFragment;
 import mirono.easibookbustickets.cruise.CruiseMainActivity;
 import mirono.easibookbustickets.data.DOCompanyVoucher;
@@ -24,10 +37,12 @@ import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.gift.BuyerInfoFragment;
 import mirono.easibookbustickets.gift.GiftCardActivity;
 import mirono.easibookbustickets.gift.model.BuyerInfo;
+import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountFragment;
 import mirono.easibookbustickets.revamp.views.account.MyVoucherFragment;
 import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.revamp.views.products.BookingJobsTest;
 import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
 import mirono.easibookbustickets.revamp.viewmodels.VouchersViewModel;
@@ -38,12 +53,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 /**
- * Jobs: the "All" products sheet, deals, buying vouchers and seeing one's vouchers, charter; and
- * the voucher quantity and total rules.
+ * Jobs: the "All" products sheet, deals, buying vouchers and seeing one's vouchers, the charter
+ * search to its quotation form; and the voucher quantity and total rules.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -74,19 +91,86 @@ public class ProductsJobsTest {
         assertEquals(GiftCardActivity.class.getName(), tapTile(main, R.id.giftCardView).getComponent().getClassName());
         assertEquals(CruiseMainActivity.class.getName(), tapTile(main, R.id.tourView).getComponent().getClassName());
         assertTrue(tapTile(main, R.id.charterView).getStringExtra("url").contains("charter"));
+        assertTrue(tapTile(main, R.id.packagesView).getDataString().endsWith("/tourpackagenew"));
         Intent bus = tapTile(main, R.id.busView);
         assertEquals(MainActivity.class.getName(), bus.getComponent().getClassName());
         assertEquals(EbEnum.PRODUCT_REVAMP.BUS, bus.getSerializableExtra("product"));
         assertTrue(bus.getBooleanExtra("productLandingPage", false));
+    }
 
-        // the charter screens of the app open on their search
-        CharterActivity charter = Robolectric.buildActivity(CharterActivity.class).setup().get();
-        waitFor(() -> charter.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame) instanceof CharterSearchFragment);
+    /** In the single-choice dialog shown: the row of that text, then OK. */
+    private static void choose(String row) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView rows = dialog.getListView();
+        for (int i = 0; i < rows.getCount(); i++) {
+            if (row.equals(String.valueOf(rows.getItemAtPosition(i)))) rows.setItemChecked(i, true);
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+    }
+
+    /** Taps a place box of the charter search and picks that place of the list it opens. */
+    private static void pickPlace(CharterActivity charter, int box, int index) {
+        charter.findViewById(box).performClick();
+        Intent asked = shadowOf(charter).getNextStartedActivity();
+        CharterLocationActivity places = Robolectric.buildActivity(CharterLocationActivity.class, asked).setup().get();
+        CharterLocationFragment list = (CharterLocationFragment) places.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+        list.onSelectPlace(list.viewModel.getBasePlaces().get(index));
+        shadowOf(charter).receiveResult(asked, Activity.RESULT_OK, shadowOf(places).getResultIntent());
     }
 
     @Test
-    public void deals_listedThenOpenedOnTheirPage() throws Exception {
-        DealsActivity deals = Robolectric.buildActivity(DealsActivity.class).setup().get();
+    public void charter_searchThenTheTripInfoThenTheQuotationForm() throws Exception {
+        CharterActivity charter = Robolectric.buildActivity(CharterActivity.class).setup().get();
+        CharterSearchFragment search = waitFor(() -> (CharterSearchFragment) charter.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame));
+        charter.findViewById(R.id.fragmentChartermainPickupcountry).performClick();
+        choose("Malaysia");
+        pickPlace(charter, R.id.fragmentChartermainPickupstate, 0);
+        charter.findViewById(R.id.fragmentChartermainDropoffcountry).performClick();
+        choose("Malaysia");
+        pickPlace(charter, R.id.fragmentChartermainDropoffstate, 2);
+        search.onDismissDateDialog(null, 0, 0, BookingSteps.inDays(5), null);
+        charter.findViewById(R.id.fragmentChartermainPickuptime).performClick();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(14, 47);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+        charter.findViewById(R.id.fragmentCharterVehicletype).performClick();
+        choose(charter.getString(R.string.Van));
+        charter.findViewById(R.id.fragment_chartermain_nextbutton).performClick();
+
+        // the trip as chosen, then the quotation form
+        CharterInfoFragment info = waitFor(() -> shown(charter.getSupportFragmentManager(), CharterInfoFragment.class));
+        assertEquals("Kuala Lumpur International Airport, Kuala Lumpur", ((TextView) info.requireView().findViewById(R.id.fragmentChartertripinfoPickupstate)).getText().toString());
+        assertEquals("Penang International Airport, Penang", ((TextView) info.requireView().findViewById(R.id.fragmentChartertripinfoDropoffstate)).getText().toString());
+        assertEquals("02:30 PM", ((TextView) info.requireView().findViewById(R.id.fragmentChartertripinfoPickuptime)).getText().toString());
+        pause();
+        info.requireView().findViewById(R.id.fragment_charterinfo_nextbutton).performClick();
+        CharterQuotationFragment quotation = waitFor(() -> shown(charter.getSupportFragmentManager(), CharterQuotationFragment.class));
+        View form = quotation.requireView();
+        form.findViewById(R.id.fragmentCharterquotationPassengerno).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+        form.findViewById(R.id.fragmentCharterquotationLuggageno).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+        form.findViewById(R.id.fragmentCharterquotationVehiclecategory).performClick();
+        choose(charter.getString(R.string.Luxury));
+        ((TextView) form.findViewById(R.id.fragmentCharterquotationName)).setText("Ahmad Tan");
+        ((TextView) form.findViewById(R.id.fragmentCharterquotationEmail)).setText("ahmad@mail.example");
+        form.findViewById(R.id.fragmentCharterquotationNextbutton).performClick();
+        // the form is taken into the trip; the given code sends no quotation request
+        assertEquals("ahmad@mail.example", InMem.doCharterTripInputInfo.getCharterEmail());
+        assertEquals(1, InMem.doCharterTripInputInfo.getPassengerPax());
+        assertEquals(charter.getString(R.string.Luxury), InMem.doCharterTripInputInfo.getVehicleCategory());
+        assertEquals(charter.getString(R.string.Van), InMem.doCharterTripInputInfo.getVehicleType());
+    }
+
+    @Test
+    public void deals_listedThenOpenedOnTheirPage_sharedAndBooked() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shown(main, HomeFragment.class).binding.btnHomeDeal.performClick();
+        DealsActivity deals = next(main, DealsActivity.class);
         DealListFragment list = shown(deals, DealListFragment.class);
         waitFor(() -> list.binding.rvDeals.getChildCount() > 0);
         list.binding.rvDeals.getChildAt(0).performClick();
@@ -96,6 +180,17 @@ public class ProductsJobsTest {
         assertTrue(List.of("Weekend bus sale", "Train to the north", "Island hopping")
                 .contains(detail.binding.tvDealDetailTitle.getText().toString()));
         assertTrue(detail.binding.buttonBookNow.isShown());
+
+        // shared as the deal's page on the site
+        detail.requireView().findViewById(R.id.ivToolBarRightAction).performClick();
+        Intent share = shadowOf(deals).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("/deals?dealsName="));
+        // "book now" opens the deal's booking link in the app's own screen for site links
+        detail.binding.buttonBookNow.performClick();
+        Intent booking = shadowOf(deals).getNextStartedActivity();
+        assertTrue(booking.getDataString().contains("/booking/"));
+        assertEquals(mirono.easibookbustickets.home.MainActivity.class.getName(),
+                booking.resolveActivity(deals.getPackageManager()).getClassName());
     }
 
     @Test
@@ -134,6 +229,11 @@ public class ProductsJobsTest {
         assertEquals(4, InMem.doVoucherInputInfo.getQuantity());
         assertEquals(180.0, InMem.doVoucherInputInfo.getTotalAmount(), 0.001);
         assertEquals("Ahmad Tan", InMem.doVoucherInputInfo.getCollectorInfo().getName());
+
+        // Pay: the purchase is kept and the gateway is asked for its total
+        Map<?, ?> asked = (Map<?, ?>) BookingJobsTest.pay(screen).getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails);
+        assertEquals(180.0, (Double) asked.get("FinalAmount"), 0.001);
+        assertFalse(String.valueOf(asked.get("ReserveReference")).isEmpty());
     }
 
     /** A purchase of the voucher with that id, sent by the app for the buyer. */

@@ -119,7 +119,7 @@ public class BookingJobsTest {
     }
 
     /** On the payment page: a gateway and the terms, Pay; the gateway screen that opens. */
-    private static EBPaymentActivity pay(FragmentActivity product) throws Exception {
+    public static EBPaymentActivity pay(FragmentActivity product) throws Exception {
         NewPaymentMainFragment payment = shown(product, NewPaymentMainFragment.class);
         waitFor(() -> payment.binding.rvPayment.getChildCount() > 0);
         payment.binding.rvPayment.getChildAt(0).performClick();

@@ -7,25 +7,37 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.material.tabs.TabLayout;
 
+import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.DOCommonBookingHistory;
+import mirono.easibookbustickets.data.DODeviceInfoForOtp;
 import mirono.easibookbustickets.data.DOProfile;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.signin.ForgetPasswordFragment;
+import mirono.easibookbustickets.signin.ResetPasswordFragment;
+import mirono.easibookbustickets.signin.SignInActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -46,7 +58,13 @@ public class AccountJobsTest extends AccountScreens {
 
     @Test
     public void signIn_wrongPasswordIsRefused_thenTheAccountTabShowsTheUser() throws Exception {
-        LoginActivity login = start(LoginActivity.class);
+        MainActivity main = start(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shown(main) instanceof AccountFragment);
+        AccountFragment account = (AccountFragment) shown(main);
+        account.binding.btnLogin.performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         LogInFragment f = (LogInFragment) shown(login);
         f.binding.edtEmail.setText(EMAIL);
         f.binding.edtPassword.setText("not-my-password");
@@ -71,12 +89,8 @@ public class AccountJobsTest extends AccountScreens {
         assertTrue(login.isFinishing());
         assertEquals("Amira", InSp.getProfile(context).getFirstName());
 
-        MainActivity main = start(MainActivity.class);
-        TabLayout tabs = main.findViewById(R.id.tab_layout);
-        tabs.selectTab(tabs.getTabAt(3));
-        waitFor(() -> shown(main) instanceof AccountFragment
-                && ((AccountFragment) shown(main)).binding.tvAccountName.isShown());
-        AccountFragment account = (AccountFragment) shown(main);
+        // back on the account tab
+        waitFor(() -> account.binding.tvAccountName.isShown());
         assertEquals("Amira Hassan", account.binding.tvAccountName.getText().toString());
         assertEquals(EMAIL, account.binding.tvAccountEmail.getText().toString());
     }
@@ -112,8 +126,50 @@ public class AccountJobsTest extends AccountScreens {
     }
 
     @Test
+    public void oldForgetPassword_byEmail_thenByTheDevicePhonesSmsCode() throws Exception {
+        // the old sign-in page, on a device whose verified phone is Ben's (a Google user without a password)
+        DODeviceInfoForOtp.setGlobalDODeviceInfoForOtp(context, "device-1", "81234567", "SG", "65", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECEIVE_SMS);
+        // an installed app is signed (the page logs its key hash)
+        shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).signatures =
+                new Signature[]{new Signature("0a1b")};
+        SignInActivity signIn = start(SignInActivity.class);
+        signIn.findViewById(R.id.fragment_signin_forgetpassword).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ForgetPasswordFragment forget = (ForgetPasswordFragment) shown(signIn);
+        View page = forget.getView();
+        ((EditText) page.findViewById(R.id.fragment_forgetpass_email)).setText(EMAIL);
+        page.findViewById(R.id.fragmentForgetpassNextbutton).performClick();
+        waitFor(() -> dialogText().contains(context.getString(R.string.ForgetPasswordEmail)));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).dismiss();
+
+        // by mobile: the number is the device's; the code comes by SMS
+        page.findViewById(R.id.fragmentSwitchRequest).performClick();
+        assertEquals("81234567", ((EditText) page.findViewById(R.id.fragment_forgetpass_ContactNo)).getText().toString());
+        page.findViewById(R.id.fragmentForgetpassNextbutton).performClick();
+        waitFor(() -> backEnd.account.sentCode("6581234567") != null);
+        Dialog codeDialog = ShadowDialog.getLatestDialog();
+        ((EditText) codeDialog.findViewById(R.id.dialog_entertext)).setText(backEnd.account.sentCode("6581234567"));
+        codeDialog.findViewById(R.id.dialog_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View reset = ((ResetPasswordFragment) shown(signIn)).getView();
+        ((EditText) reset.findViewById(R.id.fragmentResetPassNewPass)).setText("Lion2024!");
+        ((EditText) reset.findViewById(R.id.fragmentResetPassConfirmPass)).setText("Lion2024!");
+        reset.findViewById(R.id.fragmentResetPassNextButton).performClick();
+        waitFor(() -> dialogText().contains(context.getString(R.string.ResetPasswordSuccess)));
+
+        signIn("ben@mail.example", "Lion2024!");
+        assertEquals("Ben", InSp.getProfile(context).getFirstName());
+        InMem.doDeviceInfoForOtp = null;
+    }
+
+    @Test
     public void signOut_clearsTokenProfileAndBookings() throws Exception {
         signIn(EMAIL, PASSWORD);
+        // a booking the bookings page keeps on the device
+        DOCommonBookingHistory booking = new DOCommonBookingHistory();
+        booking.setOrderNo("EB100");
+        EBApp.daoSession.getDOCommonBookingHistoryDao().insertOrReplace(booking);
         MainActivity main = start(MainActivity.class);
         TabLayout tabs = main.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(3));
@@ -128,6 +184,7 @@ public class AccountJobsTest extends AccountScreens {
         assertFalse(InMem.doUser.isLogin());
         assertTrue(InMem.doTokenReturn.getAccessToken() == null || InMem.doTokenReturn.getAccessToken().isEmpty());
         assertNull(InSp.getProfile(context).getEmail());
+        assertEquals(0, EBApp.daoSession.getDOCommonBookingHistoryDao().count());
         assertTrue(account.binding.btnLogin.isShown());
     }
 

@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -20,7 +25,12 @@ import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InSp;
+import mirono.easibookbustickets.referral.ShareContactActivity;
 import mirono.easibookbustickets.revamp.viewmodels.ReferralReferEarnViewModel;
+import mirono.easibookbustickets.revamp.views.EBAppWebViewActivity;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 import mirono.easibookbustickets.revamp.views.home.NotificationsActivity;
 import mirono.easibookbustickets.revamp.views.home.NotificationsFragment;
 import mirono.easibookbustickets.revamp.views.home.SettingActivity;
@@ -29,11 +39,13 @@ import mirono.easibookbustickets.revamp.views.products.NewProductMainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -45,6 +57,33 @@ import java.util.Calendar;
 public class AccountPagesTest extends AccountScreens {
 
     private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void accountTab_rowsOpenTheirPages() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        MainActivity main = start(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shown(main) instanceof AccountFragment && ((AccountFragment) shown(main)).binding.infoView.isShown());
+        AccountFragment account = (AccountFragment) shown(main);
+        View page = account.getView();
+
+        assertTrue(shown(opens(main, account.binding.infoView, ProfileActivity.class)) instanceof EditProfileFragment);
+        assertTrue(shown(opens(main, row(page, R.string.account_settings), AccountSettingActivity.class)) instanceof AccountSettingFragment);
+        assertTrue(shown(opens(main, row(page, R.string.favourite_passenger), FavouritePassengerActivity.class)) instanceof FavouritePassengerFragment);
+        assertTrue(shown(opens(main, account.binding.referAndEarnView, ReferralActivity.class)) instanceof ReferralFragment);
+        assertTrue(shown(opens(main, row(page, R.string.lbl_recent_searches), RecentSearchActivity.class)) instanceof RecentSearchFragment);
+        assertTrue(shown(opens(main, row(page, R.string.EasiPoint_Rewards), EasiPointRewardsActivity.class)) instanceof EasiPointRewardsFragment);
+        assertTrue(shown(opens(main, row(page, R.string.help_center), HelpCenterActivity.class)) instanceof HelpCenterFragment);
+        // About us, privacy policy and terms: the app's pages in its web view
+        String[] pages = {"About_Us", "PrivacyPolicy", "TermOfUse"};
+        int[] rows = {R.string.About_Us, R.string.privacy_policy, R.string.TermsAndConditions};
+        for (int i = 0; i < rows.length; i++) {
+            EBAppWebViewActivity web = opens(main, row(page, rows[i]), EBAppWebViewActivity.class);
+            assertEquals("file:///android_asset/htmls/en/" + pages[i] + ".html",
+                    shadowOf((WebView) web.findViewById(R.id.mainWebView)).getLastLoadedUrl());
+        }
+    }
 
     @Test
     public void favouritePassengers_addEditDelete() throws Exception {
@@ -116,7 +155,20 @@ public class AccountPagesTest extends AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown(activity) instanceof ReferralShareFragment);
         assertTrue(dialogText(), dialogText().contains("Copy Link"));
-        ((ReferralShareFragment) shown(activity)).dismiss();
+        // invite two friends by email: the disclaimer, then the page where the addresses are typed
+        ReferralShareFragment sheet = (ReferralShareFragment) shown(activity);
+        clickRow(sheet.getDialog().findViewById(R.id.fragmentReferralShareListLine3), "Email");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_ok).performClick();
+        Intent invite = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ShareContactActivity emails = Robolectric.buildActivity(ShareContactActivity.class, invite).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) emails.findViewById(R.id.fragment_referral_share_email_list)).setText("lee@mail.example, tan@mail.example");
+        emails.findViewById(R.id.fragmentReferralShareActionTitle).performClick();
+        assertTrue(emails.isFinishing());
+        shadowOf(activity).receiveResult(invite, shadowOf(emails).getResultCode(), shadowOf(emails).getResultIntent());
+        waitFor(() -> dialogText().contains(context.getString(R.string.ShareSuccessMsg, "email")));
+        ShadowDialog.getLatestDialog().dismiss();
+        sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
 
         f.openReferralEarnings();
@@ -173,6 +225,26 @@ public class AccountPagesTest extends AccountScreens {
     }
 
     @Test
+    public void settings_currencyChosenFromTheHomeIcon_homeRestartsInIt() throws Exception {
+        InSp.saveCountry(context, "my");
+        MainActivity main = start(MainActivity.class);
+        SignedInApp.find(main.getSupportFragmentManager(), HomeFragment.class).binding.homeSettingView.performClick();
+        Intent toSettings = shadowOf(main).getNextStartedActivityForResult().intent;
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, toSettings).setup().get();
+        shown(settings).getView().findViewById(R.id.currencySettingView).performClick();
+        waitFor(() -> shown(settings) instanceof SettingCountryFragment);
+        clickRow(((SettingCountryFragment) shown(settings)).binding.rvSettingCountry, "Singapore Dollar");
+        assertTrue(settings.isFinishing());
+
+        shadowOf(main).receiveResult(toSettings, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        assertTrue(main.isFinishing());
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        HomeFragment home = SignedInApp.find(again.getSupportFragmentManager(), HomeFragment.class);
+        assertTrue(texts(home.binding.homeSettingView), texts(home.binding.homeSettingView).contains("|  SGD"));
+        assertEquals("SGD", InSp.getCurrentCurrency(context));
+    }
+
+    @Test
     public void recentSearches_listDeleteAndRepeat() throws Exception {
         for (String[] trip : new String[][]{{"Kuala Lumpur", "Penang"}, {"Penang", "Ipoh"}}) {
             DOSearchHistory search = new DOSearchHistory();
@@ -203,11 +275,35 @@ public class AccountPagesTest extends AccountScreens {
 
     @Test
     public void notifications_showTheInboxOfTheMessagingService() throws Exception {
-        NotificationsActivity activity = start(NotificationsActivity.class);
+        InSp.saveCountry(context, "my");
+        MainActivity main = start(MainActivity.class);
+        SignedInApp.find(main.getSupportFragmentManager(), HomeFragment.class).binding.btnHomeNotify.performClick();
+        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         NotificationsFragment f = (NotificationsFragment) shown(activity);
         waitFor(() -> f.binding.rvNotifications.getAdapter() != null);
         // the messaging service's inbox is empty here
         assertEquals(0, f.binding.rvNotifications.getAdapter().getItemCount());
+    }
+
+    /** The row of the page that shows the text. */
+    private static View row(View page, int text) {
+        String label = page.getContext().getString(text);
+        ArrayList<View> found = new ArrayList<>();
+        page.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && label.contentEquals(((TextView) v).getText())) return v;
+        }
+        throw new AssertionError("No row " + label);
+    }
+
+    /** Taps the entry and starts, as the system does, the screen it asked for. */
+    private static <A extends Activity> A opens(Activity from, View entry, Class<A> screen) {
+        entry.performClick();
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        A opened = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
     }
 
     private static String texts(View root) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +20,18 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.data.DOUser;
+import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.revamp.views.account.AccountFragment;
 import mirono.easibookbustickets.revamp.views.account.LogInFragment;
+import mirono.easibookbustickets.revamp.views.EBAppWebViewActivity;
+import mirono.easibookbustickets.revamp.views.bookings.MyBookingsFragment;
+import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
+import mirono.easibookbustickets.revamp.views.home.AllProductsBottomSheetFragment;
+import mirono.easibookbustickets.revamp.views.home.DealDetailFragment;
+import mirono.easibookbustickets.revamp.views.home.DealsActivity;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 import mirono.easibookbustickets.revamp.views.products.NewTripSearchFragment;
 
@@ -108,6 +118,63 @@ public class MainActivityTest {
         tabs.selectTab(tabs.getTabAt(3));
         waitFor(() -> shownFragment(activity) instanceof AccountFragment);
         assertTrue(shownFragment(activity).getView().isShown());
+    }
+
+    @Test
+    public void productTilesSwitchTheSearch_bannerAndDealOpenTheirPages() throws Exception {
+        InSp.saveCountry(RuntimeEnvironment.getApplication(), "my");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) shownFragment(activity);
+        RecyclerView banners = home.binding.rvHomePromotion;
+        RecyclerView deals = home.binding.rvHomeDeals;
+        waitFor(() -> banners.getChildCount() > 0 && deals.getChildCount() > 0 && home.getSearchView() != null);
+
+        // the Ferry tile sets the search panel for ferries, the All tile opens the products sheet
+        tile(home, "Ferry").performClick();
+        waitFor(() -> true);
+        assertEquals("Ferry tickets", home.binding.tvProductTitle.getText().toString().replaceAll("\\s+", " "));
+        assertEquals(EbEnum.PRODUCT_REVAMP.FERRY.getID(), home.getSearchView().getProductType());
+        assertTrue(shownTexts(home.getSearchView().getView()).contains("Search ferries"));
+        tile(home, "All").performClick();
+        waitFor(() -> SignedInApp.find(home.getChildFragmentManager(), AllProductsBottomSheetFragment.class) != null);
+
+        // a banner opens its page in the app's web view
+        banners.getChildAt(0).performClick();
+        Intent page = shadowOf(activity).getNextStartedActivity();
+        assertEquals(EBAppWebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://www.ticketing.example/bus", page.getStringExtra("url"));
+        // a deal opens its own page
+        String deal = String.valueOf(deals.getChildAt(0).findViewById(R.id.iv_home_deal).getContentDescription());
+        deals.getChildAt(0).performClick();
+        DealsActivity dealPage = Robolectric.buildActivity(DealsActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        waitFor(() -> SignedInApp.find(dealPage.getSupportFragmentManager(), DealDetailFragment.class) != null);
+        DealDetailFragment detail = SignedInApp.find(dealPage.getSupportFragmentManager(), DealDetailFragment.class);
+        waitFor(() -> detail.binding.tvDealDetailTitle.getText().length() > 0);
+        assertEquals(deal, detail.binding.tvDealDetailTitle.getText().toString());
+    }
+
+    @Test
+    public void returningMember_isStillSignedInWhenTheAppStartsAgain() throws Exception {
+        SignedInApp.signIn(0);
+        // the app started again: memory holds only what was saved
+        InMem.doUser = new DOUser("", "");
+        RuntimeEnvironment.getApplication().onCreate();
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) shownFragment(activity);
+        assertTrue(home.binding.btnUpcomingTrip.isShown());
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(1));
+        waitFor(() -> shownFragment(activity) instanceof MyBookingsFragment);
+    }
+
+    /** The product tile of the home page that shows that name. */
+    private static View tile(HomeFragment home, String name) {
+        RecyclerView tiles = home.binding.rvHomeProduct;
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            if (shownTexts(tiles.getChildAt(i)).contains(name)) return tiles.getChildAt(i);
+        }
+        throw new AssertionError("No tile " + name);
     }
 
     /**

@@ -100,13 +100,12 @@ public class TripSearchJobsTest {
 
         // The app opened again: the home page lists the search as a card
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        HomeFragment home = shown(main, HomeFragment.class);
-        DOSearchHistory card = waitFor(() -> {
-            for (DOSearchHistory h : EBApp.daoSession.getDOSearchHistoryDao().loadAll())
-                if ("Penang".equals(h.getArriveDOPlaceObj().getPlaceName())) return h;
-            return null;
-        });
-        home.processRecentSearch(card, null);
+        RecyclerView cards = shown(main, HomeFragment.class).binding.rvRecentSearchTrips;
+        View card = waitFor(() -> cards.findViewHolderForAdapterPosition(0) == null
+                || cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvSearch) == null
+                ? null : cards.findViewHolderForAdapterPosition(0).itemView);
+        pause();
+        card.performClick();
 
         NewTripFragment trips = shown(next(main, NewProductMainActivity.class), NewTripFragment.class);
         waitFor(() -> !trips.newTripListAdapter.getItems().isEmpty());

@@ -305,8 +305,9 @@ public class BackEnd {
         return o;
     }
 
+    /** A refusal with its reason; the app keeps -1 for no network and shows the message of codes from -1000 down. */
     static JsonObject fail(String message) {
-        return obj("Code", -1, "Status", 0, "Message", message);
+        return obj("Code", -1000, "Status", 0, "Message", message);
     }
 
     static String text(JsonObject o, String name) {

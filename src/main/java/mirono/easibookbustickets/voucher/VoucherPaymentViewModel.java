@@ -3,12 +3,16 @@ package mirono.easibookbustickets.voucher;
 import android.content.Context;
 
 import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.data.DOCollectorInfo;
 import mirono.easibookbustickets.data.DOOrderSummary;
 import mirono.easibookbustickets.data.DOPlaceInput;
 import mirono.easibookbustickets.data.DOTrip;
+import mirono.easibookbustickets.data.DOVoucherFare;
+import mirono.easibookbustickets.data.DOVoucherFareParent;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.remote.RestAPICall;
 import mirono.easibookbustickets.data.repo.InMem;
@@ -16,6 +20,7 @@ import mirono.easibookbustickets.data.wrapper.DOBookSeatParent;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
 import mirono.easibookbustickets.data.wrapper.DOReserveParent;
 import mirono.easibookbustickets.payment.PaymentMainViewModel;
+import mirono.easibookbustickets.utils.CommUtils;
 
 /**
  * Payment of a voucher purchase in the older screens. Everything is read from and written to
@@ -44,12 +49,40 @@ public class VoucherPaymentViewModel extends PaymentMainViewModel {
         return RestAPICall.purchaseVoucher(InMem.doVoucherInputInfo, context);
     }
 
-    /**
-     * The voucher fare has its own answer type, so a currency change does not reload it here.
-     */
     @Override
     public Call<DOBookingFareParent> callRefreshCurrencyAPI() {
         return null;
+    }
+
+    /**
+     * The voucher fare has its own answer type, so the refresh asks for it here, as the car and
+     * train payments do for theirs.
+     */
+    @Override
+    public void refreshCurrency() {
+        if (!CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            paymentProgressListener.onNoNetworkRefresh(2);
+            return;
+        }
+        RestAPICall.getVoucherFare(InMem.doVoucherInputInfo, getDiscountCode(), context).enqueue(new Callback<DOVoucherFareParent>() {
+            @Override
+            public void onResponse(Call<DOVoucherFareParent> call, Response<DOVoucherFareParent> response) {
+                if (CommUtils.isResponseOk(response) && response.body().getVoucherInfo() != null) {
+                    DOVoucherFare.DOPaymentDetail fare = response.body().getVoucherInfo().PaymentDetails;
+                    finalAmount = originalFinalAmount = fare.TotalPay;
+                    originalCurrency = fare.Currency;
+                    setBookingInfo(finalAmount, originalCurrency);
+                    paymentProgressListener.onCurrencyChanged();
+                } else {
+                    paymentProgressListener.onNoNetworkRefresh(1);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<DOVoucherFareParent> call, Throwable t) {
+                paymentProgressListener.onNoNetworkRefresh(1);
+            }
+        });
     }
 
     @Override

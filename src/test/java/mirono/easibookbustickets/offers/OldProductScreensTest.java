@@ -28,6 +28,8 @@ import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.voucher.VoucherActivity;
 import mirono.easibookbustickets.voucher.VoucherCompanyFragment;
 import mirono.easibookbustickets.voucher.VoucherItineraryFragment;
+import mirono.easibookbustickets.voucher.VoucherPaymentFragement;
+import mirono.easibookbustickets.voucher.VoucherPaymentSubFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -88,7 +90,7 @@ public class OldProductScreensTest {
     }
 
     @Test
-    public void voucherCompanies_quantityWithinTheLimit_thenTheFare() throws Exception {
+    public void voucherCompanies_quantityWithinTheLimit_thenTheFareAndThePaymentOptions() throws Exception {
         VoucherActivity screen = Robolectric.buildActivity(VoucherActivity.class).setup().get();
         View main = waitFor(() -> framed(screen) == null ? null : framed(screen).getView());
         ListView companies = main.findViewById(R.id.lv_mainview);
@@ -105,9 +107,17 @@ public class OldProductScreensTest {
 
         company.findViewById(R.id.nextbutton).performClick();
         pause();
-        TextView total = framed(screen, VoucherItineraryFragment.class).requireView().findViewById(R.id.tvBottomTotalValue);
+        VoucherItineraryFragment itinerary = framed(screen, VoucherItineraryFragment.class);
+        TextView total = itinerary.requireView().findViewById(R.id.tvBottomTotalValue);
         waitFor(() -> total.getText().toString().equals("MYR 225.00"));
         assertEquals(5, InMem.doVoucherInputInfo.getQuantity());
         assertEquals(225.0, InMem.doVoucherInputInfo.getTotalAmount(), 0.001);
+
+        pause();
+        itinerary.goToNextPage();
+        VoucherPaymentFragement payment = framed(screen, VoucherPaymentFragement.class);
+        ListView options = shown(payment.getChildFragmentManager(), VoucherPaymentSubFragment.class).requireView().findViewById(R.id.list_paymentoption);
+        waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() > 0);
+        assertEquals("Pay now (MYR 225.00)", ((TextView) payment.requireView().findViewById(R.id.fragment_buspaymentmain_nextbutton)).getText().toString());
     }
 }

@@ -90,11 +90,11 @@ public class TownBusJobsTest {
         DOTownBusTransactionParent in = RestAPICall.insertCheckInTransactionTownBus(c, userId, new QRCodeTownBusTrip(qr(902, 1, 0, 10))).execute().body();
         assertEquals(1, in.getCode());
         // a check-out pairs with the open check-in on the same bus
-        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, userId, qr(901, 2, 3, 20), in.TranID, false).execute().body().getCode());
-        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, userId, qr(902, 2, 3, 5), in.TranID, false).execute().body().getCode());
+        assertEquals(-1000, RestAPICall.insertCheckOutTransactionTownBus(c, userId, qr(901, 2, 3, 20), in.TranID, false).execute().body().getCode());
+        assertEquals(-1000, RestAPICall.insertCheckOutTransactionTownBus(c, userId, qr(902, 2, 3, 5), in.TranID, false).execute().body().getCode());
         // a missed scan-out, settled from my trips, costs the maximum fare, and only once
         DOTownBusTransactionParent out = RestAPICall.insertCheckOutTransactionTownBus(c, userId, in.Credential, in.TranID, true).execute().body();
         assertEquals(3.0, out.TotalFeeCharged, 0.001);
-        assertEquals(-1, RestAPICall.insertCheckOutTransactionTownBus(c, userId, in.Credential, in.TranID, true).execute().body().getCode());
+        assertEquals(-1000, RestAPICall.insertCheckOutTransactionTownBus(c, userId, in.Credential, in.TranID, true).execute().body().getCode());
     }
 }

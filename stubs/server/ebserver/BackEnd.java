@@ -1135,7 +1135,7 @@ public class BackEnd {
                 "FirstName", str(u, "firstName"), "LastName", str(u, "lastName"), "CountryId", u.get("country"),
                 "CountryCode", str(country, "code"), "CountryName", str(country, "name"),
                 "PhoneCountryCode", str(country, "code").toUpperCase(Locale.ROOT), "CountryPhonePrefix", Integer.parseInt(str(u, "dialCode")),
-                "PhoneNumber", str(u, "phone"), "Contact", "+" + str(u, "dialCode") + str(u, "phone"),
+                "PhoneNumber", str(u, "phone"), "Contact", str(u, "phone"),
                 "Dob", LocalDate.parse(str(u, "dob")).atStartOfDay(), "EmailConfirmation", true, "PhoneNumberConfirmed", true,
                 "ExecutablePoint", u.get("points"), "NonExecutablePoint", 0, "ReferralCode", str(u, "referralCode"),
                 "AvatarImage", str(u, "avatar").isEmpty() ? null : baseUrl() + str(u, "avatar"),
@@ -1202,14 +1202,19 @@ public class BackEnd {
             for (JsonObject p : list) {
                 JsonObject country = country(integer(p, "country", 0));
                 out.add(obj("Id", p.get("id"), "Salutation", str(p, "salutation"), "FirstName", str(p, "firstName"),
-                        "LastName", str(p, "lastName"), "Gender", str(p, "gender"), "DOB", str(p, "dob"), "NRIC", str(p, "nric"),
-                        "Passport", str(p, "passport"), "PassportExpiryDate", str(p, "passportExpiryDate"),
-                        "PassportIssueDate", str(p, "passportIssueDate"), "CountryId", integer(p, "country", 0),
+                        "LastName", str(p, "lastName"), "Gender", str(p, "gender"), "DOB", dateOrNull(p, "dob"), "NRIC", str(p, "nric"),
+                        "Passport", str(p, "passport"), "PassportExpiryDate", dateOrNull(p, "passportExpiryDate"),
+                        "PassportIssueDate", dateOrNull(p, "passportIssueDate"), "CountryId", integer(p, "country", 0),
                         "CountryCode", str(country, "code").toUpperCase(Locale.ROOT), "CountryName", str(country, "name"),
                         "Active", true));
             }
         }
         return ok(obj("FavouritePassengerList", out));
+    }
+
+    /** A date the passenger has, or null (as the app reads an absent one) when none was given. */
+    private static String dateOrNull(JsonObject p, String key) {
+        return str(p, key).isEmpty() ? null : str(p, key);
     }
 
     private Object favourites(Call c) {

@@ -831,7 +831,7 @@ public class BookingFlowRoutes {
     /** Bookable resources (bicycles, golf bags) of the depart trip's ferry operator. */
     private Object ferryResources(BackEnd.Call c) {
         JsonObject b = c.json();
-        DataSet.Trip t = data.trip(text(b, "DepartureTripKey").isEmpty() ? text(b, "TripKey") : text(b, "DepartureTripKey"));
+        DataSet.Trip t = data.trip(text(b, "DepartTripKey"));
         JsonObject all = own.getAsJsonObject("ferryResources");
         String operator = t == null ? "" : t.route.get("operator").getAsString();
         return ok(obj("BRF_Resources", all.has(operator) ? all.getAsJsonArray(operator).deepCopy() : new JsonArray()));

@@ -34,9 +34,11 @@ import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
 import mirono.easibookbustickets.common.EBQuantityController;
+import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOOrderSummary;
+import mirono.easibookbustickets.data.DOPassengerInfo;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOReserveKAISeat;
@@ -45,9 +47,11 @@ import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
+import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.viewmodels.HomeViewModel;
+import mirono.easibookbustickets.revamp.viewmodels.NewTripPassengerInfoViewModel;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
@@ -178,6 +182,25 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void contactDetails_ofASignedInMember_filledFromTheProfile() throws Exception {
+        BookingSteps.backEnd();
+        AccountScreens.signIn(BookingSteps.EMAIL, AccountScreens.PASSWORD);
+        NewTripCollectorInfoFragment contact = contactPage("Kuala Lumpur", "Penang", 3);
+        assertEquals("Amira Hassan", contact.binding.fragmentCollectorinfoName.getText().toString());
+        assertEquals(BookingSteps.EMAIL, contact.binding.fragmentCollectorinfoEmail.getText().toString());
+        assertEquals("123456789", contact.binding.fragmentCollectorinfoContactNo.getText().toString());
+        assertEquals("60", contact.binding.fragmentCollectorinfoCountryCode.getSelectedCountryCode());
+
+        // nothing typed: Next takes the member's details on
+        pause();
+        contact.goToNextPage();
+        NewTripItineraryFragment itinerary = shown(contact.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        assertEquals("Amira Hassan", InMem.doBusTripInputInfo.getCollectorInfo().getName());
+        assertEquals(BookingSteps.EMAIL, InMem.doBusTripInputInfo.getCollectorInfo().getEmail());
+    }
+
+    @Test
     public void voucherOnTheItinerary_thenPaymentUnpaidAndPaid() throws Exception {
         NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 4));
         double full = itinerary.viewModel.getTotalAmount();
@@ -281,6 +304,121 @@ public class BookingJobsTest {
         waitFor(() -> itinerary.viewModel.doBookingFare != null);
         assertEquals("Siti Aminah", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerName());
         assertEquals("A1234567", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerPassport());
+    }
+
+    /** A passenger across the border on that row: name, passport, and the dates through their pickers. */
+    private static void crossBorder(NewTripPassengerInfoFragment passengers, int row, String name, String passport) {
+        passengers.bindingLists.get(row).listPassengerinfoNameT.setText(name);
+        passengers.bindingLists.get(row).listPassengerinfoPassportT.setText(passport);
+        Calendar dob = Calendar.getInstance();
+        dob.set(1992, Calendar.MARCH, 4);
+        passengers.onDismissDateDialog(null, 1, row, dob);
+        passengers.onDismissDateDialog(null, 2, row, BookingSteps.inDays(900));
+    }
+
+    @Test
+    public void passengersOfARoundTrip_eachWithASeatEachWay_oneTakenFromTheFavourites() throws Exception {
+        BookingSteps.backEnd();
+        AccountScreens.signIn(BookingSteps.EMAIL, AccountScreens.PASSWORD);
+        NewTripFragment out = searchFromHome(EbEnum.PRODUCT_REVAMP.BUS, "Kuala Lumpur", "Singapore", 6, 8);
+        chooseSeats(chooseTrip(out, 0), 2);
+        NewTripFragment back = waitFor(() -> {
+            NewTripFragment f = shown(out.requireActivity().getSupportFragmentManager(), NewTripFragment.class);
+            return f != null && f != out && !f.newTripListAdapter.getItems().isEmpty() ? f : null;
+        });
+        chooseSeats(chooseTrip(back, 0), 2);
+        NewTripCollectorInfoFragment contact = shown(out.requireActivity(), NewTripCollectorInfoFragment.class);
+        pause();
+        contact.goToNextPage();
+
+        NewTripPassengerInfoFragment passengers = shown(out.requireActivity(), NewTripPassengerInfoFragment.class);
+        assertEquals(2, passengers.bindingLists.size());
+        for (ListBuspassengerBinding row : passengers.bindingLists)
+            assertTrue(row.listBuspassengerSeats.getText().toString(), row.listBuspassengerSeats.getText().toString().matches("Depart seat -> \\w+, Return seat -> \\w+"));
+        crossBorder(passengers, 0, "Siti Aminah", "A1234567");
+
+        // the second passenger: the member's saved traveller, picked from the list
+        ListBuspassengerBinding second = passengers.bindingLists.get(1);
+        waitFor(() -> ((NewTripPassengerInfoViewModel) passengers.viewModel).favouritePassengers != null);
+        second.listBuspassengerFrequent.performClick();
+        ListFavouritePassengersDialogFragment saved = shown(out.requireActivity(), ListFavouritePassengersDialogFragment.class);
+        RecyclerView list = saved.requireView().findViewById(R.id.rv_favourite_passenger);
+        waitFor(() -> list.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        assertEquals("Hafiz", second.listPassengerinfoNameT.getText().toString());
+        // saved without a passport: the one for this crossing is added
+        second.listPassengerinfoPassportT.setText("B7654321");
+        passengers.onDismissDateDialog(null, 2, 1, BookingSteps.inDays(900));
+        pause();
+        passengers.goToNextPage();
+
+        NewTripItineraryFragment itinerary = shown(out.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        List<DOPassengerInfo> kept = InMem.doBusTripInputInfo.getPassengerInfos();
+        assertEquals("Siti Aminah", kept.get(0).getPassengerName());
+        assertEquals("Hafiz", kept.get(1).getPassengerName());
+        assertEquals("B7654321", kept.get(1).getPassengerPassport());
+        assertEquals(1988, kept.get(1).getPassengerDateOfBirth().get(Calendar.YEAR));
+        assertFalse(kept.get(0).getSeatDisplayDepart().equals(kept.get(1).getSeatDisplayDepart()));
+        assertFalse(kept.get(0).getSeatDisplayReturn().equals(kept.get(1).getSeatDisplayReturn()));
+    }
+
+    @Test
+    public void trainPassengers_checkedByTheOperator_thenTheItinerary() throws Exception {
+        NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome(EbEnum.PRODUCT_REVAMP.TRAIN, "Johor Bahru", "Singapore", 3), 0);
+        chooseSeats(seats, 1);
+        NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+        NewTripPassengerInfoFragment passengers = shown(seats.requireActivity(), NewTripPassengerInfoFragment.class);
+        crossBorder(passengers, 0, "Siti Aminah", "A1234567");
+        pause();
+        passengers.goToNextPage();
+
+        NewTripItineraryFragment itinerary = shown(seats.requireActivity(), NewTripItineraryFragment.class);
+        // moved on by the operator's answer to the passenger check
+        assertNotNull(((NewTripPassengerInfoViewModel) passengers.viewModel).verifyPassengerMutableLiveData.getValue());
+        // one adult at the shuttle's price and the processing fee
+        totalShown(itinerary, "MYR 6.00");
+        assertEquals("Siti Aminah", InMem.doTrainTripInputInfo.getPassengerInfos().get(0).getPassengerName());
+    }
+
+    @Test
+    public void ferryToBintan_resourcesChosenAfterThePassengers_thenTheItinerary() throws Exception {
+        NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.FERRY, "Singapore", "Bintan", 3);
+        List<? extends DOPaxTrip> listed = trips.newTripListAdapter.getItems();
+        pause();
+        trips.selectTripAndGoNextPage(listed.stream().filter(t -> !t.isContainSimilarTrip()).findFirst().get());
+        // seats are given at the pier: the count of passengers only
+        NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
+        waitFor(() -> seats.binding.listTripbusAddadult.isShown());
+        seats.binding.listTripbusAddadult.performClick();
+        pause();
+        seats.goToNextStep();
+        NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+
+        NewFerryTripPassengerInfoFragment passengers = shown(seats.requireActivity(), NewFerryTripPassengerInfoFragment.class);
+        crossBorder(passengers, 0, "Siti", "A1234567");
+        passengers.bindingLists.get(0).listPassengerinfoLastnameT.setText("Aminah");
+        passengers.onDismissDateDialog(null, 3, 0, BookingSteps.inDays(-400));
+        pause();
+        passengers.goToNextPage();
+
+        // the operator's bicycle and golf-bag spaces: one bicycle taken
+        FerryBRFResourcesFragment resources = shown(seats.requireActivity(), FerryBRFResourcesFragment.class);
+        RecyclerView offered = resources.binding.rvFerryBRFResources;
+        assertEquals(2, offered.getAdapter().getItemCount());
+        EBQuantityController bicycle = waitFor(() -> offered.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.adult_controller);
+        bicycle.getChildAt(3).performClick();
+        assertEquals(1, InMem.doFerryTripInputInfo.getDoBrfResourcesList().get(0).getAdultQtySelected());
+        resources.binding.fragmentFerryBrfResoucesNextbutton.performClick();
+
+        NewTripItineraryFragment itinerary = shown(seats.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        assertEquals("Aminah", InMem.doFerryTripInputInfo.getPassengerInfos().get(0).getPassengerLastName());
     }
 
     /**
@@ -441,6 +579,11 @@ public class BookingJobsTest {
         waitFor(() -> "The discount code is not valid for this booking.".equals(itinerary.binding.fragmentItineraryDiscountmsg.getText().toString()));
         LinearLayout content = itinerary.binding.fragmentItineraryMaincontent;
         assertEquals(1, IntStream.range(0, content.getChildCount()).filter(i -> content.getChildAt(i).findViewById(R.id.item_itinerarytrip_car_title) != null).count());
+
+        // Pay: the rental is reserved and the gateway opens on its total
+        Map<?, ?> asked = (Map<?, ?>) pay(itinerary).getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails);
+        assertNotNull(asked.get("ReserveReference"));
+        assertEquals(241.0, (Double) asked.get("FinalAmount"), 0.001);
     }
 
     /** Signed in as the data file's member (150 EasiPoints, a RM10 voucher, phone 60 123456789): the itinerary of a seat. */

@@ -198,7 +198,9 @@ public class AccountEndpoints {
         for (JsonObject other : data.countries.values())
             if (country == null && str(other, "code").equalsIgnoreCase(text(b, "PhoneCountryCode"))) country = other;
         if (country == null) return fail("Please choose your country.");
-        String dial = dialCode(text(b, "PhoneCountryCode"));
+        // the phone's country comes as CountryCodePrefixId; the app fills PhoneCountryCode with the nationality's
+        JsonObject prefix = data.countries.get(integer(b, "CountryCodePrefixId", 0));
+        String dial = prefix != null ? str(prefix, "dialCode") : dialCode(text(b, "PhoneCountryCode"));
         JsonObject u = obj("id", java.util.UUID.randomUUID().toString(), "email", email, "password", password,
                 "salutation", "", "firstName", text(b, "LastName"), "lastName", text(b, "FirstName"),
                 "country", country.get("id"), "dialCode", dial.isEmpty() ? str(country, "dialCode") : dial,

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
@@ -24,12 +25,19 @@ import mirono.easibookbustickets.common.EBEditTextBorder;
 import mirono.easibookbustickets.data.DOSeatDetailsDao;
 import mirono.easibookbustickets.databinding.FragmentNewPaymentMainBinding;
 import mirono.easibookbustickets.databinding.ItemTicketDetailBinding;
+import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
+import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.home.HomeFragment;
+import mirono.easibookbustickets.utils.SecureUtil;
+
+import com.google.zxing.Result;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -86,6 +94,37 @@ public class SelfCheckInJobsTest {
         // the captcha is asked and nothing is sent until it is answered
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(trips.retrieveLimit, trips.retrieveCount);
+    }
+
+    @Test
+    public void fromHome_theScannerTabRetrievesAScannedPass_andTheCheckInHistoryListsIt() throws Exception {
+        backEnd();
+        InSp.saveCountry(RuntimeEnvironment.getApplication(), "my");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        find(main.getSupportFragmentManager(), HomeFragment.class).binding.homeSelfCheckinView.performClick();
+        Intent selfCheckIn = shadowOf(main).getNextStartedActivity();
+        assertEquals(DigitalPassActivity.class.getName(), selfCheckIn.getComponent().getClassName());
+        screen = Robolectric.buildActivity(DigitalPassActivity.class, selfCheckIn).setup().get();
+        FragmentManager fm = screen.getSupportFragmentManager();
+        waitFor(() -> find(fm, DigitalPassMainFragment.class) != null);
+        ((android.view.View) find(fm, DigitalPassMainFragment.class).binding.tvScanTab.getParent()).performClick();
+        waitFor(() -> find(fm, DigitalPassScannerFragment.class) != null);
+        // the camera hands over the decoded pass: the booking's code, encrypted
+        find(fm, DigitalPassScannerFragment.class).handleResult(new Result(SecureUtil.encryptDigitalPass("EB9101"), null, null, null));
+        // back on my trips, which lists the pass
+        waitFor(() -> find(fm, DigitalPassMyTripsFragment.class) != null && find(fm, DigitalPassMyTripsFragment.class).mAdapter.getItemCount() == 1);
+        if (ShadowDialog.getLatestDialog() != null) ShadowDialog.getLatestDialog().dismiss();
+        DigitalPassMyTripsFragment trips = find(fm, DigitalPassMyTripsFragment.class);
+        TextView code = layout(trips.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.list_boardingpass_ticket_IDContent);
+        assertEquals("EB9101", code.getText().toString());
+
+        // the check-in history of this month's trips
+        trips.binding.fragmentBoardingcodeSearch.getChildAt(0).performClick();
+        waitFor(() -> find(fm, DigitalPassSearchTripsFragment.class) != null && find(fm, DigitalPassSearchTripsFragment.class).mAdapter.getItemCount() == 1);
+        TextView listed = layout(find(fm, DigitalPassSearchTripsFragment.class).binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.list_boardingpass_ticket_IDContent);
+        assertEquals("EB9101", listed.getText().toString());
     }
 
     /**

@@ -17,6 +17,7 @@ import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DONotificationItem;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,11 +25,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.IOException;
 import java.util.Date;
+
+import ebserver.BackEnd;
 
 /** Tapping a stored notification, and the notification inbox. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationJobsTest {
+
+    /** The app reads the back end's address at its first request, which these pages make: the stand-in comes first. */
+    @BeforeClass
+    public static void startBackEnd() throws IOException {
+        BackEnd.shared();
+    }
 
     @Test
     public void tappedNotificationOpensItsStoredUrl() {
@@ -75,5 +85,12 @@ public class NotificationJobsTest {
         MoEngageCustomHolder row = (MoEngageCustomHolder) list.findViewHolderForAdapterPosition(0);
         assertEquals("Weekend sale", row.title.getText().toString());
         assertEquals("Half price on buses to Penang", row.message.getText().toString());
+
+        // tapped, the message opens in full
+        row.checkboxGroup.performClick();
+        ShadowLooper.idleMainLooper();
+        NotificationDetailFragment detail = (NotificationDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
+        assertEquals("Weekend sale", detail.binding.tvTitle.getText().toString());
+        assertEquals("Half price on buses to Penang", detail.binding.tvMessage.getText().toString());
     }
 }

@@ -1,23 +1,34 @@
 package mirono.easibookbustickets.townbus;
 
+import static mirono.easibookbustickets.revamp.views.account.AccountScreens.dialogText;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.backEnd;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ListView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.zxing.Result;
 
+import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.remote.RestAPICall;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.wrapper.DOTownBusTransactionParent;
 import mirono.easibookbustickets.eWallet.WalletUtil;
+import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.utils.SecureUtil;
 
 import org.junit.Test;
@@ -25,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
@@ -32,6 +44,10 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /** Town-bus check-in and check-out with the wallet, against the back-end stand-in's buses. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +84,32 @@ public class TownBusJobsTest {
         // 6 km at 0.25 a km, taken from the wallet
         assertEquals(1.5, TownBusInMem.scanOutTransaction.TotalFeeCharged, 0.001);
         assertEquals(balance - 1.5, TownBusInMem.scanOutTransaction.AvailableBalance, 0.001);
+    }
+
+    @Test
+    public void scanner_refusesAnOlderCodeOfTheBus_andAsksBeforeCheckingOutOnTheCheckInsCode() throws Exception {
+        signIn(0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentManager fm = Robolectric.buildActivity(TownBusActivity.class).setup().get().getSupportFragmentManager();
+        waitFor(() -> find(fm, ScannerFragment.class) != null);
+        String checkIn = qr(901, 1, 2.0, 5000);
+        find(fm, ScannerFragment.class).handleResult(new Result(checkIn, null, null, null));
+        waitFor(() -> find(fm, MyTripFragment.class) != null);
+        find(fm, TownBusGroupMainFragment.class).showScannerFragment();
+        waitFor(() -> find(fm, ScannerFragment.class) != null);
+
+        // a code of this bus older than the check-in is refused, and nothing is sent
+        find(fm, ScannerFragment.class).handleResult(new Result(qr(901, 3, 8.0, 4999), null, null, null));
+        assertTrue(dialogText().contains("The QR code is expired. Please contact admin for more details."));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertFalse(TownBusInMem.isCheckedOut());
+
+        // the check-in's own code again: asked first, then checked out where the trip began
+        find(fm, ScannerFragment.class).handleResult(new Result(checkIn, null, null, null));
+        assertTrue(dialogText().contains("Do you want to check out?"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor(TownBusInMem::isCheckedOut);
+        assertEquals(0, TownBusInMem.scanOutTransaction.TotalFeeCharged, 0.001);
     }
 
     @Test

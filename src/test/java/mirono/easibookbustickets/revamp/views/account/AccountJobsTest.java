@@ -20,7 +20,9 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alridor.countrycodepicker.CountryCodePicker;
 import com.google.android.material.tabs.TabLayout;
 
 import mirono.easibookbustickets.EBApp;
@@ -260,5 +262,46 @@ public class AccountJobsTest extends AccountScreens {
         f2.logIn();
         waitFor(() -> alert() != null);
         assertEquals("The email or password is incorrect.", alert());
+    }
+
+    @Test
+    public void register_withTheCountriesPickedInTheDialogs_theProfileShowsThem() throws Exception {
+        LoginActivity login = start(LoginActivity.class);
+        ((LogInFragment) shown(login)).goToRegister();
+        waitFor(() -> shown(login) instanceof RegisterFragment);
+        RegisterFragment f = (RegisterFragment) shown(login);
+        pick(f.binding.fragmentRegisterNationality, "indo");
+        pick(f.binding.fragmentRegisterCountryCode, "+65");
+        f.binding.fragmentRegisterSurname.setText("Putri");
+        f.binding.fragmentRegisterGivenname.setText("Dewi");
+        f.binding.fragmentRegisterEmail.setText("dewi@mail.example");
+        f.binding.fragmentRegisterPassword.setText("secret99");
+        f.binding.fragmentRegisterConfirmPassword.setText("secret99");
+        f.binding.fragmentRegisterContactNo.setText("81234567");
+        f.goToRegister();
+        waitFor(() -> alert() != null);
+        assertEquals(login.getString(R.string.SuccessRegister), alert());
+        closeAlert();
+
+        // the profile page shows the nationality and the phone's dialling code picked
+        signIn("dewi@mail.example", "secret99");
+        EditProfileFragment profile = (EditProfileFragment) shown(start(ProfileActivity.class));
+        assertEquals("ID", profile.binding.fragmentEditprofileNationality.getSelectedCountryNameCode());
+        assertEquals("+65", profile.binding.fragmentEditprofileCountryCode.getSelectedCountryCodeWithPlus());
+        assertEquals("81234567", profile.binding.fragmentEditprofileContactNo.getText().toString());
+    }
+
+    /** Opens the picker's dialog, searches and taps the first country listed. */
+    private static void pick(CountryCodePicker picker, String search) {
+        picker.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.searchEdit)).setText(search);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = dialog.findViewById(R.id.countryList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 }

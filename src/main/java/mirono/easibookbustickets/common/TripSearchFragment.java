@@ -320,23 +320,23 @@ public abstract class TripSearchFragment extends BaseFragment implements
     public void goToSearchLocation(boolean isReturn) {
         String locationName = isReturn ? binding.fragmentBusmainDepartto.getText().toString() : binding.fragmentBusmainDepartfrom.getText().toString();
         Intent intent = new Intent(getActivity(), LocationSearchActivity.class);
-        intent.putExtra("return", isReturn);
+        intent.putExtra("isReturn", isReturn);
         // Only the text before the first comma is passed on. For example, "A, B" sends "A".
         intent.putExtra("location", locationName.split(",")[0]);
-        intent.putExtra("product", getProductType());
-        intent.putExtra("fromplace", viewModel.getLocationFrom());
-        intent.putExtra("toplace", viewModel.getLocationTo());
+        intent.putExtra("productType", getProductType());
+        intent.putExtra("fromPlace", viewModel.getLocationFrom());
+        intent.putExtra("toPlace", viewModel.getLocationTo());
         // Day pass searches use the same request code 100. onActivityResult tells them apart by
-        // the "daypass" and "return" extras in the result.
+        // the "isDayPass" and "isReturn" extras in the result.
         startActivityForResult(intent, 100);
     }
 
     public void goToSearchLocationDayPass() {
         String daypassLocation = binding.fragmentBusmainDaypassDestination.getText().toString();
         Intent intent = new Intent(getActivity(), LocationSearchActivity.class);
-        intent.putExtra("daypass", true);
+        intent.putExtra("isDayPass", true);
         intent.putExtra("location", daypassLocation.split(",")[0]);
-        intent.putExtra("product", getProductType());
+        intent.putExtra("productType", getProductType());
         startActivityForResult(intent, 100);
     }
 
@@ -345,9 +345,9 @@ public abstract class TripSearchFragment extends BaseFragment implements
         // Cancelled or other results are ignored, so the current selection stays.
         if (requestCode == 100) {
             if (resultCode == Activity.RESULT_OK) {
-                boolean daypass = data.getBooleanExtra("daypass", false);
-                boolean isReturn = data.getBooleanExtra("return", false);
-                DOPlace selectLocation = (DOPlace) data.getSerializableExtra("place");
+                boolean daypass = data.getBooleanExtra("isDayPass", false);
+                boolean isReturn = data.getBooleanExtra("isReturn", false);
+                DOPlace selectLocation = (DOPlace) data.getSerializableExtra("location");
                 onLocationDialogDismiss(daypass, isReturn, selectLocation);
             }
         }

@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -42,6 +43,7 @@ import mirono.easibookbustickets.car.CarRentalPaymentFragment;
 import mirono.easibookbustickets.car.CarRentalPaymentSubFragment;
 import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
+import mirono.easibookbustickets.common.LocationFragment;
 import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
 import mirono.easibookbustickets.common.TripItineraryFragment;
@@ -68,6 +70,7 @@ import mirono.easibookbustickets.databinding.FragmentCarrentalDetailBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalExtraOptBinding;
 import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
 import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
+import mirono.easibookbustickets.databinding.FragmentTripsearchBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsubBinding;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
@@ -86,6 +89,7 @@ import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.payment.PaymentMainFragment;
 import mirono.easibookbustickets.revamp.viewmodels.SettingViewModel;
 import mirono.easibookbustickets.revamp.views.products.BookingSteps;
+import mirono.easibookbustickets.revamp.views.products.TripSearchJobsTest;
 import mirono.easibookbustickets.train.TrainCollectorInfoFragment;
 import mirono.easibookbustickets.train.TrainItineraryFragment;
 import mirono.easibookbustickets.train.TrainMainActivity;
@@ -264,6 +268,23 @@ public class OldProductJobsTest {
         Map<?, ?> details = payWithTheFirstOption(bus, BusPaymentMainFragment.class, BusPaymentSubFragment.class);
         // the page pays the reservation the back end made
         assertNotNull(details.get("ReserveReference"));
+    }
+
+    @Test
+    public void bus_placesPickedOnTheLocationScreen_fillTheSearchForm() throws Exception {
+        backEnd();
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        FragmentTripsearchBinding form = field(shown(bus, BusSearchFragment.class), "binding");
+        TextView from = form.fragmentBusmainDepartfrom, to = form.fragmentBusmainDepartto;
+        from.performClick();
+        TripSearchJobsTest.pickOnLocationScreen(bus, "Kuala Lumpur");
+        assertTrue(from.getText().toString().startsWith("Kuala Lumpur"));
+
+        // the places offered then are the destinations from there
+        to.performClick();
+        LocationFragment destinations = TripSearchJobsTest.pickOnLocationScreen(bus, "Singapore");
+        assertFalse(destinations.viewModel.getBasePlaces().stream().anyMatch(p -> p.getPlaceName().equals("Kuala Lumpur")));
+        assertTrue(to.getText().toString().startsWith("Singapore"));
     }
 
     @Test

@@ -139,4 +139,67 @@ public class TownBusJobsTest {
         assertEquals(3.0, out.TotalFeeCharged, 0.001);
         assertEquals(-1000, RestAPICall.insertCheckOutTransactionTownBus(c, userId, in.Credential, in.TranID, true).execute().body().getCode());
     }
+
+    @Test
+    public void fromTheOldHome_aMissedScanOutIsSettledOnMyTrip() throws Exception {
+        signIn(0);
+        Context c = RuntimeEnvironment.getApplication();
+        InSp.saveCountry(c, "my");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the town bus button of the old home's wallet
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.llTownbus).performClick();
+        Intent scan = shadowOf(home).getNextStartedActivity();
+        assertEquals(TownBusActivity.class.getName(), scan.getComponent().getClassName());
+        FragmentManager fm = Robolectric.buildActivity(TownBusActivity.class, scan).setup().get().getSupportFragmentManager();
+        waitFor(() -> find(fm, ScannerFragment.class) != null);
+        find(fm, ScannerFragment.class).handleResult(new Result(qr(901, 2, 3.0, 3000), null, null, null));
+        waitFor(() -> find(fm, MyTripFragment.class) != null);
+
+        // the user left the bus without scanning out; opened again, the open check-in comes back from the server
+        FragmentManager again = Robolectric.buildActivity(TownBusActivity.class, scan).setup().get().getSupportFragmentManager();
+        waitFor(() -> find(again, MyTripFragment.class) != null);
+        MyTripFragment trip = find(again, MyTripFragment.class);
+        assertEquals("Pasar Seni", trip.binding.tvScanInStation.getText().toString());
+        trip.binding.llSkipIt.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        waitFor(TownBusInMem::isCheckedOut);
+        // settled at the maximum fare
+        assertEquals("3.00 MYR", trip.binding.tvTotalCharge.getText().toString());
+    }
+
+    @Test
+    public void noConnection_thePrepareScreenRechecks_thenTheEligibleBusesAreListed() throws Exception {
+        signIn(0);
+        WalletUtil.refreshToken((ok, token, message) -> { });
+        waitFor(() -> !WalletUtil.isNeedRefreshToken());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        backEnd().divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(503);
+            }
+        });
+        FragmentManager fm = Robolectric.buildActivity(TownBusActivity.class).setup().get().getSupportFragmentManager();
+        try {
+            waitFor(() -> find(fm, TownBusPrepareFragment.class) != null);
+        } finally {
+            backEnd().divert(null);
+        }
+        TownBusPrepareFragment prepare = find(fm, TownBusPrepareFragment.class);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.NoNetworkMsg), prepare.binding.tvError.getText().toString());
+        prepare.binding.btnRecheck.performClick();
+        waitFor(() -> find(fm, ScannerFragment.class) != null);
+
+        // the link under the scanner lists the buses that take the wallet, by area
+        ((ViewGroup) find(fm, ScannerFragment.class).binding.getRoot()).getChildAt(1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.lv_list_eligible) != null);
+        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.lv_list_eligible);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            EligibleModel row = (EligibleModel) list.getAdapter().getItem(i);
+            rows.append(row.isLocation() ? "[" + row.getTitle() + "]" : row.getTitle()).append(' ');
+        }
+        assertEquals("[Kuala Lumpur] GOKL-01 GOKL-02 [Penang] CAT-10", rows.toString().trim());
+    }
 }

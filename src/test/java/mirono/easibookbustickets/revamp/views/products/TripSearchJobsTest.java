@@ -255,7 +255,7 @@ public class TripSearchJobsTest {
     }
 
     /** The location screen the panel opened: the row of that whole place tapped, its answer handed back. */
-    private static LocationFragment pickOnLocationScreen(FragmentActivity from, String name) throws Exception {
+    public static LocationFragment pickOnLocationScreen(FragmentActivity from, String name) throws Exception {
         Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
         LocationSearchActivity screen = next(from, LocationSearchActivity.class);
         LocationFragment places = shown(screen, LocationFragment.class);

@@ -709,6 +709,7 @@ public class BackEnd {
                 "MaxPaxSeatLimit", 10, "SeatLimit", 10, "IsAutoSeat", autoSeat, "HasRoundTrip", true, "AllowOneWay", true,
                 "IsRoundTripBinding", -1, "IsInstantConfirm", true, "HasOnlineQRCode", true, "IsVoucherEnabled", true,
                 "Tags", new JsonArray(), "TagObjects", new JsonArray());
+        if (r.has("timeTable")) o.add("TimeTableUrls", r.get("timeTable"));
         if (t.product().equals("ferry")) o.addProperty("CompanyCountryCode", str(country(from.get("country").getAsInt()), "code"));
         if (t.product().equals("train")) {
             o.addProperty("TrainCode", str(r, "trainCode"));
@@ -783,7 +784,7 @@ public class BackEnd {
                 "IsLeftSteering", false, "IsSeatPriceType", false, "IsShuttleCoach", false, "IsWithSubSubPlace", r.has("subSubPlaces"),
                 "FromSubSubPlaceList", r.has("subSubPlaces") ? r.getAsJsonObject("subSubPlaces").get("from") : new JsonArray(),
                 "ToSubSubPlaceList", r.has("subSubPlaces") ? r.getAsJsonObject("subSubPlaces").get("to") : new JsonArray());
-        return ok(obj(planKey, seatPlan));
+        return ok(obj(planKey, seatPlan, "productType", DataSet.PRODUCT_IDS.get(t.product())));
     }
 
     /** The legs a fare or reservation request names: a depart leg and, with a return trip key, a return leg. */
@@ -875,10 +876,11 @@ public class BackEnd {
                 discountMessage = str(v, "name");
             }
         }
-        // vouchers of the signed-in user, chosen on the itinerary
+        // vouchers of the signed-in user, chosen on the itinerary (a reservation names them RedeemVouchers)
         double vouchers = 0;
-        if (b.has("Vouchers") && b.get("Vouchers").isJsonArray() && c.session != null && c.session.userId != null) {
-            for (JsonElement e : b.getAsJsonArray("Vouchers")) {
+        String chosen = b.has("RedeemVouchers") ? "RedeemVouchers" : "Vouchers";
+        if (b.has(chosen) && b.get(chosen).isJsonArray() && c.session != null && c.session.userId != null) {
+            for (JsonElement e : b.getAsJsonArray(chosen)) {
                 JsonObject v = data.voucher(e.getAsString(), product);
                 if (v == null || !c.session.userId.equals(str(v, "user")) || !v.has("amount")) continue;
                 double amount = Math.min(total, data.convert(v.get("amount").getAsDouble(), str(v, "currency"), currency));

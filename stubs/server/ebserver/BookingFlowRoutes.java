@@ -805,7 +805,7 @@ public class BookingFlowRoutes {
                     out.add(obj("VoucherCode", str(v, "code"), "Amount", v.get("amount"), "Currency", str(v, "currency")));
             }
         }
-        return obj("Vouchers", out, "BoCompanies", new JsonArray());
+        return ok(obj("Vouchers", out, "BoCompanies", new JsonArray()));
     }
 
     /** The user's points and the redemption tiers they can afford. */

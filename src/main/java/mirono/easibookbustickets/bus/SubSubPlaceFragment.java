@@ -57,6 +57,12 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_subsubplace, container, false);
         View view = binding.getRoot();
+        // The layout's click bindings serve the newer boarding-point screen; this one takes the
+        // taps itself, after those bindings have run.
+        binding.executePendingBindings();
+        binding.fragmentSubsubplaceBoardingG.setOnClickListener(v -> showPointSelectionDialog(1));
+        binding.fragmentSubsubplaceDropoffG.setOnClickListener(v -> showPointSelectionDialog(2));
+        binding.fragmentSubsubplaceNextbutton.setOnClickListener(v -> goToNextPage());
 
         // Clears both choices every time the view is created, so a picked point does not survive a
         // rebuilt view.

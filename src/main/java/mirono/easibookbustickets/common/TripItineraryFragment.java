@@ -255,6 +255,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                                                 // code is cleared, so a code and vouchers do not
                                                 // apply together.
                                                 viewModel.setDiscountCode("");
+                                                fetchData(true);
                                                 return null;
                                             });
                                             ((TemplateActivity) getActivity()).displaySelectedScreen(redeemVoucherFragment, 1);

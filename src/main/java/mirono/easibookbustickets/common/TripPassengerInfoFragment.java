@@ -968,6 +968,11 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
 
             // The passenger is bound last, after its listeners and defaults are in place.
             bindingList.setPassenger(viewModel.getDoPassengerInfos().get(i));
+            // The row's click bindings serve the newer passenger screen; this one opens its own
+            // favourite-passenger picker.
+            bindingList.executePendingBindings();
+            DOPassengerInfo passenger = viewModel.getDoPassengerInfos().get(i);
+            bindingList.listBuspassengerFrequent.setOnClickListener(v -> openPassengerInfoDialog(passenger));
         }
         //endregion
         showAgreeingPolicy(false);

@@ -15,14 +15,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
@@ -43,23 +49,29 @@ import mirono.easibookbustickets.car.CarRentalPaymentFragment;
 import mirono.easibookbustickets.car.CarRentalPaymentSubFragment;
 import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
+import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
 import mirono.easibookbustickets.common.LocationFragment;
 import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
 import mirono.easibookbustickets.common.TripItineraryFragment;
 import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.common.TripPassengerInfoFragment;
+import mirono.easibookbustickets.common.TripPassengerInfoViewModel;
 import mirono.easibookbustickets.common.TripSearchFragment;
 import mirono.easibookbustickets.common.TripSubViewModel;
+import mirono.easibookbustickets.common.Ts3TimeTableFragment;
 import mirono.easibookbustickets.common.seatselection.SeatSelectionMainViewModel;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
+import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOCarBookingPaymentInfo;
 import mirono.easibookbustickets.data.DOCarExtraInfo;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
+import mirono.easibookbustickets.data.DOFerryTrip;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.DOSettings;
+import mirono.easibookbustickets.data.DOTrainTrip;
 import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.repo.InSp;
@@ -68,8 +80,10 @@ import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalDetailBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalExtraOptBinding;
+import mirono.easibookbustickets.databinding.FragmentItineraryBinding;
 import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
 import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
+import mirono.easibookbustickets.databinding.FragmentSubsubplaceBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsearchBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsubBinding;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
@@ -81,6 +95,7 @@ import mirono.easibookbustickets.ferry.FerryPassengerInfoFragment;
 import mirono.easibookbustickets.ferry.FerryPaymentMainFragment;
 import mirono.easibookbustickets.ferry.FerryPaymentSubFragment;
 import mirono.easibookbustickets.ferry.FerrySearchFragment;
+import mirono.easibookbustickets.ferry.FerrySeatClassFragment;
 import mirono.easibookbustickets.ferry.FerrySeatSelectionFragment;
 import mirono.easibookbustickets.ferry.FerryTripSubFragment;
 import mirono.easibookbustickets.home.MainViewModel;
@@ -88,6 +103,7 @@ import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.payment.PaymentMainFragment;
 import mirono.easibookbustickets.revamp.viewmodels.SettingViewModel;
+import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.revamp.views.products.TripSearchJobsTest;
 import mirono.easibookbustickets.train.TrainCollectorInfoFragment;
@@ -96,10 +112,12 @@ import mirono.easibookbustickets.train.TrainMainActivity;
 import mirono.easibookbustickets.train.TrainPaymentMainFragment;
 import mirono.easibookbustickets.train.TrainPaymentSubFragment;
 import mirono.easibookbustickets.train.TrainSearchFragment;
+import mirono.easibookbustickets.train.TrainSeatClassFragment;
 import mirono.easibookbustickets.train.TrainSeatSelectionFragment;
 import mirono.easibookbustickets.train.TrainTripSubFragment;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LocaleHelper;
+import mirono.easibookbustickets.voucher.RedeemVoucherFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -119,8 +137,9 @@ import java.util.Map;
 /**
  * Jobs of the older product flows, each started on the product's own screen (as the old home
  * starts it): bus, ferry, train, day pass and car rental from their search forms through their
- * steps to the payment page of the reservation the back-end stand-in made, and the ferry step of
- * bookable resources.
+ * steps to the payment page of the reservation the back-end stand-in made (a member's saved
+ * traveller and voucher on the way), the ferry step of bookable resources, and the steps only some
+ * trips have: timetable, boarding points, seat classes; and a currency change on the seat page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -214,6 +233,8 @@ public class OldProductJobsTest {
     @Test
     public void bus_searchFormToThePaymentPage() throws Exception {
         backEnd();
+        // a member: the account's saved travellers and vouchers are offered on the way
+        AccountScreens.signIn(BookingSteps.EMAIL, AccountScreens.PASSWORD);
         BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
         search(shown(bus, BusSearchFragment.class), "Kuala Lumpur", "Singapore", 2);
 
@@ -251,23 +272,116 @@ public class OldProductJobsTest {
         form.fragmentCollectorinfoContactNo.setText("123456789");
         pause();
         contact.goToNextPage();
+        // the passenger is the member's saved traveller, picked from the list; saved without a
+        // passport, the one for this crossing is added
         TripPassengerInfoFragment passengers = shown(bus, TripPassengerInfoFragment.class);
         List<ListBuspassengerBinding> rows = field(passengers, "bindingLists");
-        rows.get(0).listPassengerinfoNameT.setText("Amira Tan");
+        TripPassengerInfoViewModel people = field(passengers, "viewModel");
+        waitFor(() -> people.doFavouritePassengers != null);
+        rows.get(0).listBuspassengerFrequent.performClick();
+        RecyclerView saved = shown(bus, ListFavouritePassengersDialogFragment.class).requireView().findViewById(R.id.rv_favourite_passenger);
+        waitFor(() -> saved.findViewHolderForAdapterPosition(0)).itemView.performClick();
+        assertEquals("Hafiz", rows.get(0).listPassengerinfoNameT.getText().toString());
         rows.get(0).listPassengerinfoPassportT.setText("A1234567");
-        passengers.onDismissDateDialog(null, 1, 0, inDays(-30 * 365));
         passengers.onDismissDateDialog(null, 2, 0, inDays(3 * 365));
         pause();
         passengers.goToNextPage();
         TripItineraryFragment itinerary = shown(bus, TripItineraryFragment.class);
         total(itinerary);
+        TripItineraryViewModel fare = field(itinerary, "viewModel");
+        double full = fare.getTotalAmount();
+
+        // the member's voucher (RM10): Redeem, the voucher ticked, Confirm; the itinerary's total drops by it
+        View redeem = itinerary.requireView().findViewById(R.id.btn_voucher_redeem);
+        waitFor(() -> redeem.getVisibility() == View.VISIBLE);
+        redeem.performClick();
+        RedeemVoucherFragment vouchers = shown(bus, RedeemVoucherFragment.class);
+        ListView held = vouchers.requireView().findViewById(R.id.elv_mainview);
+        assertEquals(1, held.getAdapter().getCount());
+        held.getAdapter().getView(0, null, held).performClick();
+        vouchers.requireView().findViewById(R.id.nextbutton).performClick();
+        TextView shownTotal = ((FragmentItineraryBinding) field(itinerary, "binding")).fragmentTxttotalprice;
+        waitFor(() -> shownTotal.getText().toString().endsWith(" " + LocaleHelper.getCurrency(full - 10)));
         pause();
         itinerary.goToNextPage();
 
         // payment with the first option; the reservation opens the payment page
         Map<?, ?> details = payWithTheFirstOption(bus, BusPaymentMainFragment.class, BusPaymentSubFragment.class);
-        // the page pays the reservation the back end made
+        // the page pays the reservation the back end made, less the voucher
         assertNotNull(details.get("ReserveReference"));
+        assertEquals(full - 10, (Double) details.get("FinalAmount"), 0.001);
+    }
+
+    /** A list of the page, laid out as shown (its rows then exist). */
+    private static RecyclerView laidOut(Fragment page, int listId) {
+        RecyclerView list = page.requireView().findViewById(listId);
+        list.measure(0, 0);
+        list.layout(0, 0, 360, 2000);
+        return list;
+    }
+
+    /** In the choice dialog shown: that row ticked, then OK (the dialog answers on the main looper). */
+    private static void choose(int row) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().performItemClick(null, row, row);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bus_tripWithATimetableAndBoardingPoints_currencyChangedOnTheSeatPage() throws Exception {
+        backEnd();
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        search(shown(bus, BusSearchFragment.class), "Jakarta", "Bandung", 3);
+        DOBusTrip trip = (DOBusTrip) trips(bus, BusTripSubFragment.class).get(0);
+        BusTripSubFragment list = shown(bus, BusTripSubFragment.class);
+
+        // the timetable of the trip, from its row: the page shows its image; back to the list
+        laidOut(list, R.id.fragment_bustripsub_trip_recycleview).getChildAt(0).findViewById(R.id.list_tripbus_ts3_timesheet).performClick();
+        WebView timetable = shown(bus, Ts3TimeTableFragment.class).requireView().findViewById(R.id.wv_content);
+        assertTrue(shadowOf(timetable).getLastLoadDataWithBaseURL().data.contains(trip.getTimeTableUrls().get(0)));
+        bus.onBackPressed();
+        pause();
+        list.selectTripAndGoNextPage(trip);
+
+        // on the seat page the drawer's currency is changed: the seats are priced again in it
+        BusSeatSelectionFragment seats = shown(bus, BusSeatSelectionFragment.class);
+        BusSeatSelectionViewModel seatModel = field(seats, "viewModel");
+        waitFor(seatModel::getDoSeatPlanParent);
+        String currency = InMem.doSettings.getCurrency();
+        try {
+            ((DrawerLayout) bus.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
+            ((NavigationView) bus.findViewById(R.id.activity_template_navview)).getHeaderView(0).findViewById(R.id.nav_header_currency).performClick();
+            choose(new ArrayList<>(InMem.currencyList.keySet()).indexOf("SGD"));
+            List<DOSeat> priced = waitFor(() -> {
+                List<DOSeat> s = seatModel.getDoSeatPlanParent().getBusSeatPlan().getDecks().get(0).getSeats();
+                return "SGD".equals(s.get(0).getCurrency()) ? s : null;
+            });
+            for (DOSeat seat : priced) {
+                if (seat.isAvailable()) {
+                    seats.onSeatSelected(seat);
+                    break;
+                }
+            }
+        } finally {
+            InMem.doSettings.setCurrency(currency);
+        }
+        pause();
+        seats.goToNextStep();
+
+        // the boarding and drop-off points of the trip, each picked from its list, then the contact
+        BusSubSubPlaceFragment points = shown(bus, BusSubSubPlaceFragment.class);
+        FragmentSubsubplaceBinding form = field(points, "binding");
+        form.fragmentSubsubplaceBoardingG.performClick();
+        choose(1);
+        form.fragmentSubsubplaceDropoffG.performClick();
+        choose(0);
+        assertEquals("Gate B", form.fragmentSubsubplaceBoardingG.getText().toString());
+        pause();
+        form.fragmentSubsubplaceNextbutton.performClick();
+        shown(bus, TripCollectorInfoFragment.class);
+        assertEquals("Gate B", InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getFromSubSubPlace().getSubSubPlaceName());
+        assertEquals("Pasteur", InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getToSubSubPlace().getSubSubPlaceName());
     }
 
     @Test
@@ -503,6 +617,46 @@ public class OldProductJobsTest {
         // MYR 15 the adult pass, 8 the child pass, 1 the processing fee; reserved for the contact given
         assertEquals(24.0, (Double) details.get("FinalAmount"), 0.001);
         assertEquals(BookingSteps.EMAIL, InMem.doBusDayPassTripInputInfo.getCollectorInfo().getEmail());
+    }
+
+    @Test
+    public void ferry_tripWithSimilarTrips_offersItsSeatClasses_theChosenOneIsBooked() throws Exception {
+        backEnd();
+        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
+        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Bintan", 2);
+        DOFerryTrip grouped = (DOFerryTrip) trips(ferry, FerryTripSubFragment.class).stream()
+                .filter(t -> ((DOFerryTrip) t).isContainSimilarTrip()).findFirst().get();
+        pause();
+        shown(ferry, FerryTripSubFragment.class).selectTripAndGoNextPage(grouped);
+
+        // Economy and Emerald class of that sailing; Emerald class, then the contact step
+        RecyclerView list = laidOut(shown(ferry, FerrySeatClassFragment.class), R.id.fragment_ferryseatclass_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Emerald class", ((TextView) list.getChildAt(1).findViewById(R.id.item_seatclass_coach_seat_type)).getText().toString());
+        pause();
+        list.getChildAt(1).findViewById(R.id.main_container).performClick();
+        shown(ferry, FerryCollectorInfoFragment.class);
+        assertEquals(grouped.getSimilarTrip().get(1).getTripKey(), InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getTripKey());
+    }
+
+    @Test
+    public void train_tripWithSimilarTrips_offersItsCoaches_theChosenOneIsSeated() throws Exception {
+        backEnd();
+        TrainMainActivity train = Robolectric.buildActivity(TrainMainActivity.class).setup().get();
+        search(shown(train, TrainSearchFragment.class), "Bangkok", "Hat Yai", 2);
+        DOTrainTrip grouped = (DOTrainTrip) trips(train, TrainTripSubFragment.class).stream()
+                .filter(t -> ((DOTrainTrip) t).isContainSimilarTrip()).findFirst().get();
+        pause();
+        shown(train, TrainTripSubFragment.class).selectTripAndGoNextPage(grouped);
+
+        // the two coaches of that train; the first class one, whose seats are then loaded
+        RecyclerView list = laidOut(shown(train, TrainSeatClassFragment.class), R.id.fragment_trainseatclass_list);
+        assertEquals(2, list.getAdapter().getItemCount());
+        pause();
+        list.getChildAt(1).findViewById(R.id.main_container).performClick();
+        SeatSelectionMainViewModel seatModel = field(shown(train, TrainSeatSelectionFragment.class), "viewModel");
+        waitFor(seatModel::getDoSeatPlanParent);
+        assertEquals("First class sleeper", InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().getCoachName());
     }
 
     /** A new run of the app: fresh statics, then the application's start. */

@@ -766,6 +766,17 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_itinerary, container, false);
         View view = binding.getRoot();
+        // The layout's click bindings serve the newer itinerary screen; this one takes the taps
+        // it has methods for.
+        binding.executePendingBindings();
+        binding.fragmentItineraryNextbutton.setOnClickListener(v -> goToNextPage());
+        binding.fragmentItineraryApply.setOnClickListener(v -> setDiscountCode());
+        binding.fragmentItinerarySurchargeTV.setOnClickListener(v -> showSurcharge());
+        binding.tvExtraInfoNote.setOnClickListener(v -> showSurcharge());
+        binding.fragmentItineraryCDWTV.setOnClickListener(v -> showCDW());
+        binding.ivHeaderArrow.setOnClickListener(v -> showFareDetail());
+        binding.fragmentItineraryFareDetails.getChildAt(0).setOnClickListener(v -> showFareDetail());
+        binding.fragmentNextbuttonOuter.getChildAt(0).setOnClickListener(v -> showFareDetail());
 
         // Returning false lets the touch continue to child views. This only hides the keyboard on
         // the way.

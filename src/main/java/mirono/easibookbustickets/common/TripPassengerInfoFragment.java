@@ -437,6 +437,12 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
      */
     public void initPassengerList(final ListBuspassengerBinding bindingList, final int listIndex) {
         final DOPassengerInfo item = viewModel.getDoPassengerInfos().get(listIndex);
+        // The row's click bindings serve the newer passenger screen; this one takes its favourite
+        // picker and gender taps itself.
+        bindingList.executePendingBindings();
+        bindingList.listBuspassengerFrequent.setOnClickListener(v -> openPassengerInfoDialog(item));
+        bindingList.buttonMale.setOnClickListener(v -> selectGender(true, listIndex));
+        bindingList.buttonFemale.setOnClickListener(v -> selectGender(false, listIndex));
 
         // region Initialize Name, Seats
         bindingList.listBuspassengerTitle.setText(EBApp.EBResources.getString(R.string.Passenger) + " " + Integer.toString((listIndex + 1)));
@@ -625,6 +631,9 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buspassengerinfo, container, false);
+        // The layout's click bindings serve the newer passenger screen; this one takes Next itself.
+        binding.executePendingBindings();
+        binding.fragmentBuspassengerinfoNextbutton.setOnClickListener(v -> goToNextPage());
 
         initViewModel();
 
@@ -968,11 +977,6 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
 
             // The passenger is bound last, after its listeners and defaults are in place.
             bindingList.setPassenger(viewModel.getDoPassengerInfos().get(i));
-            // The row's click bindings serve the newer passenger screen; this one opens its own
-            // favourite-passenger picker.
-            bindingList.executePendingBindings();
-            DOPassengerInfo passenger = viewModel.getDoPassengerInfos().get(i);
-            bindingList.listBuspassengerFrequent.setOnClickListener(v -> openPassengerInfoDialog(passenger));
         }
         //endregion
         showAgreeingPolicy(false);

@@ -878,6 +878,9 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
             binding.fragmentBustripsubTripDiscountFilterContainer.removeAllViews();
             for (Map.Entry<String, DODiscountFilter> item : viewModel.getFilter().getSelectedDiscountFilters().entrySet()) {
                 ItemFilterDiscountV3Binding discountFilter = DataBindingUtil.inflate(inflater, R.layout.item_filter_discount_v3, binding.fragmentBustripsubTripDiscountFilterContainer, true);
+                // The chip's click binding serves the newer trip list; this one toggles its own filter.
+                discountFilter.executePendingBindings();
+                discountFilter.getRoot().setOnClickListener(v -> onTouchDiscountFilterItem(v, item.getValue()));
                 if (item.getValue().getType().equals(EbEnum.DiscountType.HotDeal)) {
                     discountFilter.itemFilterDiscountIcon.setImageResource(R.drawable.ic_hot_deals);
                 } else {

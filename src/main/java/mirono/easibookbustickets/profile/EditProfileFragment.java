@@ -192,6 +192,9 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         /** Normal Initialize Variable **/
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_editprofile, container, false);
         View view = binding.getRoot();
+        // The layout's click bindings serve the newer profile screen; this one takes Save itself.
+        binding.executePendingBindings();
+        binding.fragmentEditprofileNextbutton.setOnClickListener(v -> onEditClick());
 
 
 

@@ -78,6 +78,7 @@ import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.data.wrapper.DOBRFResources;
 import mirono.easibookbustickets.data.wrapper.DOSeatPlanParent;
 import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
+import mirono.easibookbustickets.databinding.FragmentBuspassengerinfoBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalDetailBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalExtraOptBinding;
 import mirono.easibookbustickets.databinding.FragmentItineraryBinding;
@@ -256,7 +257,7 @@ public class OldProductJobsTest {
             }
         }
         pause();
-        seats.goToNextStep();
+        ((FragmentSeatSelectionBinding) field(seats, "binding")).fragmentNextbutton.performClick();
         assertEquals(1, InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats().size());
         // a plan with boarding points asks for them first, any other goes to the contact step
         waitFor(() -> shown(bus.getSupportFragmentManager(), TripCollectorInfoFragment.class) != null
@@ -285,7 +286,7 @@ public class OldProductJobsTest {
         rows.get(0).listPassengerinfoPassportT.setText("A1234567");
         passengers.onDismissDateDialog(null, 2, 0, inDays(3 * 365));
         pause();
-        passengers.goToNextPage();
+        ((FragmentBuspassengerinfoBinding) field(passengers, "binding")).fragmentBuspassengerinfoNextbutton.performClick();
         TripItineraryFragment itinerary = shown(bus, TripItineraryFragment.class);
         total(itinerary);
         TripItineraryViewModel fare = field(itinerary, "viewModel");
@@ -303,7 +304,7 @@ public class OldProductJobsTest {
         TextView shownTotal = ((FragmentItineraryBinding) field(itinerary, "binding")).fragmentTxttotalprice;
         waitFor(() -> shownTotal.getText().toString().endsWith(" " + LocaleHelper.getCurrency(full - 10)));
         pause();
-        itinerary.goToNextPage();
+        ((FragmentItineraryBinding) field(itinerary, "binding")).fragmentItineraryNextbutton.performClick();
 
         // payment with the first option; the reservation opens the payment page
         Map<?, ?> details = payWithTheFirstOption(bus, BusPaymentMainFragment.class, BusPaymentSubFragment.class);
@@ -515,9 +516,11 @@ public class OldProductJobsTest {
             passengers.onDismissDateDialog(null, 1, i, inDays(-30 * 365));
             passengers.onDismissDateDialog(null, 2, i, inDays(3 * 365));
         }
+        rows.get(0).buttonFemale.performClick();
         pause();
         passengers.goToNextPage();
         FerryItineraryFragment itinerary = shown(ferry, FerryItineraryFragment.class);
+        assertEquals("F", InMem.doFerryTripInputInfo.getPassengerInfos().get(0).getPassengerGender());
         total(itinerary);
         pause();
         itinerary.goToNextPage();

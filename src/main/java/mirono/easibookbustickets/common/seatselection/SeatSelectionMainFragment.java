@@ -181,6 +181,18 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FragmentSeatSelectionBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_seat_selection, container, false);
+        // The layout's click bindings serve the newer seat screen; this one takes the taps itself.
+        binding.executePendingBindings();
+        binding.fragmentNextbutton.setOnClickListener(v -> onNext());
+        binding.fragmentInfo.setOnClickListener(v -> openLegendDialog());
+        binding.ivHeaderArrow.setOnClickListener(v -> showPriceInfo());
+        binding.fragmentSeatselectionFareDetail.getChildAt(0).setOnClickListener(v -> showPriceInfo());
+        binding.fragmentNextbuttonOuter.getChildAt(0).setOnClickListener(v -> showPriceInfo());
+        ViewGroup tripTabs = (ViewGroup) binding.fragmentInfo.getParent();
+        for (int tab = 0; tab < 4; tab++) {
+            int position = tab;
+            tripTabs.getChildAt(tab).setOnClickListener(v -> showTripDetails(position));
+        }
 
         // initViewModel must run before fetchData, which uses viewModel straight away. The binding
         // must already be inflated, because onLoading writes to it.

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
@@ -51,7 +52,9 @@ import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsActi
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsFragment;
 import mirono.easibookbustickets.otp.v2.OtpV2VerificationActivity;
 import mirono.easibookbustickets.otp.v2.OtpVerificationFragment;
+import mirono.easibookbustickets.profile.EditProfileFragment;
 import mirono.easibookbustickets.profile.ProfileActivity;
+import mirono.easibookbustickets.profile.ProfileFragment;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.account.FavouritePassengerActivity;
 import mirono.easibookbustickets.revamp.views.account.FavouritePassengerFragment;
@@ -128,6 +131,32 @@ public class OldHomeJobsTest extends AccountScreens {
         assertFalse(header.findViewById(R.id.navbar_header_myaccountgroup).isShown());
         header.findViewById(R.id.navbar_header_sign_in).performClick();
         assertNotNull(startedActivity(home, SignInActivity.class));
+    }
+
+    @Test
+    public void drawerMyProfile_editTheNameAndSave_theProfilePageShowsIt() throws Exception {
+        InSp.saveCountry(context, "my");
+        register("Nadia", "Rahman", "nadia.old@mail.example", "secret99");
+        signIn("nadia.old@mail.example", "secret99");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((DrawerLayout) home.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
+        View header = ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0);
+        ProfileActivity profile = opens(home, header.findViewById(R.id.navbar_header_myprofile), ProfileActivity.class, ProfileFragment.class);
+        profile.findViewById(R.id.fragment_profile_editbutton).performClick();
+        waitFor(() -> shown(profile) instanceof EditProfileFragment);
+
+        // a new given name, saved with the code mailed to the user
+        EditText givenName = profile.findViewById(R.id.fragment_editprofile_givenname);
+        givenName.setText("Nadia Sofea");
+        profile.findViewById(R.id.fragmentEditprofileNextbutton).performClick();
+        enterEmailCode("nadia.old@mail.example");
+        waitFor(() -> dialogText().contains(profile.getString(R.string.ProfileUpdate)));
+
+        // the profile page, opened again, shows the names the back end now holds
+        ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("mode", 0)).setup().get();
+        waitFor(() -> ((TextView) again.findViewById(R.id.fragment_profile_givenname)).getText().length() > 0);
+        assertEquals("Nadia Sofea", ((TextView) again.findViewById(R.id.fragment_profile_givenname)).getText().toString());
+        assertEquals("Rahman", ((TextView) again.findViewById(R.id.fragment_profile_surname)).getText().toString());
     }
 
     @Test

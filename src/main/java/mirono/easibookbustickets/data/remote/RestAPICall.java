@@ -3920,9 +3920,8 @@ public class RestAPICall {
         try {
             jo.put("Contact",profile.getContact());
             jo.put("PhoneCountryCode",profile.getPhoneCountryCode());
-            // first and last name are sent under each other's keys
-            jo.put("FirstName",profile.getLastName());
-            jo.put("Lastname",profile.getFirstName());
+            jo.put("FirstName",profile.getFirstName());
+            jo.put("Lastname",profile.getLastName());
             jo.put("Dob",FormatUtil.formatDateISO(profile.getDob()));
             jo.put("Nric",profile.getNric());
             jo.put("Passport",profile.getPassport());

@@ -197,6 +197,15 @@ public class OldProductJobsTest {
         return names;
     }
 
+    /** The contact step as the user fills it: salutation, name, email and phone. */
+    private static void fillContact(Fragment contact) throws Exception {
+        FragmentBuscollectorinfoBinding form = field(contact, "binding");
+        form.fragmentCollectorinfoSalutation.setText("Ms");
+        form.fragmentCollectorinfoName.setText("Amira Tan");
+        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
+        form.fragmentCollectorinfoContactNo.setText("123456789");
+    }
+
     /** The itinerary's total, once its fare has come from the back end (it has none to read before). */
     private static String total(TripItineraryFragment itinerary) throws Exception {
         return waitFor(() -> {
@@ -266,11 +275,7 @@ public class OldProductJobsTest {
         // this trip has no boarding points: the contact, the passenger (passport and birth date
         // asked), then the itinerary with its fare
         TripCollectorInfoFragment contact = shown(bus, TripCollectorInfoFragment.class);
-        FragmentBuscollectorinfoBinding form = field(contact, "binding");
-        form.fragmentCollectorinfoSalutation.setText("Ms");
-        form.fragmentCollectorinfoName.setText("Amira Tan");
-        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
-        form.fragmentCollectorinfoContactNo.setText("123456789");
+        fillContact(contact);
         pause();
         contact.goToNextPage();
         // the passenger is the member's saved traveller, picked from the list; saved without a
@@ -426,11 +431,7 @@ public class OldProductJobsTest {
 
         // the driver: contact and birth date
         CarRentalCollectorInfoFragment contact = shown(car, CarRentalCollectorInfoFragment.class);
-        FragmentBuscollectorinfoBinding driver = field(contact, "binding");
-        driver.fragmentCollectorinfoSalutation.setText("Ms");
-        driver.fragmentCollectorinfoName.setText("Amira Tan");
-        driver.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
-        driver.fragmentCollectorinfoContactNo.setText("123456789");
+        fillContact(contact);
         contact.onDismissDateDialog(null, 1, 0, inDays(-30 * 365));
         // the extras the back end offers for this car
         waitFor(() -> !InMem.doCarRentalTripInputInfo.getExtraOptions().isEmpty());
@@ -500,11 +501,7 @@ public class OldProductJobsTest {
 
         // contact, passenger, itinerary with its fare
         FerryCollectorInfoFragment contact = shown(ferry, FerryCollectorInfoFragment.class);
-        FragmentBuscollectorinfoBinding form = field(contact, "binding");
-        form.fragmentCollectorinfoSalutation.setText("Ms");
-        form.fragmentCollectorinfoName.setText("Amira Tan");
-        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
-        form.fragmentCollectorinfoContactNo.setText("123456789");
+        fillContact(contact);
         pause();
         contact.goToNextPage();
         FerryPassengerInfoFragment passengers = shown(ferry, FerryPassengerInfoFragment.class);
@@ -556,11 +553,7 @@ public class OldProductJobsTest {
         // contact (a trip within the country asks no passenger details: the contact travels),
         // then the itinerary with its fare
         TrainCollectorInfoFragment contact = shown(train, TrainCollectorInfoFragment.class);
-        FragmentBuscollectorinfoBinding form = field(contact, "binding");
-        form.fragmentCollectorinfoSalutation.setText("Ms");
-        form.fragmentCollectorinfoName.setText("Amira Tan");
-        form.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
-        form.fragmentCollectorinfoContactNo.setText("123456789");
+        fillContact(contact);
         pause();
         contact.goToNextPage();
         TrainItineraryFragment itinerary = shown(train, TrainItineraryFragment.class);
@@ -601,11 +594,7 @@ public class OldProductJobsTest {
 
         // the contact (birth date asked), then the itinerary with the pass fare
         BusDayPassCollectorInfoFragment contact = shown(bus, BusDayPassCollectorInfoFragment.class);
-        FragmentBuscollectorinfoBinding info = field(contact, "binding");
-        info.fragmentCollectorinfoSalutation.setText("Ms");
-        info.fragmentCollectorinfoName.setText("Amira Tan");
-        info.fragmentCollectorinfoEmail.setText(BookingSteps.EMAIL);
-        info.fragmentCollectorinfoContactNo.setText("123456789");
+        fillContact(contact);
         contact.onDismissDateDialog(null, 1, 0, inDays(-30 * 365));
         pause();
         contact.goToNextPage();

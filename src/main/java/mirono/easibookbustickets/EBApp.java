@@ -77,7 +77,8 @@ public class EBApp extends Application {
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
 
         InMem.doUser = new InSp().loadUseInfoFromFile(this);
-        // The country, currency and language the screens saved; the old screens read them here only.
+        // The country, currency and language the settings saved, for the screens that read them from
+        // memory (the old screens don't load them themselves).
         InMem.doSettings.setCountry(InSp.getCurrentCountry(this));
         InMem.doSettings.setCurrency(InSp.getCurrentCurrency(this));
         InMem.doSettings.setLanguage(InSp.getCurrentLanguage(this));

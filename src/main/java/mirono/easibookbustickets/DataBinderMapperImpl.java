@@ -42,6 +42,7 @@ import mirono.easibookbustickets.databinding.DialogEligibleTownbusBindingImpl;
 import mirono.easibookbustickets.databinding.DialogEwalletTransactionDetailBindingImpl;
 import mirono.easibookbustickets.databinding.DialogExtraInfoBindingImpl;
 import mirono.easibookbustickets.databinding.DialogFileWarningBindingImpl;
+import mirono.easibookbustickets.databinding.DialogFlightSelectPaxBindingImpl;
 import mirono.easibookbustickets.databinding.DialogForgotScanOutBindingImpl;
 import mirono.easibookbustickets.databinding.DialogFragmentListFavouritePassengersBindingImpl;
 import mirono.easibookbustickets.databinding.DialogFullyBookedBindingImpl;
@@ -344,7 +345,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Keys run from 1 to 323 with no gaps or repeats, in declaration order up to 184 (a few later
+   * Keys run from 1 to 324 with no gaps or repeats, in declaration order up to 184 (a few later
    * ones are declared out of order). Starting at 1 means 0 never names a layout here. Two
    * constants sharing a value would make those layouts indistinguishable by key.
    */
@@ -675,8 +676,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTREFERRALSHARECONTACT = 159;
 
   /**
-   * Ids from here on run from 160 to 323 without gaps or repeats, as distinct int values. When
-   * adding a layout, take an unused number, for example 324 after the current maximum. Reusing a
+   * Ids from here on run from 160 to 324 without gaps or repeats, as distinct int values. When
+   * adding a layout, take an unused number, for example 325 after the current maximum. Reusing a
    * value makes two names stand for the same id.
    */
   private static final int LAYOUT_FRAGMENTREFERRALSHARECONTACTSUB = 160;
@@ -1038,13 +1039,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VOUCHERSBOTTOMSHEETFRAGMENT = 323;
 
+  private static final int LAYOUT_DIALOGFLIGHTSELECTPAX = 324;
+
   /**
-   * The initial capacity of 323 equals the largest id declared in this class
-   * (LAYOUT_VOUCHERSBOTTOMSHEETFRAGMENT). SparseIntArray treats capacity only as a starting size
-   * and grows past it, so adding ids above 323 still works. Raising this figure with the largest
+   * The initial capacity of 324 equals the largest id declared in this class
+   * (LAYOUT_DIALOGFLIGHTSELECTPAX). SparseIntArray treats capacity only as a starting size
+   * and grows past it, so adding ids above 324 still works. Raising this figure with the largest
    * id avoids early regrowth.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(323);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(324);
 
   static {
     // This block runs exactly once, when the class is initialized and before any static member is
@@ -1396,11 +1399,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(mirono.easibookbustickets.R.layout.row_calendar_date, 320);
     INTERNAL_LAYOUT_ID_LOOKUP.put(mirono.easibookbustickets.R.layout.textview_alert_notice, 321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(mirono.easibookbustickets.R.layout.upcoming_trip_bottom_sheet_fragment, 322);
-    // This is the last entry. Its value, 323, must equal both the number of put calls in this
+    // The last entry's value, 324, must equal both the number of put calls in this
     // block and the capacity given when the array is created. SparseIntArray keeps its keys sorted
     // and finds each insertion point by binary search. When keys do not arrive in ascending order,
     // later entries are shifted on insert; that cost is paid once, here, and not on each lookup.
     INTERNAL_LAYOUT_ID_LOOKUP.put(mirono.easibookbustickets.R.layout.vouchers_bottom_sheet_fragment, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(mirono.easibookbustickets.R.layout.dialog_flight_select_pax, 324);
   }
 
   // Maps internal layout ids 1..50 to their generated bindings, checking the root view's tag.
@@ -3431,7 +3435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
       View view, int internalId, Object tag) {
-    // This block serves internal ids 301 to 350; only 301 to 323 are in use. An id in range with
+    // This block serves internal ids 301 to 350; only 301 to 324 are in use. An id in range with
     // no case falls through to the null return below.
     switch(internalId) {
       case  LAYOUT_LISTRECENTSEARCHITEM: {
@@ -3574,6 +3578,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new VouchersBottomSheetFragmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for vouchers_bottom_sheet_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DIALOGFLIGHTSELECTPAX: {
+        if ("layout/dialog_flight_select_pax_0".equals(tag)) {
+          return new DialogFlightSelectPaxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_flight_select_pax is invalid. Received: " + tag);
       }
     }
     return null;
@@ -3744,16 +3754,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Maps layout tag strings to R.layout ids. It is held in its own nested class for the same
-   * reason as InnerBrLookup: the map of 323 entries is filled on first access to sKeys, not when
+   * reason as InnerBrLookup: the map of 324 entries is filled on first access to sKeys, not when
    * DataBinderMapperImpl loads, and the JVM's class-initialization lock guards that single fill.
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The capacity of 323 equals the number of entries below. With HashMap's default load factor
-     * of 0.75, this gives a 512-slot table with a resize threshold of 384 (512 × 0.75), so all 323
+     * The capacity of 324 equals the number of entries below. With HashMap's default load factor
+     * of 0.75, this gives a 512-slot table with a resize threshold of 384 (512 × 0.75), so all 324
      * puts fit without a rehash.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(323);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(324);
 
     static {
       // Each key is the folder, a slash, the layout file name and a "_0" suffix. The value is the
@@ -4085,10 +4095,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/textview_alert_notice_0", R.layout.textview_alert_notice);
       sKeys.put("layout/upcoming_trip_bottom_sheet_fragment_0", R.layout.upcoming_trip_bottom_sheet_fragment);
       // A repeated key in this block would overwrite the earlier entry without any error. The map
-      // would then hold fewer than 323 entries, and one of the two layouts could no longer be
+      // would then hold fewer than 324 entries, and one of the two layouts could no longer be
       // found by its tag. Every layout added here also needs its R.layout constant to exist in
       // this package's R class, or the class will not compile.
       sKeys.put("layout/vouchers_bottom_sheet_fragment_0", R.layout.vouchers_bottom_sheet_fragment);
+      sKeys.put("layout/dialog_flight_select_pax_0", R.layout.dialog_flight_select_pax);
     }
   }
 }

@@ -9,6 +9,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -144,6 +145,22 @@ public class AccountEndpoints {
         return null;
     }
 
+    /** A country of data.json or, failing that, of the app's own list (the country picker's countries.csv), or null. */
+    private JsonObject appCountry(int id) {
+        if (data.countries.containsKey(id)) return data.countries.get(id);
+        try (InputStream in = AccountEndpoints.class.getResourceAsStream("/com/alridor/countrycodepicker/countries.csv");
+             BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
+            for (String line; (line = r.readLine()) != null; ) {
+                // id,iso,dial,name
+                String[] f = line.split(",", 4);
+                if (f[0].equals(Integer.toString(id))) return obj("id", id, "code", f[1], "name", f[3], "dialCode", f[2]);
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("Cannot read the app's country list", e);
+        }
+        return null;
+    }
+
     private String dialCode(String countryCode) {
         for (JsonObject country : data.countries.values())
             if (str(country, "code").equalsIgnoreCase(countryCode)) return str(country, "dialCode");
@@ -194,12 +211,12 @@ public class AccountEndpoints {
         if (password.length() < 6) return fail("The password needs at least 6 characters.");
         if (!password.equals(secure("decrypt", text(b, "ConfirmPassword")))) return fail("The passwords do not match.");
         if (userByEmail(email) != null) return fail("An account with this email already exists.");
-        JsonObject country = data.countries.get(integer(b, "CountryId", 0));
+        JsonObject country = appCountry(integer(b, "CountryId", 0));
         for (JsonObject other : data.countries.values())
             if (country == null && str(other, "code").equalsIgnoreCase(text(b, "PhoneCountryCode"))) country = other;
         if (country == null) return fail("Please choose your country.");
         // the phone's country comes as CountryCodePrefixId; the app fills PhoneCountryCode with the nationality's
-        JsonObject prefix = data.countries.get(integer(b, "CountryCodePrefixId", 0));
+        JsonObject prefix = appCountry(integer(b, "CountryCodePrefixId", 0));
         String dial = prefix != null ? str(prefix, "dialCode") : dialCode(text(b, "PhoneCountryCode"));
         JsonObject u = obj("id", java.util.UUID.randomUUID().toString(), "email", email, "password", password,
                 "salutation", "", "firstName", text(b, "LastName"), "lastName", text(b, "FirstName"),
@@ -312,7 +329,7 @@ public class AccountEndpoints {
         String dial = dialCode(text(b, "PhoneCountryCode"));
         if (!dial.isEmpty()) u.addProperty("dialCode", dial);
         if (!text(b, "Dob").isEmpty()) u.addProperty("dob", BackEnd.date(text(b, "Dob")).toLocalDate().toString());
-        if (data.countries.containsKey(integer(b, "CountryId", 0))) u.addProperty("country", integer(b, "CountryId", 0));
+        if (appCountry(integer(b, "CountryId", 0)) != null) u.addProperty("country", integer(b, "CountryId", 0));
         u.addProperty("passport", text(b, "Passport"));
         u.addProperty("nric", text(b, "Nric"));
         u.addProperty("subscribeEmail", b.has("IsSubscribeEmail") && b.get("IsSubscribeEmail").getAsBoolean());
@@ -437,7 +454,7 @@ public class AccountEndpoints {
 
         StringBuilder period = new StringBuilder("<table><thead><tr><th>Month</th><th>EasiPoint</th></tr></thead>");
         JsonObject u = user(c);
-        double earnAmount = e.get("earnAmount").getAsDouble();
+        double earnAmount = e.getAsJsonObject("earnAmount").get(currency).getAsDouble();
         YearMonth now = YearMonth.now();
         for (int back = 0; back < 3; back++) {
             YearMonth month = now.minusMonths(back);

@@ -1197,7 +1197,8 @@ public class BackEnd {
                 "isReturn", index > 0, "ScheduleGuid", t.key, "Passengers", passengers);
     }
 
-    private JsonObject favouriteList(String userId) {
+    /** The user's favourite passengers, with the message the app shows on a change ("" for the list). */
+    private JsonObject favouriteList(String userId, String message) {
         List<JsonObject> list = data.favourites.getOrDefault(userId, new ArrayList<>());
         JsonArray out = new JsonArray();
         synchronized (list) {
@@ -1211,7 +1212,9 @@ public class BackEnd {
                         "Active", true));
             }
         }
-        return ok(obj("FavouritePassengerList", out));
+        JsonObject answer = ok(obj("FavouritePassengerList", out));
+        answer.addProperty("Message", message);
+        return answer;
     }
 
     /** A date the passenger has, or null (as the app reads an absent one) when none was given. */
@@ -1220,7 +1223,7 @@ public class BackEnd {
     }
 
     private Object favourites(Call c) {
-        return c.session.userId == null ? fail("Please sign in to continue.") : favouriteList(c.session.userId);
+        return c.session.userId == null ? fail("Please sign in to continue.") : favouriteList(c.session.userId, "");
     }
 
     /** Adds a favourite passenger, or edits the one whose Id the request names. */
@@ -1229,12 +1232,14 @@ public class BackEnd {
         JsonObject b = c.json();
         List<JsonObject> list = data.favourites.computeIfAbsent(c.session.userId, k -> Collections.synchronizedList(new ArrayList<>()));
         JsonObject p = null;
+        String message = "The passenger has been updated.";
         synchronized (list) {
             for (JsonObject existing : list) if (str(existing, "id").equals(text(b, "Id"))) p = existing;
             if (p == null) {
                 if (!text(b, "Id").isEmpty() && !text(b, "Id").equals("0")) return fail("No such passenger.");
                 p = obj("id", Integer.parseInt(data.newId()));
                 list.add(p);
+                message = "The passenger has been added.";
             }
             p.addProperty("firstName", text(b, "FirstName"));
             p.addProperty("lastName", text(b, "LastName"));
@@ -1245,14 +1250,14 @@ public class BackEnd {
             p.addProperty("passportIssueDate", text(b, "PassportIssueDate"));
             p.addProperty("country", integer(b, "CountryId", 0));
         }
-        return favouriteList(c.session.userId);
+        return favouriteList(c.session.userId, message);
     }
 
     private Object deleteFavourite(Call c) {
         if (c.session.userId == null) return fail("Please sign in to continue.");
         List<JsonObject> list = data.favourites.getOrDefault(c.session.userId, new ArrayList<>());
         if (!list.removeIf(p -> str(p, "id").equals(c.q("passengerid")))) return fail("No such passenger.");
-        return favouriteList(c.session.userId);
+        return favouriteList(c.session.userId, "The passenger has been deleted.");
     }
 
     // endregion

@@ -25,7 +25,7 @@ public class FaqsActivity extends TemplateActivity  implements TemplateActivity.
         super.onCreate(savedInstanceState);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace( R.id.activity_template_frame,  new FaqsFragment());
+        transaction.replace( R.id.activity_template_frame,  FaqsFragment.newInstance(null));
         transaction.commit();
 
         setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_FAQs));

@@ -56,6 +56,7 @@ import mirono.easibookbustickets.profile.EditProfileFragment;
 import mirono.easibookbustickets.profile.ProfileActivity;
 import mirono.easibookbustickets.profile.ProfileFragment;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
+import mirono.easibookbustickets.revamp.views.account.FaqsFragment;
 import mirono.easibookbustickets.revamp.views.account.FavouritePassengerActivity;
 import mirono.easibookbustickets.revamp.views.account.FavouritePassengerFragment;
 import mirono.easibookbustickets.revamp.views.account.MyVoucherFragment;
@@ -120,8 +121,7 @@ public class OldHomeJobsTest extends AccountScreens {
         assertEquals(0, startedActivity(home, ProfileActivity.class).getIntExtra("mode", -1));
         header.findViewById(R.id.navbar_header_changepass).performClick();
         assertEquals(1, startedActivity(home, ProfileActivity.class).getIntExtra("mode", -1));
-        menu.findViewById(R.id.navbar_header_faq).performClick();
-        assertNotNull(startedActivity(home, FaqsActivity.class));
+        opens(home, menu.findViewById(R.id.navbar_header_faq), FaqsActivity.class, FaqsFragment.class);
 
         // sign out, confirmed in the dialog: the drawer offers signing in again
         header.findViewById(R.id.navbar_header_signout).performClick();

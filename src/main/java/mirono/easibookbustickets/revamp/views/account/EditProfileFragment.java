@@ -100,6 +100,9 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
     @Override
     public void onDismissDateDialog(DialogInterface dialog, int which, int type, Calendar... calendars) {
         Calendar calendar = calendars[0];
+        // the save sends the profile that performEdit takes from InMem
+        InMem.getProfile(getActivity()).setDob(calendar.getTime());
+        binding.fragmentEditprofileDOB.setText(FormatUtil.formatDate(calendar.getTime(), "dd MMM yyyy"));
     }
 
     public void onEditClick() {

@@ -189,7 +189,7 @@ public class ReferralFragment extends BaseFragment<FragmentReferralV3Binding> {
                 String referralCodeURL = referralCode.substring(0, 1).equals("/")
                         ? referralCode.substring(1, referralCode.length())
                         : referralCode;
-                referralCode = "https://www.omnitour.example" + referralCodeURL;
+                referralCode = "https://www.omnitour.example/" + referralCodeURL;
 
                 ReferralShareFragment referralShareFragment =
                         ReferralShareFragment.newInstance(referralCode, messageForWhatsapp, messageForSMS);

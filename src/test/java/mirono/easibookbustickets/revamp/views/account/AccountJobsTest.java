@@ -36,6 +36,7 @@ import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.signin.ForgetPasswordFragment;
 import mirono.easibookbustickets.signin.ResetPasswordFragment;
 import mirono.easibookbustickets.signin.SignInActivity;
+import mirono.easibookbustickets.utils.FormatUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.Calendar;
 
 /**
  * Jobs 1-6: sign in, register, forgot password, sign out, profile and avatar, change password and
@@ -112,6 +114,7 @@ public class AccountJobsTest extends AccountScreens {
         ((LogInFragment) shown(login)).goToForgotPassword();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ((ForgotPasswordBottomSheetFragment) shown(login)).getDialog();
+        assertTrue(dialogText(), dialogText().contains("Enter your email to reset your password"));
         EditText email = sheet.findViewById(R.id.edt_email);
 
         email.setText("nobody@mail.example");
@@ -123,7 +126,7 @@ public class AccountJobsTest extends AccountScreens {
         email.setText(" " + EMAIL + " ");
         sheet.findViewById(R.id.btnReset).performClick();
         waitFor(() -> alert() != null);
-        assertEquals(context.getString(R.string.ForgetPasswordEmail), alert());
+        assertEquals("A link to reset your password has been sent to your email.", alert());
         assertNotNull(backEnd.account.sentCode(EMAIL));
     }
 
@@ -197,6 +200,11 @@ public class AccountJobsTest extends AccountScreens {
         ProfileActivity profile = start(ProfileActivity.class);
         EditProfileFragment f = (EditProfileFragment) shown(profile);
         f.binding.fragmentEditprofileGivenname.setText("Lina Sofia");
+        // the birthday, as the date dialog hands it back (no view of the page opens the dialog)
+        Calendar birthday = Calendar.getInstance();
+        birthday.set(1995, Calendar.JUNE, 20);
+        f.onDismissDateDialog(null, 1, 0, birthday);
+        assertEquals("20 Jun 1995", f.binding.fragmentEditprofileDOB.getText().toString());
 
         // a picture picked in the gallery comes back from the crop screen as a file
         File picture = new File(context.getFilesDir(), "me.jpg");
@@ -222,6 +230,7 @@ public class AccountJobsTest extends AccountScreens {
 
         signIn("lina@mail.example", "secret99");
         assertEquals("Lina Sofia", InSp.getProfile(context).getFirstName());
+        assertEquals("20 Jun 1995", FormatUtil.formatDate(InSp.getProfile(context).getDob(), "dd MMM yyyy"));
         assertTrue(InSp.getProfile(context).getAvatarImage().endsWith("avatars/" + InSp.getProfile(context).getId()));
     }
 
@@ -270,7 +279,8 @@ public class AccountJobsTest extends AccountScreens {
         ((LogInFragment) shown(login)).goToRegister();
         waitFor(() -> shown(login) instanceof RegisterFragment);
         RegisterFragment f = (RegisterFragment) shown(login);
-        pick(f.binding.fragmentRegisterNationality, "indo");
+        // a nationality of the picker's list that the back end's data set doesn't hold
+        pick(f.binding.fragmentRegisterNationality, "viet");
         pick(f.binding.fragmentRegisterCountryCode, "+65");
         f.binding.fragmentRegisterSurname.setText("Putri");
         f.binding.fragmentRegisterGivenname.setText("Dewi");
@@ -286,7 +296,7 @@ public class AccountJobsTest extends AccountScreens {
         // the profile page shows the nationality and the phone's dialling code picked
         signIn("dewi@mail.example", "secret99");
         EditProfileFragment profile = (EditProfileFragment) shown(start(ProfileActivity.class));
-        assertEquals("ID", profile.binding.fragmentEditprofileNationality.getSelectedCountryNameCode());
+        assertEquals("VN", profile.binding.fragmentEditprofileNationality.getSelectedCountryNameCode());
         assertEquals("+65", profile.binding.fragmentEditprofileCountryCode.getSelectedCountryCodeWithPlus());
         assertEquals("81234567", profile.binding.fragmentEditprofileContactNo.getText().toString());
     }

@@ -107,6 +107,7 @@ public class AccountPagesTest extends AccountScreens {
         form.onDismissDateDialog(null, 2, 0, day);
         form.onCreate();
         waitFor(() -> alert() != null);
+        assertEquals("The passenger has been added.", alert());
         closeAlert();
         waitFor(() -> list.favouritePassengersAdapter.getItemCount() == 2 && shown(activity) == list);
         assertTrue(texts(list.binding.rvFavouritePassenger).contains("Nora"));
@@ -118,6 +119,7 @@ public class AccountPagesTest extends AccountScreens {
         edit.binding.edtFirstName.setText("Noor");
         edit.onCreate();
         waitFor(() -> alert() != null);
+        assertEquals("The passenger has been updated.", alert());
         closeAlert();
         waitFor(() -> texts(list.binding.rvFavouritePassenger).contains("Noor"));
 
@@ -127,6 +129,7 @@ public class AccountPagesTest extends AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.confirmButton).performClick();
         waitFor(() -> alert() != null);
+        assertEquals("The passenger has been deleted.", alert());
         closeAlert();
         waitFor(() -> list.favouritePassengersAdapter.getItemCount() == 1);
     }
@@ -140,6 +143,7 @@ public class AccountPagesTest extends AccountScreens {
         waitFor(() -> f.redemptionChartRecycleViewAdapter.getItemCount() == 5);
         assertEquals(4, f.periodChartRecycleViewAdapter.getItemCount());
         assertTrue(f.binding.tvRedeemStep2.getText().toString(), f.binding.tvRedeemStep2.getText().toString().contains("20.00"));
+        assertEquals("Pay only RM 6.67 for the coach ticket", f.binding.tvRedeemStep3.getText().toString());
     }
 
     @Test

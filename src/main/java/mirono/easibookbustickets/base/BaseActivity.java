@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.TemplateActivityViewModel;
 import mirono.easibookbustickets.common.listener.NewMovePageListener;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.ActivityBaseRevampBinding;
@@ -45,6 +46,13 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EBApp.setCurrentContext(this);
+        // Until the old home has done it, these screens too save the settings' country (the default
+        // one on a first start), as TemplateActivity.initDefaultCountry does: the home's ads and
+        // the language settings are looked up by the saved country.
+        if (EBApp.needToUpdateCountry) {
+            TemplateActivityViewModel settings = new TemplateActivityViewModel(getApplicationContext());
+            settings.setCountryCode(settings.getCountryCode());
+        }
         binding = DataBindingUtil.setContentView(this, R.layout.activity_base_revamp);
         // Screens draw their own bar inside their fragments; initActionBar shows this one.
         binding.appBarLayout.setVisibility(View.GONE);

@@ -19,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOUser;
 import mirono.easibookbustickets.data.EbEnum;
@@ -101,6 +102,9 @@ public class MainActivityTest {
         assertNotNull(search);
         assertTrue(search.getView().isShown());
         assertEquals("Bus tickets", home.binding.tvProductTitle.getText().toString().replaceAll("\\s+", " "));
+        // buses have no route map or concession fare links
+        String page = shownTexts(home.getView()).toString();
+        assertFalse(page, page.contains("Route map") || page.contains("Concession fare"));
         // Malaysia's default language and currency, as no other was chosen
         String settings = String.join(" ", shownTexts(home.binding.homeSettingView)).replaceAll("\\s+", " ");
         assertTrue(settings, settings.contains("MS | RM"));
@@ -135,6 +139,7 @@ public class MainActivityTest {
         assertEquals("Ferry tickets", home.binding.tvProductTitle.getText().toString().replaceAll("\\s+", " "));
         assertEquals(EbEnum.PRODUCT_REVAMP.FERRY.getID(), home.getSearchView().getProductType());
         assertTrue(shownTexts(home.getSearchView().getView()).contains("Search ferries"));
+        assertTrue(shownTexts(home.getSearchView().getView()).contains("[ Ferry terminal map ]"));
         tile(home, "All").performClick();
         waitFor(() -> SignedInApp.find(home.getChildFragmentManager(), AllProductsBottomSheetFragment.class) != null);
 
@@ -166,6 +171,45 @@ public class MainActivityTest {
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
         tabs.selectTab(tabs.getTabAt(1));
         waitFor(() -> shownFragment(activity) instanceof MyBookingsFragment);
+    }
+
+    @Test
+    public void firstStart_homeShowsTheDefaultCountrysBannersAndDiscount() throws Exception {
+        // a fresh install: nothing saved, and the app's first run
+        EBApp.needToUpdateCountry = true;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) shownFragment(activity);
+        waitFor(() -> count(home.binding.rvHomePromotion) > 0);
+        assertEquals(2, count(home.binding.rvHomePromotion));
+        assertTrue(home.binding.tvDealUpTo.isShown());
+        assertTrue(home.binding.tvDealUpTo.getText().toString().startsWith("Up to "));
+    }
+
+    @Test
+    public void tabsBackToHome_signedOutAndSignedIn() throws Exception {
+        TabLayout tabs = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tab_layout);
+        for (int tab : new int[]{3, 0, 1, 0}) {
+            tabs.selectTab(tabs.getTabAt(tab));
+            waitFor(() -> true);
+        }
+        tabs = SignedInApp.signIn(0).findViewById(R.id.tab_layout);
+        for (int tab : new int[]{3, 0, 1, 0, 2, 0}) {
+            tabs.selectTab(tabs.getTabAt(tab));
+            waitFor(() -> true);
+        }
+    }
+
+    @Test
+    public void signedOutAccountTab_showsNoMemberRows() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shownFragment(activity) instanceof AccountFragment);
+        View account = shownFragment(activity).getView();
+        assertTrue(account.findViewById(R.id.btnLogin).isShown());
+        for (int row : new int[]{R.id.editAvatar, R.id.infoView, R.id.easiPointView, R.id.myAccountView, R.id.referAndEarnView, R.id.btn_logout}) {
+            assertFalse(account.getResources().getResourceEntryName(row), account.findViewById(row).isShown());
+        }
     }
 
     /** The product tile of the home page that shows that name. */

@@ -182,21 +182,14 @@ public class MainActivityTest {
         waitFor(() -> count(home.binding.rvHomePromotion) > 0);
         assertEquals(2, count(home.binding.rvHomePromotion));
         assertTrue(home.binding.tvDealUpTo.isShown());
-        assertTrue(home.binding.tvDealUpTo.getText().toString().startsWith("Up to "));
+        assertEquals("Up to 20% off", home.binding.tvDealUpTo.getText().toString());
     }
 
     @Test
     public void tabsBackToHome_signedOutAndSignedIn() throws Exception {
-        TabLayout tabs = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.tab_layout);
-        for (int tab : new int[]{3, 0, 1, 0}) {
-            tabs.selectTab(tabs.getTabAt(tab));
-            waitFor(() -> true);
-        }
-        tabs = SignedInApp.signIn(0).findViewById(R.id.tab_layout);
-        for (int tab : new int[]{3, 0, 1, 0, 2, 0}) {
-            tabs.selectTab(tabs.getTabAt(tab));
-            waitFor(() -> true);
-        }
+        // the home page's views are saved when its tab is left and restored on the way back
+        tapTabs(Robolectric.buildActivity(MainActivity.class).setup().get(), 3, 0, 1, 0);
+        tapTabs(SignedInApp.signIn(0), 3, 0, 1, 0, 2, 0);
     }
 
     @Test
@@ -210,6 +203,16 @@ public class MainActivityTest {
         for (int row : new int[]{R.id.editAvatar, R.id.infoView, R.id.easiPointView, R.id.myAccountView, R.id.referAndEarnView, R.id.btn_logout}) {
             assertFalse(account.getResources().getResourceEntryName(row), account.findViewById(row).isShown());
         }
+    }
+
+    /** Taps the tabs in turn, the last being Home, which then shows. */
+    private static void tapTabs(MainActivity activity, int... order) throws InterruptedException {
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        for (int tab : order) {
+            tabs.selectTab(tabs.getTabAt(tab));
+            waitFor(() -> true);
+        }
+        assertTrue(shownFragment(activity) instanceof HomeFragment);
     }
 
     /** The product tile of the home page that shows that name. */

@@ -16,12 +16,14 @@ import android.widget.CheckBox;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.alridor.countrycodepicker.CountryCodePicker;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
+import mirono.easibookbustickets.base.BaseActivity;
 import mirono.easibookbustickets.base.BaseFragment;
 import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.common.listener.MovePageListener;
@@ -285,7 +287,7 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
         renderWalletView();
 
         // A non-null withdrawParent marks a finished withdrawal. Success is shown, then the
-        // balance is refreshed, and the activity closes only after that refresh loads. A failed
+        // balance is refreshed, and the page closes only after that refresh loads. A failed
         // refresh leaves the screen open.
         if (mViewModel.withdrawParent != null) {
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.Success),
@@ -303,8 +305,12 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
                         @Override
                         public void onLoaded() {
                             WalletWithdrawFragment.this.hideLoading();
-                            // back() closes the page in either host (MainActivity or EWalletActivity)
-                            WalletWithdrawFragment.this.back();
+                            // The pages below were added under this one and stayed resumed, so their
+                            // onResume reload is run here to show the new balance.
+                            for (Fragment f : getParentFragmentManager().getFragments())
+                                if (f != WalletWithdrawFragment.this && f.isResumed()) f.onResume();
+                            // back() pops the page in MainActivity; EWalletActivity is no BaseActivity
+                            if (getActivity() instanceof BaseActivity) WalletWithdrawFragment.this.back(); else getActivity().finish();
                         }
 
                         @Override

@@ -32,6 +32,7 @@ import mirono.easibookbustickets.eWallet.WalletTopUpMainFragment;
 import mirono.easibookbustickets.eWallet.WalletTransactionAdapter;
 import mirono.easibookbustickets.eWallet.WalletTransactionFragment;
 import mirono.easibookbustickets.eWallet.WalletUtil;
+import mirono.easibookbustickets.eWallet.WalletWithdrawFragment;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LocaleHelper;
@@ -118,6 +119,10 @@ public class WalletFragment extends BaseFragment<FragmentWalletBinding> {
     }
 
     public void goToEWalletWithdraw() {
+        if (!WalletUtil.applySingaporeRule(getContext())){
+            return;
+        }
+        addFragment(WalletWithdrawFragment.getInstance());
     }
     public void goToEWalletBenefitsPage() {
         Intent i = new Intent(getActivity(), WebviewActivity.class);

@@ -4,6 +4,8 @@ import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.EMAIL;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.image;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.labelled;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,16 +13,21 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -35,7 +42,6 @@ import com.google.zxing.qrcode.QRCodeReader;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
-import mirono.easibookbustickets.data.DOAttachment;
 import mirono.easibookbustickets.data.DOProfile;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOSubTransactionParent;
@@ -45,6 +51,7 @@ import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.wallet.WalletFragment;
 import mirono.easibookbustickets.utils.FormatUtil;
+import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.utils.SecureUtil;
 
 import org.junit.Test;
@@ -158,12 +165,12 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void withdraw_feesAndLimits_thenWithdrawnWithTheMailedCode() throws Exception {
+    public void withdrawRow_feesAndLimits_thenWithdrawnWithTheMailedCode_tabShowsTheNewBalance() throws Exception {
         MainActivity activity = signIn(2);
         WalletFragment wallet = walletTab(activity);
         double before = Double.parseDouble(balance(wallet).substring(3).replace(",", ""));
-        wallet.goToWalletBalance();
-        waitFor(activity, WalletBalanceFragment.class).moveToWithdraw();
+        // the tab's Withdraw row
+        ((View) wallet.binding.tvWithdraw.getParent()).performClick();
         WalletWithdrawFragment withdraw = waitFor(activity, WalletWithdrawFragment.class);
         waitFor(() -> !withdraw.mViewModel.listBankAccounts.isEmpty());
         // the country, currency and account pickers' choices: the verified Malaysian account
@@ -194,7 +201,9 @@ public class WalletJobsTest {
         AlertDialog done = waitForAlert();
         assertTrue(withdraw.mViewModel.withdrawParent.getMessage().contains("MYR 20.00"));
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor(() -> Math.abs(storedBalance(activity) - (before - 20)) < 0.001);
+        // back on the tab, which shows the balance less the 20 withdrawn
+        waitFor(() -> find(activity.getSupportFragmentManager(), WalletWithdrawFragment.class) == null
+                && balance(wallet).equals("RM " + LocaleHelper.getCurrency(before - 20)));
     }
 
     @Test
@@ -204,7 +213,8 @@ public class WalletJobsTest {
         WalletManageCardFragment cards = waitFor(activity, WalletManageCardFragment.class);
         waitFor(() -> cards.binding.lvMainview.getAdapter().getCount() > 0);
         int count = cards.binding.lvMainview.getAdapter().getCount();
-        cards.callRemove(((WalletManageCardAdapter) cards.binding.lvMainview.getAdapter()).getItem(0));
+        waitFor(() -> cards.binding.lvMainview.getChildCount() > 0);
+        labelled(cards.binding.lvMainview.getChildAt(0), activity.getString(R.string.delete)).performClick();
         click(R.id.confirmButton);
         waitFor(() -> cards.binding.lvMainview.getAdapter().getCount() == count - 1);
 
@@ -237,21 +247,26 @@ public class WalletJobsTest {
 
         accounts.binding.awNextbutton.performClick();
         WalletVerificationFragment form = waitFor(activity, WalletVerificationFragment.class);
-        form.mViewModel.setBankCountry("Singapore");
-        form.mViewModel.setBankCurrency("SGD");
+        form.binding.fragmentBankCountry.performClick();
+        choose("Singapore");
+        form.binding.fragmentBankCurrency.performClick();
+        choose("SGD");
         form.binding.fragmentBankName.setText("Bank C");
         form.binding.fragmentBankAccountName.setText("Amira Hassan");
         form.binding.fragmentBankAccount.setText("778899");
         // rule: both proof files are needed
-        form.goToNextPage();
-        assertEquals(View.VISIBLE, form.binding.tvBankAccPhotoErr.getVisibility());
-        for (boolean bankStatement : new boolean[]{true, false}) {
-            DOAttachment proof = new DOAttachment();
-            proof.setFileName(bankStatement ? "statement.pdf" : "passport.jpg");
-            proof.setBase64FileString("UEsDBA==");
-            if (bankStatement) form.mViewModel.ui.attachmentBankAcc = proof; else form.mViewModel.ui.attachmentPassIC = proof;
+        form.binding.fragmentNextbutton.performClick();
+        assertTrue(labelled(form.binding.llDocumentBankAccount, activity.getString(R.string.proof_document_required)) != null);
+        // each document picked through its Upload button
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        LinearLayout[] documents = {form.binding.llDocumentBankAccount, form.binding.llDocumentPassport};
+        for (int proof = 1; proof <= 2; proof++) {
+            labelled(documents[proof - 1], activity.getString(R.string.lbl_upload)).performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image(activity, proof))));
+            idle();
         }
-        form.goToNextPage();
+        form.binding.fragmentNextbutton.performClick();
         WalletManageBankAccountFragment back = waitFor(activity, WalletManageBankAccountFragment.class);
         waitFor(() -> back.binding.lvMainview.getAdapter().getCount() == 2);
         // the new row as the list shows it
@@ -260,7 +275,7 @@ public class WalletJobsTest {
         ItemWalletBankAccountBinding row = DataBindingUtil.getBinding(added);
         assertTrue(row.tvStatus.getText().toString().contains("Pending"));
 
-        back.callRemove(((WalletManageBankAccountAdapter) back.binding.lvMainview.getAdapter()).getItem(1));
+        labelled(added, activity.getString(R.string.delete)).performClick();
         click(R.id.confirmButton);
         waitFor(() -> back.binding.lvMainview.getAdapter().getCount() == 1);
     }
@@ -348,8 +363,11 @@ public class WalletJobsTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** The default wallet's balance as the app stored it after the last refresh. */
-    private static double storedBalance(MainActivity activity) {
-        return InMem.getWallets(activity).getDefaultWallet(activity).getAvailable_Balance();
+    /** Taps the row of the choice list on top that reads that text. */
+    private static void choose(String text) {
+        idle();
+        RecyclerView rows = ShadowDialog.getLatestDialog().findViewById(R.id.rvItemsSelection);
+        for (int i = 0; i < rows.getChildCount(); i++) if (labelled(rows.getChildAt(i), text) != null) rows.getChildAt(i).performClick();
+        idle();
     }
 }

@@ -3,6 +3,8 @@ package mirono.easibookbustickets.revamp.views.bookings;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.image;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.labelled;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,7 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.webkit.WebResourceRequest;
@@ -42,8 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
@@ -107,7 +106,8 @@ public class MyBookingsJobsTest {
         waitFor(() -> row(bookings.binding.rvMyBookings, IN_5_DAYS) != null);
         View booking = row(bookings.binding.rvMyBookings, IN_5_DAYS);
         String orderNo = ((TextView) booking.findViewById(R.id.tvBookingsId)).getText().toString();
-        booking.findViewById(R.id.btnOrderSummary).performClick();
+        // the row's button, found by its label
+        labelled(booking, activity.getString(R.string.OrderSummary)).performClick();
 
         PaymentOSBottomSheetFragment summary = waitFor(activity, PaymentOSBottomSheetFragment.class);
         WebView page = summary.getView().findViewById(R.id.mainWebView);
@@ -171,7 +171,7 @@ public class MyBookingsJobsTest {
         MyBookingsFragment bookings = waitFor(activity, MyBookingsFragment.class);
         RecyclerView list = bookings.binding.rvMyBookings;
         waitFor(() -> row(list, IN_5_DAYS) != null);
-        row(list, IN_5_DAYS).findViewById(R.id.tvCancelTicket).performClick();
+        labelled(row(list, IN_5_DAYS), activity.getString(R.string.cancel_ticket)).performClick();
 
         // the refund protection details open the cancel page
         waitFor(() -> shadowOf(activity).peekNextStartedActivityForResult() != null);
@@ -307,13 +307,5 @@ public class MyBookingsJobsTest {
             if (date != null && date.getText().toString().equals(departure)) return row;
         }
         return null;
-    }
-
-    private static File image(Activity activity, int proof) throws Exception {
-        File file = new File(activity.getCacheDir(), "proof" + proof + ".png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

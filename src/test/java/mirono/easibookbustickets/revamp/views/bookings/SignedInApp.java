@@ -3,9 +3,13 @@ package mirono.easibookbustickets.revamp.views.bookings;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -22,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -84,6 +90,25 @@ public class SignedInApp {
         View button = dialog.findViewById(viewId);
         button.performClick();
         idle();
+    }
+
+    /** The shown view under root that reads that label, as the user finds it; null when none. */
+    public static View labelled(View root, String label) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().equals(label)) return root;
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = labelled(((ViewGroup) root).getChildAt(i), label);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** A small picture file the user picks as a proof document. */
+    public static File image(Activity activity, int proof) throws Exception {
+        File file = new File(activity.getCacheDir(), "proof" + proof + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
     }
 
     public static void idle() {

@@ -124,18 +124,25 @@ public class ProductsRoutes {
         for (JsonElement e : vc.getAsJsonArray("vouchers")) {
             JsonObject v = e.getAsJsonObject();
             double price = v.get("price").getAsDouble(), worth = v.get("worth").getAsDouble();
-            vouchers.add(obj("Id", v.get("id"), "Currency", str(v, "currency"), "Price", price, "SellingPrice", worth,
-                    "WorthPrice", worth, "DiscountRate", round((worth - price) * 100 / worth), "PCSInfo", str(v, "pcs"),
+            // the app shows SellingPrice with WorthPrice struck through, and DiscountRate as a fraction (0.1 = 10%)
+            vouchers.add(obj("Id", v.get("id"), "Currency", str(v, "currency"), "Price", price, "SellingPrice", price,
+                    "WorthPrice", worth, "DiscountRate", round((worth - price) / worth), "PCSInfo", str(v, "pcs"),
                     "VoucherType", str(v, "type")));
         }
-        JsonArray companies = new JsonArray();
-        for (JsonElement id : vc.getAsJsonArray("operators")) {
-            JsonObject op = data.operators.get(id.getAsInt());
-            if (op != null) companies.add(obj("CompanyID", op.get("id"), "CompanyName", str(op, "name"), "CompanyLogo", str(op, "logo")));
-        }
-        return ok(obj("CompanyName", str(vc, "name"), "Vouchers", vouchers, "BoCompanies", companies,
+        return ok(obj("CompanyName", str(vc, "name"), "Vouchers", vouchers, "BoCompanies", transporters(vc, new JsonArray()),
                 "GeneralMaxQuantity", vc.get("maxQuantity"), "Notes", str(vc, "notes"), "AvailableDestination", str(vc, "destination"),
                 "TermsNConditions", vc.get("terms"), "TotalAvailableBOVouchers", vc.get("available")));
+    }
+
+    /** The operators that take a company's vouchers, added to out once each. */
+    private JsonArray transporters(JsonObject vc, JsonArray out) {
+        for (JsonElement id : vc.getAsJsonArray("operators")) {
+            JsonObject op = data.operators.get(id.getAsInt());
+            if (op == null) continue;
+            JsonObject company = obj("CompanyID", op.get("id"), "CompanyName", str(op, "name"), "CompanyLogo", str(op, "logo"));
+            if (!out.contains(company)) out.add(company);
+        }
+        return out;
     }
 
     /**
@@ -209,7 +216,10 @@ public class ProductsRoutes {
             if (c.session.userId.equals(str(v, "user")) && v.has("amount"))
                 held.add(obj("VoucherCode", str(v, "code"), "Amount", v.get("amount"), "Currency", str(v, "currency")));
         }
-        return ok(obj("TotalBought", round(bought), "TotalRedeem", 0, "UserVoucher", obj("Vouchers", held, "BoCompanies", new JsonArray())));
+        // the transporters that take vouchers: those of every company that sells them
+        JsonArray transporters = new JsonArray();
+        for (JsonElement e : own.getAsJsonArray("voucherCompanies")) transporters(e.getAsJsonObject(), transporters);
+        return ok(obj("TotalBought", round(bought), "TotalRedeem", 0, "UserVoucher", obj("Vouchers", held, "BoCompanies", transporters)));
     }
 
     /** One voucher code per voucher bought, usable on the trips of every product. */

@@ -57,12 +57,13 @@ public class VoucherCompanyAdapter extends BaseAdapter {
         DOCompanyVoucher voucher = getItem(position);
         String currency = voucher.getCurrency();
         binding.tvCompanyName.setText(voucher.getVoucherType());
-        binding.tvVoucherPrice.setText(currency + " " + LocaleHelper.getCurrencyByCode(voucher.getPrice(), currency));
+        binding.tvVoucherPrice.setText(currency + " " + LocaleHelper.getCurrencyByCode(voucher.getSellingPrice(), currency));
         binding.tvWorthPrice.setText(currency + " " + LocaleHelper.getCurrencyByCode(voucher.getWorthPrice(), currency));
         // the worth value is struck through when it is sold below it
-        binding.tvPrice.setText(currency + " " + LocaleHelper.getCurrencyByCode(voucher.getSellingPrice(), currency));
+        binding.tvPrice.setText(currency + " " + LocaleHelper.getCurrencyByCode(voucher.getWorthPrice(), currency));
         binding.tvPrice.setPaintFlags(binding.tvPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        binding.tvDiscountRate.setText(LocaleHelper.getDiscountRound(voucher.getDiscountRate()) + "%");
+        // the rate is a fraction, 0.1 for 10%
+        binding.tvDiscountRate.setText(LocaleHelper.getDiscountRound(voucher.getDiscountRate() * 100D) + "%");
         binding.tvVoucherPcs.setText(voucher.getPCSInfo());
         binding.llAllView.setBackgroundResource(position == selectedIndex ? R.drawable.bg_white_border_purple_large_rad : R.drawable.bg_white_corner_large_rad);
         return binding.getRoot();

@@ -99,8 +99,12 @@ public class OldProductScreensTest {
 
         View company = framed(screen, VoucherCompanyFragment.class).requireView();
         ListView vouchers = company.findViewById(R.id.lv_vouchers);
-        waitFor(() -> vouchers.getAdapter().getCount() > 0);
-        // the first voucher sells at MYR 45, five at most
+        waitFor(() -> vouchers.getChildCount() > 0);
+        // the first voucher sells at MYR 45, worth MYR 50 (struck through), 10% off; five at most
+        View first = vouchers.getChildAt(0);
+        assertEquals("MYR 45.00", ((TextView) first.findViewById(R.id.tv_voucher_price)).getText().toString());
+        assertEquals("MYR 50.00", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("10%", ((TextView) first.findViewById(R.id.tv_discount_rate)).getText().toString());
         for (int i = 0; i < 6; i++) company.findViewById(R.id.btn_plus).performClick();
         assertEquals("5", ((TextView) company.findViewById(R.id.tv_quantity)).getText().toString());
         assertEquals("MYR 225.00", ((TextView) company.findViewById(R.id.tv_total_amount)).getText().toString());

@@ -286,7 +286,7 @@ public class AccountPagesTest extends AccountScreens {
     }
 
     /** The row of the page that shows the text. */
-    private static View row(View page, int text) {
+    public static View row(View page, int text) {
         String label = page.getContext().getString(text);
         ArrayList<View> found = new ArrayList<>();
         page.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);

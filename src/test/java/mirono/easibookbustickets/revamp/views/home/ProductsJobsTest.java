@@ -19,6 +19,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.charter.CharterActivity;
@@ -34,12 +36,14 @@ import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.remote.RestAPIRevampCall;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOBookingFareParent;
+import mirono.easibookbustickets.databinding.ItemVoucherRevampBinding;
 import mirono.easibookbustickets.gift.BuyerInfoFragment;
 import mirono.easibookbustickets.gift.GiftCardActivity;
 import mirono.easibookbustickets.gift.model.BuyerInfo;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountFragment;
+import mirono.easibookbustickets.revamp.views.account.AccountPagesTest;
 import mirono.easibookbustickets.revamp.views.account.MyVoucherFragment;
 import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
 import mirono.easibookbustickets.revamp.views.products.BookingJobsTest;
@@ -199,7 +203,13 @@ public class ProductsJobsTest {
         VouchersFragment vouchers = shown(screen, VouchersFragment.class);
         VouchersViewModel vm = screen.viewModel;
         waitFor(() -> vm.getCurrentVoucher() != null);
-        // the first voucher sells at MYR 45, five at most
+        // the first voucher's card: sold at MYR 45, worth MYR 50 (struck through), 10% off
+        ItemVoucherRevampBinding card = waitFor(() -> vouchers.binding.rvVouchers.getChildCount() == 0 ? null
+                : DataBindingUtil.<ItemVoucherRevampBinding>getBinding(vouchers.binding.rvVouchers.getChildAt(0)));
+        assertEquals("MYR 45.00", card.tvVoucherPrice.getText().toString());
+        assertEquals("MYR 50.00", card.tvVoucherOriginalPrice.getText().toString());
+        assertEquals("10% Off", card.tvVoucherDiscount.getText().toString());
+        // five at most
         for (int i = 0; i < 6; i++) {
             vouchers.binding.btnAddQty.performClick();
             pause();
@@ -263,6 +273,10 @@ public class ProductsJobsTest {
         // the data file's WELCOME10 and the two vouchers of RM100 just bought
         waitFor(() -> mine.binding.rvMyVouchers.getAdapter().getItemCount() >= 3);
         assertTrue(mine.binding.tvMyvoucherBought.getText().toString().endsWith("200.00"));
+        // the four transporters that take them
+        AccountPagesTest.row(mine.requireView(), R.string.participating_transporters).performClick();
+        VouchersBottomSheetFragment sheet = waitFor(() -> shown(mine.getChildFragmentManager(), VouchersBottomSheetFragment.class));
+        assertEquals(4, ((RecyclerView) sheet.requireView().findViewById(R.id.rvParticipatingTransporter)).getAdapter().getItemCount());
     }
 
     @Test

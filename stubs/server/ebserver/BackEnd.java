@@ -160,7 +160,7 @@ public class BackEnd {
         new OldFlowRoutes(data).register(this::route);
         new ProductsRoutes(data, this::baseUrl).register(this::route);
         new BookingFlowRoutes(data, this::baseUrl).register(routes);
-        new OldHomeRoutes().register(routes);
+        new OldHomeRoutes(this).register(routes);
     }
 
     private void route(String methodAndPath, Handler handler) {
@@ -443,8 +443,8 @@ public class BackEnd {
                         "Content", notice.has(language) ? str(notice, language) : str(notice, "en"))));
     }
 
-    /** Deals or tour packages whose dates include today, of one country when given. */
-    private List<JsonObject> running(String list, String country) {
+    /** Deals, news or tour packages whose dates include today, of one country when given. */
+    List<JsonObject> running(String list, String country) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : data.root.getAsJsonArray(list)) {
             JsonObject d = e.getAsJsonObject();
@@ -454,10 +454,10 @@ public class BackEnd {
         return out;
     }
 
-    private JsonObject pageInfo(JsonObject d, boolean deal) {
+    JsonObject pageInfo(JsonObject d, boolean deal) {
         LocalDate today = LocalDate.now();
         return obj("DisplayName", str(d, "name"), "ImageUrl", baseUrl() + "images/" + str(d, "image"), "Url", str(d, "url"),
-                "BookNowUrl", str(d, "url"), "ShortDescription", str(d, "description"), "TargetUrl", "",
+                "BookNowUrl", str(d, "bookNow"), "ShortDescription", str(d, "description"), "TargetUrl", str(d, "bookNow"),
                 "TransporterName", str(d, "operator"), "StartDate", today.plusDays(d.get("fromDays").getAsInt()).atStartOfDay(),
                 "ExpiredDate", today.plusDays(d.get("toDays").getAsInt()).atTime(23, 59), "isDeals", deal, "isTourPackage", !deal,
                 "countryCodeAndLang", str(d, "country"));

@@ -387,10 +387,13 @@ public class ProductsRoutes {
                 "PaymentDeeplink", "", "IsSupportLoadWindow", false, "PaymentGateway", gateway);
     }
 
-    /** A deal's page, found by the name its link carries (dealsName, newsName, newsroomsName or the last path part). */
+    /** A deal's or news item's page, found by the name its link carries (dealsName, newsName, newsroomsName or the last path part). */
     private Object promotionDetail(BackEnd.Call c) {
         String name = text(c.json(), "FileName");
-        for (JsonElement e : data.root.getAsJsonArray("deals")) {
+        // deals, then news: both are opened by the name in their link
+        JsonArray promotions = data.root.getAsJsonArray("deals").deepCopy();
+        promotions.addAll(data.root.getAsJsonArray("news"));
+        for (JsonElement e : promotions) {
             JsonObject d = e.getAsJsonObject();
             String url = str(d, "url");
             String key = url.contains("=") ? url.substring(url.lastIndexOf('=') + 1) : url.substring(url.lastIndexOf('/') + 1);

@@ -22,6 +22,8 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -202,6 +204,22 @@ public class OldHomeJobsTest extends AccountScreens {
         } finally {
             EBConfigs.ENABLE_OTP_AUTHENTICATION = false;
         }
+    }
+
+    @Test
+    public void promotionSlider_showsTheNewsAfterTheDeals_aNewsSlideOpensItsPage() throws Exception {
+        BookingSteps.backEnd();
+        InSp.saveCountry(context, "my");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the two deals of Malaysia, then its news; swiped to the news slide and tapped
+        ViewPager2 slider = home.findViewById(R.id.viewPagerImageSlider);
+        waitFor(() -> slider.getAdapter() != null && slider.getAdapter().getItemCount() == 3);
+        slider.setCurrentItem(2, false);
+        RecyclerView slides = (RecyclerView) slider.getChildAt(0);
+        waitFor(() -> slides.findViewHolderForAdapterPosition(2) != null);
+        slides.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageSlide).performClick();
+        TextView title = BookingSteps.waitFor(() -> home.findViewById(R.id.fragment_offersDetail_title));
+        waitFor(() -> "New bus terminal in Johor Bahru".contentEquals(title.getText()));
     }
 
     @Test

@@ -71,8 +71,12 @@ public class OldProductScreensTest {
         offers.getChildAt(0).performClick();
 
         ExclusiveOffersDetailFragment detail = framed(screen, ExclusiveOffersDetailFragment.class);
-        waitFor(() -> detail.binding.fragmentOffersDetailTitle.getText().length() > 0);
-        assertTrue(detail.binding.fragmentOffersDetailBookBtn.isShown());
+        // the newest first; Book now opens its booking link, which the app's old home takes
+        waitFor(() -> "Train to the north".contentEquals(detail.binding.fragmentOffersDetailTitle.getText()));
+        detail.binding.fragmentOffersDetailBookBtn.performClick();
+        Intent booking = shadowOf(screen).getNextStartedActivity();
+        assertEquals("https://www.travelsite.example/en-my/train/booking/kuala-lumpur-to-butterworth", booking.getDataString());
+        assertEquals(mirono.easibookbustickets.home.MainActivity.class.getName(), booking.resolveActivity(screen.getPackageManager()).getClassName());
     }
 
     @Test

@@ -87,9 +87,9 @@ public class MainActivityTest {
         // product tiles
         assertEquals(List.of("Bus", "Ferry", "Train", "All"), shownTexts(home.binding.rvHomeProduct));
 
-        // the Malaysian banners and the deals running today
+        // the Malaysian banners and the deals and news running today
         assertEquals(2, count(banners));
-        assertEquals(2, count(deals));
+        assertEquals(3, count(deals));
         List<String> dealNames = new ArrayList<>();
         for (int i = 0; i < deals.getChildCount(); i++) {
             dealNames.add(String.valueOf(deals.getChildAt(i).findViewById(R.id.iv_home_deal).getContentDescription()));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -87,7 +88,10 @@ public class OldProductScreensTest {
         assertEquals("https://www.busportal.example/ferry/terminal", shadowOf(web).getLastLoadedUrl());
 
         CruiseMainActivity cruises = Robolectric.buildActivity(CruiseMainActivity.class).setup().get();
-        shown(cruises, CruiseMainFragment.class).selectCruiseType(1);
+        // the second logo shows; a tap on it (its box takes the tap) opens that cruise's page
+        ImageView logo = shown(cruises, CruiseMainFragment.class).requireView().findViewById(R.id.royal_caribbean_logo);
+        assertTrue(logo.isShown() && logo.getDrawable() != null);
+        ((View) logo.getParent()).performClick();
         Intent opened = shadowOf(cruises).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().endsWith("/cruisepackage/rci"));

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -71,8 +72,12 @@ public class OldProductScreensTest {
         offers.getChildAt(0).performClick();
 
         ExclusiveOffersDetailFragment detail = framed(screen, ExclusiveOffersDetailFragment.class);
-        waitFor(() -> detail.binding.fragmentOffersDetailTitle.getText().length() > 0);
-        assertTrue(detail.binding.fragmentOffersDetailBookBtn.isShown());
+        // the newest first; Book now opens its booking link, which the app's old home takes
+        waitFor(() -> "Train to the north".contentEquals(detail.binding.fragmentOffersDetailTitle.getText()));
+        detail.binding.fragmentOffersDetailBookBtn.performClick();
+        Intent booking = shadowOf(screen).getNextStartedActivity();
+        assertEquals("https://www.travelsite.example/en-my/train/booking/kuala-lumpur-to-butterworth", booking.getDataString());
+        assertEquals(mirono.easibookbustickets.home.MainActivity.class.getName(), booking.resolveActivity(screen.getPackageManager()).getClassName());
     }
 
     @Test
@@ -83,7 +88,10 @@ public class OldProductScreensTest {
         assertEquals("https://www.busportal.example/ferry/terminal", shadowOf(web).getLastLoadedUrl());
 
         CruiseMainActivity cruises = Robolectric.buildActivity(CruiseMainActivity.class).setup().get();
-        shown(cruises, CruiseMainFragment.class).selectCruiseType(1);
+        // the second logo shows; a tap on it (its box takes the tap) opens that cruise's page
+        ImageView logo = shown(cruises, CruiseMainFragment.class).requireView().findViewById(R.id.royal_caribbean_logo);
+        assertTrue(logo.isShown() && logo.getDrawable() != null);
+        ((View) logo.getParent()).performClick();
         Intent opened = shadowOf(cruises).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertTrue(opened.getDataString().endsWith("/cruisepackage/rci"));
@@ -99,8 +107,12 @@ public class OldProductScreensTest {
 
         View company = framed(screen, VoucherCompanyFragment.class).requireView();
         ListView vouchers = company.findViewById(R.id.lv_vouchers);
-        waitFor(() -> vouchers.getAdapter().getCount() > 0);
-        // the first voucher sells at MYR 45, five at most
+        waitFor(() -> vouchers.getChildCount() > 0);
+        // the first voucher sells at MYR 45, worth MYR 50 (struck through), 10% off; five at most
+        View first = vouchers.getChildAt(0);
+        assertEquals("MYR 45.00", ((TextView) first.findViewById(R.id.tv_voucher_price)).getText().toString());
+        assertEquals("MYR 50.00", ((TextView) first.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("10%", ((TextView) first.findViewById(R.id.tv_discount_rate)).getText().toString());
         for (int i = 0; i < 6; i++) company.findViewById(R.id.btn_plus).performClick();
         assertEquals("5", ((TextView) company.findViewById(R.id.tv_quantity)).getText().toString());
         assertEquals("MYR 225.00", ((TextView) company.findViewById(R.id.tv_total_amount)).getText().toString());

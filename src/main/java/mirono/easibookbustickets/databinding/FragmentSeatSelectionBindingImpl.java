@@ -468,7 +468,7 @@ public class FragmentSeatSelectionBindingImpl extends FragmentSeatSelectionBindi
 
 
 
-                    // Trip index 1 belongs to the second trip header, mboundView2.
+                    // Tab 1 (amenities and photos) opens from the second label, mboundView2.
                     viewShowTripDetails1.showTripDetails(1);
                 }
                 break;

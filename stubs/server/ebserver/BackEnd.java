@@ -638,9 +638,12 @@ public class BackEnd {
         if (!text(filter, "company").isEmpty()) companies.addAll(Arrays.asList(text(filter, "company").split(",")));
         Set<String> timings = new LinkedHashSet<>(Arrays.asList(text(filter, "timing").toLowerCase(Locale.ROOT).split(",")));
         timings.remove("");
+        Set<String> pickups = choices(filter, "pickup"), dropoffs = choices(filter, "dropoff");
         List<DataSet.Trip> trips = found.stream()
                 .filter(t -> companies.isEmpty() || companies.contains(str(t.route, "operator")))
                 .filter(t -> timings.isEmpty() || timings.contains(timing(t.depart)))
+                .filter(t -> pickups.isEmpty() || pickups.contains(String.valueOf(t.fromSub())))
+                .filter(t -> dropoffs.isEmpty() || dropoffs.contains(String.valueOf(t.toSub())))
                 .filter(t -> data.seatsLeft(t) >= pax)
                 .collect(Collectors.toList());
         JsonObject sorting = b.has("sorting") && b.get("sorting").isJsonObject() ? b.getAsJsonObject("sorting") : new JsonObject();
@@ -668,24 +671,42 @@ public class BackEnd {
         return out;
     }
 
+    /** The values chosen in one filter group, as the app sends them: "10101,10102". */
+    private static Set<String> choices(JsonObject filter, String group) {
+        Set<String> out = new LinkedHashSet<>(Arrays.asList(text(filter, group).split(",")));
+        out.remove("");
+        return out;
+    }
+
     private static String timing(LocalDateTime t) {
         return t.getHour() < 12 ? "morning" : t.getHour() < 18 ? "afternoon" : "evening";
     }
 
-    /** The company and departure-time filters the app offers, from the trips found. */
+    /** The hours of each part of the day that timing() names. */
+    private static final Map<String, String> TIMING_HOURS = Map.of("morning", "00:00 - 11:59", "afternoon", "12:00 - 17:59",
+            "evening", "18:00 - 23:59");
+
+    /** The company, departure-time, pick-up and drop-off filters the app offers, from the trips found. */
     private JsonArray filterList(List<DataSet.Trip> found) {
-        JsonArray companies = new JsonArray(), timings = new JsonArray();
+        JsonArray companies = new JsonArray(), timings = new JsonArray(), pickups = new JsonArray(), dropoffs = new JsonArray();
         Set<String> seen = new LinkedHashSet<>();
         for (DataSet.Trip t : found) {
             JsonObject op = data.operators.get(t.route.get("operator").getAsInt());
             if (seen.add("c" + op.get("id"))) companies.add(obj("Title", str(op, "name"), "Value", str(op, "id"), "Type", "company"));
             if (seen.add(timing(t.depart))) {
                 String name = timing(t.depart);
-                timings.add(obj("Title", name.substring(0, 1).toUpperCase() + name.substring(1), "Value", name, "Type", "timing"));
+                timings.add(obj("Title", name.substring(0, 1).toUpperCase() + name.substring(1), "Subtitle", TIMING_HOURS.get(name),
+                        "Value", name, "Type", "timing"));
             }
+            if (seen.add("p" + t.fromSub()))
+                pickups.add(obj("Title", str(data.subPlaces.get(t.fromSub()), "name"), "Value", String.valueOf(t.fromSub()), "Type", "pickup"));
+            if (seen.add("d" + t.toSub()))
+                dropoffs.add(obj("Title", str(data.subPlaces.get(t.toSub()), "name"), "Value", String.valueOf(t.toSub()), "Type", "dropoff"));
         }
         return tree(List.of(obj("Name", "Operator", "Value", "company", "Data", companies),
-                obj("Name", "Timing", "Value", "timing", "Data", timings))).getAsJsonArray();
+                obj("Name", "Timing", "Value", "timing", "Data", timings),
+                obj("Name", "Pick-up Point", "Value", "pickup", "Data", pickups),
+                obj("Name", "Drop-off Point", "Value", "dropoff", "Data", dropoffs))).getAsJsonArray();
     }
 
     private JsonObject tripJson(DataSet.Trip t, String requestedCurrency, String cacheKey) {
@@ -710,7 +731,12 @@ public class BackEnd {
                 "IsRoundTripBinding", -1, "IsInstantConfirm", true, "HasOnlineQRCode", true, "IsVoucherEnabled", true,
                 "Tags", new JsonArray(), "TagObjects", new JsonArray());
         if (r.has("timeTable")) o.add("TimeTableUrls", r.get("timeTable"));
-        if (t.product().equals("ferry")) o.addProperty("CompanyCountryCode", str(country(from.get("country").getAsInt()), "code"));
+        if (t.product().equals("ferry")) {
+            o.addProperty("CompanyCountryCode", str(country(from.get("country").getAsInt()), "code"));
+            // the class of the route's vessel and the deck its seats are on
+            o.addProperty("SeatClassName", str(r, "coach"));
+            o.addProperty("SeatType", str(data.seatPlan(t).getAsJsonArray("decks").get(0).getAsJsonObject(), "name"));
+        }
         if (t.product().equals("train")) {
             o.addProperty("TrainCode", str(r, "trainCode"));
             o.addProperty("TrainName", str(op, "name") + " " + str(r, "trainCode"));
@@ -741,7 +767,53 @@ public class BackEnd {
         out.addProperty("MaxChild", 11);
         out.addProperty("IsReschedulable", false);
         out.addProperty("productType", DataSet.PRODUCT_IDS.get(t.product()));
+        // the amenities and photos of the route's coach, meals when the route serves them
+        JsonObject coach = data.root.getAsJsonObject("coaches").getAsJsonObject(str(t.route, "coach"));
+        JsonArray gallery = new JsonArray();
+        if (coach != null) {
+            for (JsonElement a : coach.getAsJsonArray("amenities")) out.addProperty(a.getAsString(), true);
+            for (JsonElement p : coach.getAsJsonArray("photos"))
+                gallery.add(obj("largeImage", baseUrl() + "images/" + p.getAsString(), "SmallImage", baseUrl() + "images/" + p.getAsString()));
+        }
+        out.add("ImageGallery", gallery);
+        out.addProperty("HasMeal", t.route.has("meals"));
+        out.add("PickupPoint", placePoint(t.fromSub()));
+        out.add("DropoffPoint", placePoint(t.toSub()));
+        out.add("BookingPolicy_Refund_Reschedule", policies(t, trip));
         return ok(out);
+    }
+
+    /** A sub-place as the trip details show it: its name, its address and, when known, where its place is. */
+    private JsonObject placePoint(int subPlaceId) {
+        JsonObject sub = data.subPlaces.get(subPlaceId), place = data.places.get(sub.get("place").getAsInt());
+        JsonObject point = obj("PickupSubPlace", str(sub, "name"),
+                "Address", str(sub, "name") + ", " + str(place, "name") + ", " + str(country(place.get("country").getAsInt()), "name"));
+        if (!str(place, "lat").isEmpty()) {
+            point.addProperty("Latitude", Double.parseDouble(str(place, "lat")));
+            point.addProperty("Longitude", Double.parseDouble(str(place, "lng")));
+        }
+        return point;
+    }
+
+    /** The product's reschedule and refund rules, their charges and refunds worked out on the trip's adult fare. */
+    private JsonObject policies(DataSet.Trip t, JsonObject trip) {
+        JsonObject p = data.root.getAsJsonObject("policies").getAsJsonObject(t.product());
+        String currency = text(trip, "Currency");
+        double fare = trip.get("AdultPrice").getAsDouble();
+        JsonArray reschedule = new JsonArray(), refund = new JsonArray();
+        for (JsonElement e : p.getAsJsonObject("reschedule").getAsJsonArray("rules")) {
+            JsonObject r = e.getAsJsonObject();
+            reschedule.add(obj("Time", "At least " + str(r, "hours") + " hours before departure", "TypeOfAmend", str(r, "amend"),
+                    "RefundType", "%", "Value", str(r, "percent"),
+                    "Charges", currency + " " + String.format(Locale.US, "%.2f", fare * r.get("percent").getAsDouble() / 100)));
+        }
+        for (JsonElement e : p.getAsJsonObject("refund").getAsJsonArray("rules")) {
+            JsonObject r = e.getAsJsonObject();
+            refund.add(obj("Time", "At least " + str(r, "hours") + " hours before departure", "Percent", str(r, "percent") + "%",
+                    "Amount", currency + " " + String.format(Locale.US, "%.2f", fare * r.get("percent").getAsDouble() / 100)));
+        }
+        return obj("RescheduleInfo", obj("Remark", str(p.getAsJsonObject("reschedule"), "remark"), "Policies", reschedule),
+                "RefundInfo", obj("Remark", str(p.getAsJsonObject("refund"), "remark"), "Policies", refund));
     }
 
     // endregion

@@ -112,6 +112,13 @@ public class DataSet {
                 JsonObject back = r.deepCopy();
                 back.add("from", r.get("to"));
                 back.add("to", r.get("from"));
+                // the boarding points of the way back are the drop-off points of the way out
+                if (r.has("subSubPlaces")) {
+                    JsonObject points = r.getAsJsonObject("subSubPlaces"), swapped = new JsonObject();
+                    swapped.add("from", points.get("to"));
+                    swapped.add("to", points.get("from"));
+                    back.add("subSubPlaces", swapped);
+                }
                 routes.add(back);
             }
         }

@@ -1,6 +1,7 @@
 package mirono.easibookbustickets.revamp.views.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,9 +22,8 @@ import com.google.android.material.tabs.TabLayout;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
-import mirono.easibookbustickets.data.DOPlace;
-import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.EbEnum;
+import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.referral.ShareContactActivity;
 import mirono.easibookbustickets.revamp.viewmodels.ReferralReferEarnViewModel;
@@ -35,6 +35,7 @@ import mirono.easibookbustickets.revamp.views.home.NotificationsActivity;
 import mirono.easibookbustickets.revamp.views.home.NotificationsFragment;
 import mirono.easibookbustickets.revamp.views.home.SettingActivity;
 import mirono.easibookbustickets.revamp.views.home.SettingCountryFragment;
+import mirono.easibookbustickets.revamp.views.products.BookingSteps;
 import mirono.easibookbustickets.revamp.views.products.NewProductMainActivity;
 
 import org.junit.Test;
@@ -245,32 +246,35 @@ public class AccountPagesTest extends AccountScreens {
     }
 
     @Test
-    public void recentSearches_listDeleteAndRepeat() throws Exception {
-        for (String[] trip : new String[][]{{"Kuala Lumpur", "Penang"}, {"Penang", "Ipoh"}}) {
-            DOSearchHistory search = new DOSearchHistory();
-            search.setProductType(EbEnum.PRODUCT_REVAMP.BUS.getID());
-            search.setDepartDOPlaceObj(new DOPlace(1, trip[0], "my", "Malaysia", false));
-            search.setArriveDOPlaceObj(new DOPlace(2, trip[1], "my", "Malaysia", false));
-            search.setDepartDate(Calendar.getInstance().getTime());
-            search.setIsRoundTrip(false);
-            search.setPax(1);
-            search.setCreation_timestamp(System.currentTimeMillis());
-            EBApp.daoSession.getDOSearchHistoryDao().insert(search);
-        }
-        RecentSearchActivity activity = start(RecentSearchActivity.class);
+    public void recentSearches_deleteOneAndRepeatAnother_fromTheAccountTab() throws Exception {
+        BookingSteps.searchFromHome("Kuala Lumpur", "Penang", 3);
+        BookingSteps.searchFromHome("Kuala Lumpur", "Ipoh", 3);
+        MainActivity main = start(MainActivity.class);
+        TabLayout tabs = main.findViewById(R.id.tab_layout);
+        tabs.selectTab(tabs.getTabAt(3));
+        waitFor(() -> shown(main) instanceof AccountFragment);
+        RecentSearchActivity activity = opens(main, row(shown(main).getView(), R.string.lbl_recent_searches), RecentSearchActivity.class);
         RecentSearchFragment f = (RecentSearchFragment) shown(activity);
+        assertFalse(f.binding.noticeInfoView.tvNoticeInfo.getText().toString().contains(".."));
         RecyclerView list = f.binding.fragmentRecentsearchList;
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        f.removeRecentSearch(EBApp.daoSession.getDOSearchHistoryDao().loadAll().get(0));
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView delete = rowOf(list, "Ipoh").findViewById(R.id.tvRemove);
+        assertTrue(delete.isShown());
+        assertEquals(context.getString(R.string.delete), delete.getText().toString());
+        delete.performClick();
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, EBApp.daoSession.getDOSearchHistoryDao().count());
 
         shadowOf(Looper.getMainLooper()).idle();
-        list.getChildAt(0).findViewById(R.id.tvSearch).performClick();
+        TextView search = rowOf(list, "Penang").findViewById(R.id.tvSearch);
+        assertEquals(context.getString(R.string.Search), search.getText().toString());
+        search.performClick();
         Intent repeat = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewProductMainActivity.class.getName(), repeat.getComponent().getClassName());
         assertEquals(EbEnum.PRODUCT_REVAMP.BUS, repeat.getSerializableExtra("product"));
+        assertEquals("Penang", InMem.doBusTripInputInfo.getSelectedPlaceInfo().getLocationTo().getPlaceName());
     }
 
     @Test
@@ -322,12 +326,14 @@ public class AccountPagesTest extends AccountScreens {
     /** Taps the row of the list that shows the text. */
     private static void clickRow(RecyclerView list, String text) {
         shadowOf(Looper.getMainLooper()).idle();
+        rowOf(list, text).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The row of the list that shows the text. */
+    private static View rowOf(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                list.getChildAt(i).performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
-            }
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("No row shows " + text + " in " + texts(list));
     }

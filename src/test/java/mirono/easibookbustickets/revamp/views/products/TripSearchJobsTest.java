@@ -7,6 +7,7 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.searchFromHome;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.seatsOf;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.tap;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,20 +20,21 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.util.SparseBooleanArray;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.DatePicker;
 import android.widget.ListView;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.DatePickerFragment;
 import mirono.easibookbustickets.common.LocationFragment;
 import mirono.easibookbustickets.common.LocationSearchActivity;
-import mirono.easibookbustickets.common.RatingReviewFragment;
 import mirono.easibookbustickets.common.SeatPlanSubFragment;
 import mirono.easibookbustickets.common.TripFilterActivity;
 import mirono.easibookbustickets.common.TripFilterFragment;
@@ -58,6 +60,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -123,6 +126,9 @@ public class TripSearchJobsTest {
         TripFilterActivity filterScreen = next(trips.requireActivity(), TripFilterActivity.class);
         TripFilterFragment filter = shown(filterScreen, TripFilterFragment.class);
         List<String> timings = filter.viewModel.getTimingList();
+        // the groups come from the trips found: the hours of each timing, the terminals they leave from
+        assertEquals("Morning--00:00 - 11:59", timings.get(0));
+        assertEquals(List.of("TBS (Terminal Bersepadu Selatan)", "KL Sentral"), filter.viewModel.getPickUpPointList());
         SparseBooleanArray morning = new SparseBooleanArray();
         for (int i = 0; i < timings.size(); i++) morning.put(i, timings.get(i).startsWith("Morning"));
         filter.viewModel.setSelectedTiming(morning);
@@ -154,20 +160,37 @@ public class TripSearchJobsTest {
         free.findViewById(R.id.item_seatplan_logo).performClick();
         assertEquals(0, seats.viewModel.getSelectedSeatSize());
 
-        // trip details open on the tab tapped, with the four tabs
+        // each trip-details label opens its own tab, which shows the trip's data
         waitFor(() -> seats.hasTripDetail);
-        seats.showTripDetails(3);
-        SeatSelectionTripDetailsFragment details = shown(seats.requireActivity(), SeatSelectionTripDetailsFragment.class);
-        TabLayout tabs = details.binding.fragmentTabs;
-        assertEquals(4, tabs.getTabCount());
-        assertEquals("Ratings and reviews", tabs.getTabAt(2).getText().toString());
-        assertEquals(3, details.binding.fragmentPager.getCurrentItem());
+        View tab = detailsTab(seats, R.string.pickup_dropoff, 0);
+        assertEquals("TBS (Terminal Bersepadu Selatan)", ((TextView) tab.findViewById(R.id.fragmentTripdetailPickupPlace)).getText().toString());
+        assertEquals("Sungai Nibong Bus Terminal", ((TextView) tab.findViewById(R.id.fragmentTripdetailDropoffPlace)).getText().toString());
+        tab = detailsTab(seats, R.string.amenities_photos, 1);
+        assertEquals(5, ((ViewGroup) tab.findViewById(R.id.fragmentTripdetailAmens)).getChildCount());
+        assertEquals(2, ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.fragmentTripdetailPhotos)).getChildAt(0)).getChildCount());
         // the ratings tab lists the reviews of the trip's operator
-        details.binding.fragmentPager.setCurrentItem(2, false);
-        RatingReviewFragment ratings = shown(seats.requireActivity(), RatingReviewFragment.class);
-        ListView reviews = ratings.requireView().findViewById(R.id.lvAllReviews);
+        ListView reviews = detailsTab(seats, R.string.ratings_reviews, 2).findViewById(R.id.lvAllReviews);
         waitFor(() -> reviews.getAdapter().getCount() > 0);
         assertEquals(1, reviews.getAdapter().getCount());
+        TableLayout refunds = detailsTab(seats, R.string.booking_policies, 3).findViewById(R.id.tl_cancellation);
+        assertEquals(2, refunds.getChildCount());
+        assertEquals("80%", ((TextView) ((TableRow) refunds.getChildAt(0)).getChildAt(1)).getText().toString());
+    }
+
+    /** Back from the trip details shown, if any, then the label tapped on the seat plan; the page of its tab. */
+    private static View detailsTab(NewSeatSelectionMainFragment seats, int label, int tab) throws Exception {
+        if (shown(seats.requireActivity().getSupportFragmentManager(), SeatSelectionTripDetailsFragment.class) != null)
+            seats.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        pause();
+        ArrayList<View> labels = new ArrayList<>();
+        seats.requireView().findViewsWithText(labels, seats.getString(label), View.FIND_VIEWS_WITH_TEXT);
+        labels.get(0).performClick();
+        SeatSelectionTripDetailsFragment details = shown(seats.requireActivity(), SeatSelectionTripDetailsFragment.class);
+        assertEquals(4, details.binding.fragmentTabs.getTabCount());
+        assertEquals(seats.getString(label), details.binding.fragmentTabs.getTabAt(tab).getText().toString());
+        assertEquals(tab, details.binding.fragmentPager.getCurrentItem());
+        return waitFor(() -> details.getChildFragmentManager().findFragmentByTag("f" + tab) == null ? null
+                : details.getChildFragmentManager().findFragmentByTag("f" + tab).getView());
     }
 
     @Test
@@ -227,8 +250,11 @@ public class TripSearchJobsTest {
         NewSeatClassSelectionFragment classes = shown(trips.requireActivity(), NewSeatClassSelectionFragment.class);
         RecyclerView list = classes.binding.fragmentFerryseatclassList;
         assertEquals(2, list.getAdapter().getItemCount());
+        View row = waitFor(() -> list.findViewHolderForAdapterPosition(1)).itemView;
+        assertEquals("Emerald class", ((TextView) row.findViewById(R.id.item_seatclass_coach_seat_type)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.item_seatclass_number_of_seat)).getText().toString().startsWith("Main deck \u2022 "));
         pause();
-        classes.selectTripAndGoNextPage(1);
+        tap(row.findViewById(R.id.item_seatclass_book_button));
         NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
         assertEquals(((DOFerryTrip) grouped).getSimilarTrip().get(1).getTripKey(), seats.viewModel.getSelectedTrip().getTripKey());
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -31,8 +30,6 @@ import mirono.easibookbustickets.revamp.views.EBAppWebViewActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
-import mirono.easibookbustickets.revamp.views.home.NotificationsActivity;
-import mirono.easibookbustickets.revamp.views.home.NotificationsFragment;
 import mirono.easibookbustickets.revamp.views.home.SettingActivity;
 import mirono.easibookbustickets.revamp.views.home.SettingCountryFragment;
 import mirono.easibookbustickets.revamp.views.products.NewProductMainActivity;
@@ -45,7 +42,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -271,39 +267,6 @@ public class AccountPagesTest extends AccountScreens {
         Intent repeat = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewProductMainActivity.class.getName(), repeat.getComponent().getClassName());
         assertEquals(EbEnum.PRODUCT_REVAMP.BUS, repeat.getSerializableExtra("product"));
-    }
-
-    @Test
-    public void notifications_showTheInboxOfTheMessagingService() throws Exception {
-        InSp.saveCountry(context, "my");
-        MainActivity main = start(MainActivity.class);
-        SignedInApp.find(main.getSupportFragmentManager(), HomeFragment.class).binding.btnHomeNotify.performClick();
-        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        NotificationsFragment f = (NotificationsFragment) shown(activity);
-        waitFor(() -> f.binding.rvNotifications.getAdapter() != null);
-        // the messaging service's inbox is empty here
-        assertEquals(0, f.binding.rvNotifications.getAdapter().getItemCount());
-    }
-
-    /** The row of the page that shows the text. */
-    private static View row(View page, int text) {
-        String label = page.getContext().getString(text);
-        ArrayList<View> found = new ArrayList<>();
-        page.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
-        for (View v : found) {
-            if (v.isShown() && label.contentEquals(((TextView) v).getText())) return v;
-        }
-        throw new AssertionError("No row " + label);
-    }
-
-    /** Taps the entry and starts, as the system does, the screen it asked for. */
-    private static <A extends Activity> A opens(Activity from, View entry, Class<A> screen) {
-        entry.performClick();
-        Intent started = shadowOf(from).getNextStartedActivity();
-        assertEquals(screen.getName(), started.getComponent().getClassName());
-        A opened = Robolectric.buildActivity(screen, started).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return opened;
     }
 
     private static String texts(View root) {

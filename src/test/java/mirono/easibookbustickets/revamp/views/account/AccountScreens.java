@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -75,6 +77,27 @@ public abstract class AccountScreens {
             }
         }
         return top;
+    }
+
+    /** The row of the page that shows the text. */
+    public static View row(View page, int text) {
+        String label = page.getContext().getString(text);
+        ArrayList<View> found = new ArrayList<>();
+        page.findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.isShown() && label.contentEquals(((TextView) v).getText())) return v;
+        }
+        throw new AssertionError("No row " + label);
+    }
+
+    /** Taps the entry and starts, as the system does, the screen it asked for. */
+    public static <A extends Activity> A opens(Activity from, View entry, Class<A> screen) {
+        entry.performClick();
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        A opened = Robolectric.buildActivity(screen, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return opened;
     }
 
     /** Runs the main looper until the condition holds; the back end answers on other threads. */

@@ -305,11 +305,12 @@ public class SelfServiceRoutes {
             String ticket = r.bookingReference + "-" + (index + 1) + "-" + leg.seats.get(i);
             double fee = facilityFees.getOrDefault(r.bookingReference, 0d);
             boolean feePaid = fee == 0 || feePayments.containsKey(ticket) && feePayments.get(ticket).paid;
+            // a ticket owing its fee gets its QR at the terminal (isAvailableQR); a paid or free one shows the app's own
             seats.add(obj("TicketId", ticket, "PassengerName", (text(p, "PassengerName") + " " + text(p, "PassengerLastName")).trim(),
                     "PassengerType", text(p, "PassengerType"), "PassengerContactWODial", text(p, "PassengerContactWODial"), "SeatNumber", leg.seats.get(i), "NewQRcode", ticket,
                     "BoardingCode", r.bookingReference, "FacilityFee", fee, "FacilityFeeCurrency", r.currency,
                     "FacilityFeeStatus", feePaid ? 1 : 0, "isPaidFee", feePaid, "AllowSelfCheckInUpdatePaxInfo", text(p, "PassengerName").isEmpty(),
-                    "isAvailableQR", true, "ProductName", productName));
+                    "isAvailableQR", !feePaid, "ProductName", productName));
         }
         return obj("DepartDate", BackEnd.iso(t.depart), "FromPlace", str(data.places.get(t.from()), "name"),
                 "FromSubPlace", str(data.subPlaces.get(t.fromSub()), "name"), "ToPlace", str(data.places.get(t.to()), "name"),

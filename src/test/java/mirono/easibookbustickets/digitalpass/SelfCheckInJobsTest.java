@@ -1,15 +1,19 @@
 package mirono.easibookbustickets.digitalpass;
 
+import static mirono.easibookbustickets.revamp.views.account.AccountScreens.opens;
+import static mirono.easibookbustickets.revamp.views.account.AccountScreens.row;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.backEnd;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -48,7 +52,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Self check-in from the home page: retrieving a booking's boarding passes by ticket ID, paying their facility fee. */
+/** Self check-in from the launcher's home: retrieving a booking's boarding passes by ticket ID, paying their facility fee. */
 @RunWith(RobolectricTestRunner.class)
 public class SelfCheckInJobsTest {
     // a booking of the back-end stand-in (selfservice.json), departing in two days
@@ -59,9 +63,17 @@ public class SelfCheckInJobsTest {
         return myTrips(TICKET, 2);
     }
 
-    private DigitalPassMyTripsFragment myTrips(String ticket, int inDays) throws Exception {
+    /** The launcher's home in Malaysia, its self check-in tile tapped. */
+    private void openSelfCheckIn() throws Exception {
         backEnd();
-        screen = Robolectric.buildActivity(DigitalPassActivity.class).setup().get();
+        InSp.saveCountry(RuntimeEnvironment.getApplication(), "my");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
+        screen = opens(main, find(main.getSupportFragmentManager(), HomeFragment.class).binding.homeSelfCheckinView, DigitalPassActivity.class);
+    }
+
+    private DigitalPassMyTripsFragment myTrips(String ticket, int inDays) throws Exception {
+        openSelfCheckIn();
         FragmentManager fm = screen.getSupportFragmentManager();
         waitFor(() -> find(fm, DigitalPassMyTripsFragment.class) != null);
         DigitalPassMyTripsFragment trips = find(fm, DigitalPassMyTripsFragment.class);
@@ -75,7 +87,7 @@ public class SelfCheckInJobsTest {
     @Test
     public void retrieveByTicketId_storesThePassesAndListsThem() throws Exception {
         DigitalPassMyTripsFragment trips = myTrips();
-        trips.retrieveDigitalPass();
+        row(trips.getView(), R.string.lbl_retrieve).performClick();
         waitFor(() -> trips.mAdapter.getItemCount() == 1);
         // both seats of the booking are kept on the device
         assertEquals(2, EBApp.daoSession.getDOSeatDetailsDao().queryBuilder()
@@ -90,7 +102,7 @@ public class SelfCheckInJobsTest {
     public void afterThreeRetrievesACaptchaComesFirst() throws Exception {
         DigitalPassMyTripsFragment trips = myTrips();
         trips.retrieveCount = trips.retrieveLimit;
-        trips.retrieveDigitalPass();
+        row(trips.getView(), R.string.lbl_retrieve).performClick();
         // the captcha is asked and nothing is sent until it is answered
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(trips.retrieveLimit, trips.retrieveCount);
@@ -98,15 +110,8 @@ public class SelfCheckInJobsTest {
 
     @Test
     public void fromHome_theScannerTabRetrievesAScannedPass_andTheCheckInHistoryListsIt() throws Exception {
-        backEnd();
-        InSp.saveCountry(RuntimeEnvironment.getApplication(), "my");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> find(main.getSupportFragmentManager(), HomeFragment.class) != null);
-        find(main.getSupportFragmentManager(), HomeFragment.class).binding.homeSelfCheckinView.performClick();
-        Intent selfCheckIn = shadowOf(main).getNextStartedActivity();
-        assertEquals(DigitalPassActivity.class.getName(), selfCheckIn.getComponent().getClassName());
-        screen = Robolectric.buildActivity(DigitalPassActivity.class, selfCheckIn).setup().get();
+        openSelfCheckIn();
         FragmentManager fm = screen.getSupportFragmentManager();
         waitFor(() -> find(fm, DigitalPassMainFragment.class) != null);
         ((android.view.View) find(fm, DigitalPassMainFragment.class).binding.tvScanTab.getParent()).performClick();
@@ -136,7 +141,7 @@ public class SelfCheckInJobsTest {
         // the payment page's double-tap guard is static, and each test's clock starts again
         BusDataHelper.lastClickTime = 0;
         DigitalPassMyTripsFragment trips = myTrips(ticket, inDays);
-        trips.retrieveDigitalPass();
+        row(trips.getView(), R.string.lbl_retrieve).performClick();
         // the trip found, with Next
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.nextbutton) != null);
         click(R.id.nextbutton);
@@ -210,6 +215,9 @@ public class SelfCheckInJobsTest {
         ItemTicketDetailBinding ticket = ((SeatDetailAdapter.ItemViewHolder) tickets.findViewHolderForAdapterPosition(0)).getBinding();
         assertEquals("EB9103-1-6A", ticket.tvTicketNo.getText().toString());
         assertEquals("Siti Aminah", ticket.tvPaxName.getText().toString());
+        // named and paid: the app's own boarding QR
+        assertEquals("Click to enlarge", ticket.tvQrcode.getText().toString());
+        assertNotNull(((BitmapDrawable) ticket.ivQrcode.getDrawable()).getBitmap());
     }
 
     private static RecyclerView layout(RecyclerView list) {

@@ -1,6 +1,7 @@
 package mirono.easibookbustickets.townbus;
 
 import static mirono.easibookbustickets.revamp.views.account.AccountScreens.dialogText;
+import static mirono.easibookbustickets.revamp.views.account.AccountScreens.row;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.backEnd;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
@@ -15,6 +16,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
@@ -146,9 +148,9 @@ public class TownBusJobsTest {
         Context c = RuntimeEnvironment.getApplication();
         InSp.saveCountry(c, "my");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the town bus button of the old home's wallet
+        // the Town bus scan row of the old home's wallet
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        home.findViewById(R.id.llTownbus).performClick();
+        ((View) row(home.getWindow().getDecorView(), R.string.townbus_scan).getParent()).performClick();
         Intent scan = shadowOf(home).getNextStartedActivity();
         assertEquals(TownBusActivity.class.getName(), scan.getComponent().getClassName());
         FragmentManager fm = Robolectric.buildActivity(TownBusActivity.class, scan).setup().get().getSupportFragmentManager();
@@ -161,7 +163,7 @@ public class TownBusJobsTest {
         waitFor(() -> find(again, MyTripFragment.class) != null);
         MyTripFragment trip = find(again, MyTripFragment.class);
         assertEquals("Pasar Seni", trip.binding.tvScanInStation.getText().toString());
-        trip.binding.llSkipIt.performClick();
+        ((View) row(trip.getView(), R.string.forgot_scan_out).getParent()).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         waitFor(TownBusInMem::isCheckedOut);
         // settled at the maximum fare

@@ -43,7 +43,7 @@ import mirono.easibookbustickets.gift.model.BuyerInfo;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.account.AccountFragment;
-import mirono.easibookbustickets.revamp.views.account.AccountPagesTest;
+import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.account.MyVoucherFragment;
 import mirono.easibookbustickets.revamp.views.bookings.SignedInApp;
 import mirono.easibookbustickets.revamp.views.products.BookingJobsTest;
@@ -274,7 +274,7 @@ public class ProductsJobsTest {
         waitFor(() -> mine.binding.rvMyVouchers.getAdapter().getItemCount() >= 3);
         assertTrue(mine.binding.tvMyvoucherBought.getText().toString().endsWith("200.00"));
         // the four transporters that take them
-        AccountPagesTest.row(mine.requireView(), R.string.participating_transporters).performClick();
+        AccountScreens.row(mine.requireView(), R.string.participating_transporters).performClick();
         VouchersBottomSheetFragment sheet = waitFor(() -> shown(mine.getChildFragmentManager(), VouchersBottomSheetFragment.class));
         assertEquals(4, ((RecyclerView) sheet.requireView().findViewById(R.id.rvParticipatingTransporter)).getAdapter().getItemCount());
     }

@@ -123,10 +123,11 @@ public class CarRentalPaymentViewModel extends PaymentMainViewModel {
                     // server's code and message to the listener.
                     if (response.body().getStatus() == 1 && response.body().getCode() == 1) {
                         LogUtil.printLogNetwork("Successfully reserved the seat");
-                        // The reference and payment form are kept on the base view model for the
-                        // payment step that follows.
+                        // The reference, payment form and amount are kept on the base view model
+                        // for the payment step that follows.
                         ReserveReference = response.body().ReserveReference;
                         htmlpaymentform = response.body().getHtmlPaymentForm();
+                        finalAmount = response.body().getFinalAmount();
                         // A successful reserve without a non-empty payment form is reported as
                         // -1001.
                         if (htmlpaymentform!= null && !htmlpaymentform.equals("")) {

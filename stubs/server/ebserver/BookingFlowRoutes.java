@@ -255,7 +255,8 @@ public class BookingFlowRoutes {
         leg.trip = trip;
         leg.amount = fare.total;
         if (body.has("DepartPassengers") && body.get("DepartPassengers").isJsonArray()) leg.passengers = body.getAsJsonArray("DepartPassengers");
-        leg.adults = Math.max(1, leg.passengers.size());
+        for (JsonElement e : leg.passengers) if (isChild(text(e.getAsJsonObject(), "PassengerType"))) leg.children++;
+        leg.adults = leg.passengers.size() == 0 ? 1 : leg.passengers.size() - leg.children;
         DataSet.Reservation r = new DataSet.Reservation();
         r.reference = UUID.randomUUID().toString();
         r.bookingReference = "EB" + data.newId();
@@ -359,13 +360,14 @@ public class BookingFlowRoutes {
         if (adults + children == 0) return fail("Please choose at least one pass.");
         String currency = data.currency(text(b, "Currency"), str(p, "currency"));
         Fare fare = new Fare("bus", currency);
-        fare.line(str(p, "name") + " adult", "Fare", data.convert(p.get("adult").getAsDouble(), str(p, "currency"), currency), adults);
-        fare.line(str(p, "name") + " child", "Fare", data.convert(p.get("child").getAsDouble(), str(p, "currency"), currency), children);
+        double adult = data.convert(p.get("adult").getAsDouble(), str(p, "currency"), currency);
+        double child = data.convert(p.get("child").getAsDouble(), str(p, "currency"), currency);
+        // one line for all the passes: the app reads the first line as the fare of the trip
+        fare.line(str(p, "name"), "Fare", round(adult * adults + child * children), 1);
         int tier = integer(b, "RedemptionRewardPointId", 0);
         fare.close(text(b, "DiscountCode"), tier);
-        double child = data.convert(p.get("child").getAsDouble(), str(p, "currency"), currency);
         JsonObject json = fare.json();
-        json.add("BusDayPassTicketPriceInfo", obj("TicketType", str(p, "name"), "SingleAdultPrice", data.convert(p.get("adult").getAsDouble(), str(p, "currency"), currency),
+        json.add("BusDayPassTicketPriceInfo", obj("TicketType", str(p, "name"), "SingleAdultPrice", adult,
                 "SingleChildPrice", child, "SingleDisabledPrice", child, "SingleSeniorPrice", child));
         if (!reserve) return ok(obj("BookingFare", json));
         int place = p.get("place").getAsInt();

@@ -13,7 +13,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -43,15 +42,12 @@ import mirono.easibookbustickets.car.CarRentalDetailFragment;
 import mirono.easibookbustickets.car.CarRentalExtraOptionsFragment;
 import mirono.easibookbustickets.car.CarRentalItineraryFragment;
 import mirono.easibookbustickets.car.CarRentalLocationActivity;
-import mirono.easibookbustickets.car.CarRentalLocationFragment;
-import mirono.easibookbustickets.car.CarRentalLocationViewModel;
 import mirono.easibookbustickets.car.CarRentalPaymentFragment;
 import mirono.easibookbustickets.car.CarRentalPaymentSubFragment;
 import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
 import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
 import mirono.easibookbustickets.common.LocationFragment;
-import mirono.easibookbustickets.common.LocationViewModel;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
 import mirono.easibookbustickets.common.TripItineraryFragment;
 import mirono.easibookbustickets.common.TripItineraryViewModel;
@@ -81,6 +77,7 @@ import mirono.easibookbustickets.databinding.FragmentBuscollectorinfoBinding;
 import mirono.easibookbustickets.databinding.FragmentBuspassengerinfoBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalDetailBinding;
 import mirono.easibookbustickets.databinding.FragmentCarrentalExtraOptBinding;
+import mirono.easibookbustickets.databinding.FragmentCarrentalSearchBinding;
 import mirono.easibookbustickets.databinding.FragmentItineraryBinding;
 import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
 import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
@@ -99,6 +96,7 @@ import mirono.easibookbustickets.ferry.FerrySearchFragment;
 import mirono.easibookbustickets.ferry.FerrySeatClassFragment;
 import mirono.easibookbustickets.ferry.FerrySeatSelectionFragment;
 import mirono.easibookbustickets.ferry.FerryTripSubFragment;
+import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.home.MainViewModel;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
@@ -137,7 +135,8 @@ import java.util.Map;
 
 /**
  * Jobs of the older product flows, each started on the product's own screen (as the old home
- * starts it): bus, ferry, train, day pass and car rental from their search forms through their
+ * starts it; the car rental from the old home's button): bus, ferry, train, day pass (the bus
+ * form's tab) and car rental from their search forms through their
  * steps to the payment page of the reservation the back-end stand-in made (a member's saved
  * traveller and voucher on the way), the ferry step of bookable resources, and the steps only some
  * trips have: timetable, boarding points, seat classes; and a currency change on the seat page.
@@ -408,16 +407,16 @@ public class OldProductJobsTest {
     }
 
     @Test
-    public void carRental_searchFormToThePaymentPage() throws Exception {
+    public void carRental_fromTheOldHome_searchFormToThePaymentPage() throws Exception {
         backEnd();
-        CarRentalActivity car = Robolectric.buildActivity(CarRentalActivity.class).setup().get();
-        CarRentalSearchFragment form = shown(car, CarRentalSearchFragment.class);
-        CarRentalLocationViewModel places = new CarRentalLocationViewModel(car, null, false);
-        places.getSearchHistory(false, CommUtils.PRODUCT.CAR.getID());
-        places.searchPlaces("Kuala Lumpur");
-        form.onLocationDialogDismiss(false, false, places.getBasePlaces().get(0));
-        pause();
-        form.goToTripPage();
+        // the old home's Car rental button; the pick-up place tapped in its list, Search
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        home.findViewById(R.id.button_home_car).performClick();
+        CarRentalActivity car = next(home, CarRentalActivity.class);
+        FragmentCarrentalSearchBinding form = field(shown(car, CarRentalSearchFragment.class), "binding");
+        form.fragmentCarPickuplocation.performClick();
+        TripSearchJobsTest.pickOnLocationScreen(car, CarRentalLocationActivity.class, "Kuala Lumpur International Airport");
+        form.fragmentCarNextbutton.performClick();
 
         // the cheapest car of the first pick-up place: its group opened, Select
         trips(car, CarRentalV2TripSubFragment.class);
@@ -438,16 +437,11 @@ public class OldProductJobsTest {
         pause();
         contact.goToNextPage();
 
-        // rental details: the return place as its search offers it
+        // rental details: the return place tapped in its list
         CarRentalDetailFragment details = shown(car, CarRentalDetailFragment.class);
         FragmentCarrentalDetailBinding rental = field(details, "binding");
         rental.fragmentCarrentaldetailReturnlocation.performClick();
-        CarRentalLocationActivity returnSearch = next(car, CarRentalLocationActivity.class);
-        CarRentalLocationFragment returnPlaces = shown(returnSearch, CarRentalLocationFragment.class);
-        LocationViewModel returnModel = field(returnPlaces, "viewModel");
-        returnPlaces.onSelectPlace(returnModel.getBasePlaces().get(0));
-        shadowOf(car).receiveResult(returnSearch.getIntent(), Activity.RESULT_OK, shadowOf(returnSearch).getResultIntent());
-        pause();
+        TripSearchJobsTest.pickOnLocationScreen(car, CarRentalLocationActivity.class, "Kuala Lumpur International Airport");
         rental.fragmentCarrentaldetailNextbutton.performClick();
 
         // one GPS navigator, then the itinerary with the fare of the rental and the extra
@@ -470,6 +464,8 @@ public class OldProductJobsTest {
         assertEquals((weekend ? chosen.getDailyPriceWeekend() : chosen.getDailyPrice()) + gps.getPrice(), paid.getTotalRentalAmount(), 0.001);
         String total = itinerary.getTotalAmount();
         assertEquals(LocaleHelper.getCurrency(paid.getTotalPayableAmount()), total);
+        // the rental's surcharge, terms and collision damage waiver rows
+        assertTrue(((FragmentItineraryBinding) field(itinerary, "binding")).fragmentItinerarySurchargeTV.isShown());
         pause();
         itinerary.goToNextPage();
 
@@ -477,7 +473,7 @@ public class OldProductJobsTest {
         Map<?, ?> reservation = payWithTheFirstOption(car, CarRentalPaymentFragment.class, CarRentalPaymentSubFragment.class);
         // the page pays the reservation the back end made, at the fare shown
         assertNotNull(reservation.get("ReserveReference"));
-        assertTrue(((String) reservation.get("HtmlPaymentForm")).contains(paid.getCurrency() + " " + total));
+        assertEquals(total, LocaleHelper.getCurrency((Double) reservation.get("FinalAmount")));
     }
 
     @Test
@@ -572,15 +568,13 @@ public class OldProductJobsTest {
     public void busDayPass_searchFormToThePaymentPage() throws Exception {
         backEnd();
         BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
-        BusSearchFragment form = shown(bus, BusSearchFragment.class);
-        form.gotoDayPassView();
-        LocationViewModel dayPassPlaces = new LocationViewModel(bus, true, false, null, null, CommUtils.PRODUCT.BUSDAYPASS.getID());
-        dayPassPlaces.getSearchHistory(false, CommUtils.PRODUCT.BUSDAYPASS.getID());
-        dayPassPlaces.searchPlaces("Kuala Lumpur");
-        form.onLocationDialogDismiss(true, false, dayPassPlaces.getBasePlaces().get(0));
-        form.onDismissDateDialog(null, 0, 0, inDays(2));
-        pause();
-        form.goToTripPage();
+        // the form's DAY PASS tab, its destination picked on the location screen, Search
+        FragmentTripsearchBinding form = field(shown(bus, BusSearchFragment.class), "binding");
+        assertTrue(form.fragmentBusmainBtndaypass.isShown());
+        form.fragmentBusmainBtndaypass.performClick();
+        form.fragmentBusmainDaypassDestination.performClick();
+        TripSearchJobsTest.pickOnLocationScreen(bus, "Kuala Lumpur");
+        form.fragmentBusmainNextbuttom.performClick();
 
         // the passes of the place are listed; on the first, one child pass besides the adult, Next
         trips(bus, BusDayPassTripSubFragment.class);
@@ -600,6 +594,8 @@ public class OldProductJobsTest {
         contact.goToNextPage();
         BusDayPassItineraryFragment itinerary = shown(bus, BusDayPassItineraryFragment.class);
         total(itinerary);
+        // the passes' fare, the adult's and the child's
+        assertEquals(LocaleHelper.getCurrency(23), ((TextView) itinerary.requireView().findViewById(R.id.item_itinerarypaxfinal_pricetotal)).getText().toString());
         pause();
         itinerary.goToNextPage();
 

@@ -500,15 +500,16 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void busDayPass_listedThenReservedAtItsPrice() throws Exception {
+    public void busDayPass_fromItsTab_listedThenReservedAtItsPrice() throws Exception {
         BookingSteps.backEnd();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NewTripSearchFragment search = waitFor(() -> shown(main.getSupportFragmentManager(), HomeFragment.class) == null
-                ? null : shown(main.getSupportFragmentManager(), HomeFragment.class).getSearchView());
-        search.gotoDayPassView();
-        search.onLocationDialogDismiss(true, false, BookingSteps.place(main, "Kuala Lumpur", null, search.getProductType()));
-        pause();
-        search.goToTripPage();
+        NewTripSearchFragment search = waitFor(shown(main, HomeFragment.class)::getSearchView);
+        // the DAY PASS tab: its destination field in place of from and to, picked on the location screen
+        search.binding.fragmentBusmainBtndaypass.performClick();
+        assertTrue(search.binding.fragmentBusmainDaypassDestination.isShown());
+        search.binding.fragmentBusmainDaypassDestination.performClick();
+        TripSearchJobsTest.pickOnLocationScreen(main, "Kuala Lumpur");
+        search.binding.fragmentBusmainNextbuttom.performClick();
 
         NewTripFragment passes = shown(next(main, NewProductMainActivity.class), NewTripFragment.class);
         waitFor(() -> !passes.newTripListAdapter.getItems().isEmpty());
@@ -519,8 +520,9 @@ public class BookingJobsTest {
         pause();
         passes.selectDayPassTripAndGoNextPage(passes.newTripListAdapter.getItems().get(0));
         NewTripItineraryFragment itinerary = itinerary(shown(passes.requireActivity(), NewTripCollectorInfoFragment.class));
-        // two adult passes and the processing fee
+        // two adult passes and the processing fee; no car rental rows
         assertEquals(31.0, itinerary.viewModel.getTotalAmount(), 0.001);
+        assertFalse(itinerary.binding.fragmentItinerarySurchargeTV.isShown());
         EBPaymentActivity gateway = pay(itinerary);
         assertEquals(31.0, (Double) ((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("FinalAmount"), 0.001);
     }

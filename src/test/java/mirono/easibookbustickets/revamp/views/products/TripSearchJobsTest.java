@@ -254,14 +254,19 @@ public class TripSearchJobsTest {
         assertEquals("Pasteur", trip.getToSubSubPlace().getSubSubPlaceName());
     }
 
-    /** The location screen the panel opened: the row of that whole place tapped, its answer handed back. */
+    /** The location screen the panel opened: the row of that whole place (or sub-place) tapped, its answer handed back. */
     public static LocationFragment pickOnLocationScreen(FragmentActivity from, String name) throws Exception {
+        return pickOnLocationScreen(from, LocationSearchActivity.class, name);
+    }
+
+    /** The same on that product's location screen. */
+    public static LocationFragment pickOnLocationScreen(FragmentActivity from, Class<? extends FragmentActivity> screenType, String name) throws Exception {
         Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
-        LocationSearchActivity screen = next(from, LocationSearchActivity.class);
+        FragmentActivity screen = next(from, screenType);
         LocationFragment places = shown(screen, LocationFragment.class);
         RecyclerView rows = places.requireView().findViewById(R.id.fragment_buslocation_list);
         List<DOPlace> listed = places.viewModel.getBasePlaces();
-        int at = listed.indexOf(listed.stream().filter(p -> p.getPlaceName().equals(name) && p.getSubPlaceId() == 0).findFirst().get());
+        int at = listed.indexOf(listed.stream().filter(p -> name.equals(p.getSubPlaceId() == 0 ? p.getPlaceName() : p.getSubPlaceName())).findFirst().get());
         rows.scrollToPosition(at);
         waitFor(() -> rows.findViewHolderForAdapterPosition(at)).itemView.performClick();
         assertTrue(screen.isFinishing());

@@ -93,6 +93,16 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
 
         observeData();
 
+        // the birthday field opens the date picker, which answers in onDismissDateDialog
+        binding.fragmentEditprofileDOB.setOnClickListener(v -> {
+            DatePickerSpinnerFragment datePicker = new DatePickerSpinnerFragment();
+            datePicker.onDialogDismissListener = this;
+            Bundle bundle = new Bundle();
+            bundle.putSerializable(DatePickerSpinnerFragment.DATE_KEY, Calendar.getInstance());
+            datePicker.setArguments(bundle);
+            datePicker.show(getChildFragmentManager(), "");
+        });
+
         AppsFlyerUtils.viewPages(getContext(), getString(R.string.EditProfile));
         MetaPixelUtils.metaViewPages(getString(R.string.EditProfile));
     }

@@ -27,6 +27,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.common.DatePickerSpinnerFragment;
 import mirono.easibookbustickets.data.DOCommonBookingHistory;
 import mirono.easibookbustickets.data.DODeviceInfoForOtp;
 import mirono.easibookbustickets.data.DOProfile;
@@ -200,7 +201,10 @@ public class AccountJobsTest extends AccountScreens {
         ProfileActivity profile = start(ProfileActivity.class);
         EditProfileFragment f = (EditProfileFragment) shown(profile);
         f.binding.fragmentEditprofileGivenname.setText("Lina Sofia");
-        // the birthday, as the date dialog hands it back (no view of the page opens the dialog)
+        // the birthday field opens the date picker; the birthday as the picker hands it back
+        f.binding.fragmentEditprofileDOB.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(f.getChildFragmentManager().getFragments().get(0) instanceof DatePickerSpinnerFragment);
         Calendar birthday = Calendar.getInstance();
         birthday.set(1995, Calendar.JUNE, 20);
         f.onDismissDateDialog(null, 1, 0, birthday);

@@ -20,6 +20,7 @@ import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
 import mirono.easibookbustickets.base.BaseFragment;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.EBDialog;
+import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.common.listener.iOnLoadListener;
 import mirono.easibookbustickets.data.DOCompanyVoucher;
 import mirono.easibookbustickets.data.DOGiftBookingFare;
@@ -35,6 +36,8 @@ import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.voucher.VoucherBuyerInfoViewModel;
+import mirono.easibookbustickets.voucher.VoucherItineraryFragment;
+import mirono.easibookbustickets.voucher.VoucherItineraryViewModel;
 
 import java.util.ArrayList;
 
@@ -172,7 +175,10 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
 
     public void goToItinerary() {
         //this can be also from voucher
-        if (productType == EbEnum.PRODUCT_REVAMP.VOUCHER.getID()) {
+        if (productType == EbEnum.PRODUCT_REVAMP.VOUCHER.getID() && getActivity() instanceof TemplateActivity) {
+            // the older voucher screens (VoucherActivity) go on to their own itinerary and payment
+            ((TemplateActivity) getActivity()).displaySelectedScreen(VoucherItineraryFragment.getInstance(new VoucherItineraryViewModel(getContext())), 1);
+        } else if (productType == EbEnum.PRODUCT_REVAMP.VOUCHER.getID()) {
             addFragment(NewPaymentMainFragment.newInstance(null, productType));
         } else {//normal gift card
             replaceFragment(GiftCardItineraryFragment.getInstance());

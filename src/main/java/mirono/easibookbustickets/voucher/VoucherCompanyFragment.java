@@ -15,13 +15,15 @@ import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.common.listener.iOnLoadListener;
 import mirono.easibookbustickets.data.DOLandingVoucher;
+import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.databinding.FragmentVoucherCompanyBinding;
+import mirono.easibookbustickets.gift.BuyerInfoFragment;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LocaleHelper;
 
 /**
  * The vouchers of one operator: pick one, set how many (within the operator's limit), then go on
- * to the fare.
+ * to the buyer and the fare.
  */
 public class VoucherCompanyFragment extends Fragment implements iOnLoadListener {
 
@@ -91,7 +93,7 @@ public class VoucherCompanyFragment extends Fragment implements iOnLoadListener 
             return;
         }
         mViewModel.applyInput();
-        ((TemplateActivity) getActivity()).displaySelectedScreen(VoucherItineraryFragment.getInstance(new VoucherItineraryViewModel(getContext())), 1);
+        ((TemplateActivity) getActivity()).displaySelectedScreen(BuyerInfoFragment.getInstance(EbEnum.PRODUCT_REVAMP.VOUCHER.getID()), 1);
     }
 
     @Override

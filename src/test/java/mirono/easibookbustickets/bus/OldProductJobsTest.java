@@ -220,7 +220,7 @@ public class OldProductJobsTest {
      * Payment: the first option the stand-in offers, the policy ticked, Pay, OK on the notice to pay
      * within minutes; the payment page that opens (its details).
      */
-    private static Map<?, ?> payWithTheFirstOption(FragmentActivity activity, Class<? extends PaymentMainFragment> page,
+    public static Map<?, ?> payWithTheFirstOption(FragmentActivity activity, Class<? extends PaymentMainFragment> page,
             Class<? extends Fragment> optionsPage) throws Exception {
         PaymentMainFragment payment = shown(activity, page);
         ListView options = shown(activity, optionsPage).requireView().findViewById(R.id.list_paymentoption);

@@ -1,9 +1,11 @@
 package mirono.easibookbustickets.offers;
 
+import static mirono.easibookbustickets.revamp.views.products.BookingSteps.next;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.pause;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.shown;
 import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,14 +16,19 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.bus.OldProductJobsTest;
 import mirono.easibookbustickets.cruise.CruiseMainActivity;
 import mirono.easibookbustickets.cruise.CruiseMainFragment;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.gift.BuyerInfoFragment;
+import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorAndTerminalsWebViewFragment;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsActivity;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsFragment;
@@ -32,6 +39,8 @@ import mirono.easibookbustickets.voucher.VoucherItineraryFragment;
 import mirono.easibookbustickets.voucher.VoucherPaymentFragement;
 import mirono.easibookbustickets.voucher.VoucherPaymentSubFragment;
 
+import com.google.android.material.navigation.NavigationView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +48,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Map;
+
 /**
  * Jobs of the older screens: exclusive offers, operators and terminals, cruises, and buying
- * vouchers through the voucher companies.
+ * vouchers through the voucher companies (from the old home).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h760dp-xhdpi")
@@ -98,8 +109,12 @@ public class OldProductScreensTest {
     }
 
     @Test
-    public void voucherCompanies_quantityWithinTheLimit_thenTheFareAndThePaymentOptions() throws Exception {
-        VoucherActivity screen = Robolectric.buildActivity(VoucherActivity.class).setup().get();
+    public void voucherFromTheOldHome_quantityWithinTheLimit_theBuyer_thenTheGateway() throws Exception {
+        // the old home's drawer row Vouchers
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((DrawerLayout) home.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
+        ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0).findViewById(R.id.navbar_header_voucher).performClick();
+        VoucherActivity screen = next(home, VoucherActivity.class);
         View main = waitFor(() -> framed(screen) == null ? null : framed(screen).getView());
         ListView companies = main.findViewById(R.id.lv_mainview);
         waitFor(() -> companies.getAdapter().getCount() > 0);
@@ -118,6 +133,14 @@ public class OldProductScreensTest {
         assertEquals("MYR 225.00", ((TextView) company.findViewById(R.id.tv_total_amount)).getText().toString());
 
         company.findViewById(R.id.nextbutton).performClick();
+        // the buyer, as a guest types it
+        BuyerInfoFragment buyer = framed(screen, BuyerInfoFragment.class);
+        buyer.binding.fragmentName.setText("Ahmad Tan");
+        buyer.binding.fragmentEmail.setText("ahmad@mail.example");
+        buyer.binding.fragmentReEmail.setText("ahmad@mail.example");
+        buyer.binding.fragmentContactNo.setText("123456789");
+        pause();
+        buyer.binding.fragmentNextbutton.performClick();
         pause();
         VoucherItineraryFragment itinerary = framed(screen, VoucherItineraryFragment.class);
         TextView total = itinerary.requireView().findViewById(R.id.tvBottomTotalValue);
@@ -131,5 +154,12 @@ public class OldProductScreensTest {
         ListView options = shown(payment.getChildFragmentManager(), VoucherPaymentSubFragment.class).requireView().findViewById(R.id.list_paymentoption);
         waitFor(() -> options.getAdapter() != null && options.getAdapter().getCount() > 0);
         assertEquals("Pay now (MYR 225.00)", ((TextView) payment.requireView().findViewById(R.id.fragment_buspaymentmain_nextbutton)).getText().toString());
+
+        // Pay: the back end takes the purchase of the buyer typed, and the gateway is asked for its total
+        Map<?, ?> asked = OldProductJobsTest.payWithTheFirstOption(screen, VoucherPaymentFragement.class, VoucherPaymentSubFragment.class);
+        assertEquals(225.0, (Double) asked.get("FinalAmount"), 0.001);
+        assertFalse(String.valueOf(asked.get("ReserveReference")).isEmpty());
+        assertEquals("Ahmad Tan", InMem.doVoucherInputInfo.getCollectorInfo().getName());
+        assertEquals("ahmad@mail.example", InMem.doVoucherInputInfo.getCollectorInfo().getEmail());
     }
 }

@@ -10,6 +10,7 @@ import com.hannesdorfmann.mosby3.mvp.MvpPresenter;
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TemplateActivity;
+import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.iclass.DummyPresenter;
 import mirono.easibookbustickets.revamp.views.account.FaqsFragment;
@@ -25,7 +26,7 @@ public class FaqsActivity extends TemplateActivity  implements TemplateActivity.
         super.onCreate(savedInstanceState);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.replace( R.id.activity_template_frame,  FaqsFragment.newInstance(null));
+        transaction.replace( R.id.activity_template_frame,  FaqsFragment.newInstance(EbEnum.PRODUCT_REVAMP.BUS));
         transaction.commit();
 
         setActionBarTitle(false, false, EBApp.EBResources.getString(R.string.title_FAQs));

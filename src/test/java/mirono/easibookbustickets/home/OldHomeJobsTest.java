@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -133,6 +134,26 @@ public class OldHomeJobsTest extends AccountScreens {
         assertFalse(header.findViewById(R.id.navbar_header_myaccountgroup).isShown());
         header.findViewById(R.id.navbar_header_sign_in).performClick();
         assertNotNull(startedActivity(home, SignInActivity.class));
+    }
+
+    @Test
+    public void drawerFaqs_showTheBusPage_thenTheChosenCategorysPage() throws Exception {
+        InSp.saveCountry(context, "my");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((DrawerLayout) home.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
+        View header = ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0);
+        FaqsActivity faqs = opens(home, header.findViewById(R.id.navbar_header_faq), FaqsActivity.class, FaqsFragment.class);
+        FaqsFragment page = BookingSteps.shown(faqs, FaqsFragment.class);
+        assertEquals("file:///android_asset/htmls/en/FAQs_bus.html", shadowOf(page.binding.wvFaqs).getLastLoadedUrl());
+
+        // the category box offers the four products: Ferry chosen
+        page.binding.edtCategory.findViewById(R.id.edt_content).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        choice.getListView().performItemClick(null, 2, 2);
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("file:///android_asset/htmls/en/FAQs_ferry.html", shadowOf(page.binding.wvFaqs).getLastLoadedUrl());
+        assertEquals(context.getString(R.string.title_FerryTicket), page.binding.edtCategory.getText());
     }
 
     @Test

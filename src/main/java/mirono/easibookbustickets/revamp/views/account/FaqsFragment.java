@@ -161,6 +161,7 @@ public class FaqsFragment extends BaseFragment<FragmentFaqsBinding> {
             // The checked position indexes straight into listID, so the list order must match the
             // row order of the dialog.
             faqsAbout.set(listID.get(l.getCheckedItemPosition()).getText());
+            loadHtmlView(listID.get(l.getCheckedItemPosition()).getValue());
         });
 
         final Dialog dialog = radioDialog.create();

@@ -267,6 +267,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
         // The int country id is turned into a String for the nationality picker.
         binding.fragmentEditprofileNationality.setCountryForCountryId(profile.getCountryId() + "");
         binding.fragmentEditprofileContactNo.setText(profile.getPhoneNumber());
+        binding.fragmentEditprofileDOB.setText(FormatUtil.formatDate(profile.getDob(), "dd MMM yyyy"));
         binding.switchSubscribeEmail.setChecked(profile.isSubscribeEmail());
         binding.switchSubscribeSMS.setChecked(profile.isSubscribeSMS());
         //need to check on social login

@@ -236,6 +236,10 @@ public class AccountJobsTest extends AccountScreens {
         assertEquals("Lina Sofia", InSp.getProfile(context).getFirstName());
         assertEquals("20 Jun 1995", FormatUtil.formatDate(InSp.getProfile(context).getDob(), "dd MMM yyyy"));
         assertTrue(InSp.getProfile(context).getAvatarImage().endsWith("avatars/" + InSp.getProfile(context).getId()));
+        // the page opened again shows the saved birthday, and no fields that it doesn't save
+        EditProfileFragment again = (EditProfileFragment) shown(start(ProfileActivity.class));
+        assertEquals("20 Jun 1995", again.binding.fragmentEditprofileDOB.getText().toString());
+        assertFalse(again.binding.fragmentEditprofileNricT.isShown() || again.binding.fragmentEditprofilePassportT.isShown() || again.binding.llSmsOtp.isShown());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.cruise.CruiseMainActivity;
 import mirono.easibookbustickets.cruise.CruiseMainFragment;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.home.MainActivity;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorAndTerminalsWebViewFragment;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsActivity;
 import mirono.easibookbustickets.operatorsAndTerminals.OperatorsAndTerminalsFragment;
@@ -37,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -78,6 +81,19 @@ public class OldProductScreensTest {
         Intent booking = shadowOf(screen).getNextStartedActivity();
         assertEquals("https://www.travelsite.example/en-my/train/booking/kuala-lumpur-to-butterworth", booking.getDataString());
         assertEquals(mirono.easibookbustickets.home.MainActivity.class.getName(), booking.resolveActivity(screen.getPackageManager()).getClassName());
+    }
+
+    @Test
+    public void aDealLinkThatNoLongerExists_showsTheErrorNotABlankPage() throws Exception {
+        // a link to a deal the back end no longer has, opened by the old home
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.travelsite.example/en-my/deals/bus/summer-sale-2019"));
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, link.setClass(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+        ExclusiveOffersActivity screen = Robolectric.buildActivity(ExclusiveOffersActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ExclusiveOffersDetailFragment detail = framed(screen, ExclusiveOffersDetailFragment.class);
+        TextView title = detail.binding.fragmentOffersDetailErrormsg.boxErrormsgErrtitle;
+        waitFor(() -> title.isShown());
+        assertEquals(screen.getString(R.string.NetworkErrorTitle), title.getText().toString());
+        assertEquals(screen.getString(R.string.NetworkErrorMsg), detail.binding.fragmentOffersDetailErrormsg.boxErrormsgErrmsg.getText().toString());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -152,9 +153,12 @@ public class SelfCheckInJobsTest {
         if (name != null) ((EBEditTextBorder) layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.digitalpass_paxdetail_fullname)).setText(name);
         assertEquals("1 X 1.5 MYR", choose.binding.listFacilityFee.getText().toString());
         choose.binding.nextbutton.performClick();
-        // the declaration, then the payment page for the chosen ticket's fee
+        // the declaration, whose OK is enabled only once its box is ticked, then the payment page for the chosen ticket's fee
+        android.view.View ok = ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK);
+        assertFalse(ok.isEnabled());
         ShadowDialog.getLatestDialog().findViewById(R.id.cbAgree).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK).performClick();
+        assertTrue(ok.isEnabled());
+        ok.performClick();
         waitFor(() -> find(fm, DigitalPassPaymentMainFragment.class) != null);
         DigitalPassPaymentMainFragment pay = find(fm, DigitalPassPaymentMainFragment.class);
         FragmentNewPaymentMainBinding page = (FragmentNewPaymentMainBinding) pay.binding;

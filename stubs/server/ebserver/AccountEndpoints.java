@@ -460,9 +460,10 @@ public class AccountEndpoints {
             YearMonth month = now.minusMonths(back);
             long points = 0;
             for (DataSet.Reservation r : data.reservations.values())
-                if (u != null && r.paid && str(u, "id").equals(r.userId)
+                // a booking earns by the earn amount of its own currency (none where the currency earns none)
+                if (u != null && r.paid && str(u, "id").equals(r.userId) && e.getAsJsonObject("earnAmount").has(r.currency)
                         && YearMonth.from(r.created.atZone(ZoneId.systemDefault())).equals(month))
-                    points += (long) (r.total / earnAmount) * e.get("earnPoint").getAsInt();
+                    points += (long) (r.total / e.getAsJsonObject("earnAmount").get(r.currency).getAsDouble()) * e.get("earnPoint").getAsInt();
             period.append("<tr><td>").append(month.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)))
                     .append("</td><td>").append(points).append("</td></tr>");
         }

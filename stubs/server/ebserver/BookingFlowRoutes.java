@@ -371,7 +371,9 @@ public class BookingFlowRoutes {
                 "SingleChildPrice", child, "SingleDisabledPrice", child, "SingleSeniorPrice", child));
         if (!reserve) return ok(obj("BookingFare", json));
         int place = p.get("place").getAsInt();
-        LocalDate day = LocalDate.parse(key.substring(key.indexOf('-') + 1), DAY);
+        // the day the user picked, as the app sends it; the trip key's day when it sends none
+        LocalDateTime picked = date(text(b, "DepartDate"));
+        LocalDate day = picked != null ? picked.toLocalDate() : LocalDate.parse(key.substring(key.indexOf('-') + 1), DAY);
         return reserve(c, fare, leg("bus", p.get("operator").getAsInt(), place, 0, place, 0, day.atStartOfDay(),
                 p.get("days").getAsInt() * 24 * 60, key), b, tier);
     }

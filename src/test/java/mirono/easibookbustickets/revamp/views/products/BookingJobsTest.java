@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -33,8 +34,10 @@ import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
+import mirono.easibookbustickets.common.DayPassDatePickerFragment;
 import mirono.easibookbustickets.common.EBQuantityController;
 import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
+import mirono.easibookbustickets.common.datespinnerpicker.DatePickerDialog;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOOrderSummary;
@@ -53,6 +56,7 @@ import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.viewmodels.HomeViewModel;
 import mirono.easibookbustickets.revamp.viewmodels.NewTripPassengerInfoViewModel;
 import mirono.easibookbustickets.revamp.views.MainActivity;
+import mirono.easibookbustickets.revamp.views.PaymentOSBottomSheetFragment;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
 import mirono.easibookbustickets.revamp.views.home.HomeFragment;
 
@@ -64,6 +68,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
@@ -500,7 +505,7 @@ public class BookingJobsTest {
     }
 
     @Test
-    public void busDayPass_fromItsTab_listedThenReservedAtItsPrice() throws Exception {
+    public void busDayPass_fromItsTab_listedThenReservedAtItsPriceForTheDayPicked() throws Exception {
         BookingSteps.backEnd();
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         NewTripSearchFragment search = waitFor(shown(main, HomeFragment.class)::getSearchView);
@@ -508,23 +513,45 @@ public class BookingJobsTest {
         search.binding.fragmentBusmainBtndaypass.performClick();
         assertTrue(search.binding.fragmentBusmainDaypassDestination.isShown());
         search.binding.fragmentBusmainDaypassDestination.performClick();
-        TripSearchJobsTest.pickOnLocationScreen(main, "Kuala Lumpur");
+        TripSearchJobsTest.pickOnLocationScreen(main, "Singapore");
         search.binding.fragmentBusmainNextbuttom.performClick();
 
         NewTripFragment passes = shown(next(main, NewProductMainActivity.class), NewTripFragment.class);
         waitFor(() -> !passes.newTripListAdapter.getItems().isEmpty());
-        assertEquals(1, passes.newTripListAdapter.getItems().size());
-        assertEquals("Kuala Lumpur 1-day bus pass", ((DOBusDayPassTrip) passes.newTripListAdapter.getItems().get(0)).DayPassName);
+        assertEquals(2, passes.newTripListAdapter.getItems().size());
+        DOBusDayPassTrip pass = (DOBusDayPassTrip) passes.newTripListAdapter.getItems().get(1);
+        assertEquals("Singapore 3-day bus pass", pass.DayPassName);
 
-        passes.newTripListAdapter.getItems().get(0).setAdultPax(2);
+        // the pass's row opened, its date field: the day after tomorrow on the date picker, OK
+        RecyclerView rows = passes.binding.fragmentBustripsubTriplist;
+        rows.scrollToPosition(1);
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.list_tripbus_maincontent).performClick();
         pause();
-        passes.selectDayPassTripAndGoNextPage(passes.newTripListAdapter.getItems().get(0));
+        waitFor(() -> rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.busDayPassDepartDate).findViewById(R.id.edt_content).performClick();
+        DatePickerDialog picker = shown(passes.requireActivity(), DayPassDatePickerFragment.class).datePickerDialog;
+        LocalDate day = LocalDate.now().plusDays(2);
+        picker.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pause();
+
+        pass.setAdultPax(2);
+        pause();
+        passes.selectDayPassTripAndGoNextPage(pass);
         NewTripItineraryFragment itinerary = itinerary(shown(passes.requireActivity(), NewTripCollectorInfoFragment.class));
-        // two adult passes and the processing fee; no car rental rows
-        assertEquals(31.0, itinerary.viewModel.getTotalAmount(), 0.001);
+        // two adult passes (SGD 30 each, in MYR) and the processing fee; no car rental rows
+        assertEquals(207.9, itinerary.viewModel.getTotalAmount(), 0.001);
         assertFalse(itinerary.binding.fragmentItinerarySurchargeTV.isShown());
         EBPaymentActivity gateway = pay(itinerary);
-        assertEquals(31.0, (Double) ((Map<?, ?>) gateway.getIntent().getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("FinalAmount"), 0.001);
+        Intent asked = gateway.getIntent();
+        assertEquals(207.9, (Double) ((Map<?, ?>) asked.getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("FinalAmount"), 0.001);
+
+        // paid: the order summary shows the pass for the day picked
+        BookingSteps.backEnd().markPaid((String) ((Map<?, ?>) asked.getSerializableExtra(EBPaymentActivity.EBPaymentDetails)).get("ReserveReference"));
+        EBPaymentActivity paid = Robolectric.buildActivity(EBPaymentActivity.class, asked).setup().get();
+        gatewayAnswers(paid).requireView().findViewById(R.id.tvViewOrderSummany).performClick();
+        WebView summary = shown(paid, PaymentOSBottomSheetFragment.class).requireView().findViewById(R.id.mainWebView);
+        String html = shadowOf(summary).getLastLoadDataWithBaseURL().data;
+        assertTrue(html, html.contains("Singapore to Singapore, " + day + "T00:00"));
     }
     @Test
     public void carRental_fromARecentSearch_toTheFareOfTheRental() throws Exception {

@@ -905,7 +905,7 @@ public class BackEnd {
         JsonObject b = c.json();
         String requestedCurrency = text(b, "Currency"), discountCode = text(b, "DiscountCode");
         String own = str(legs.get(0).trip.route, "currency"), currency = data.currency(requestedCurrency, own);
-        JsonArray breakdown = new JsonArray();
+        JsonArray breakdown = new JsonArray(), extras = new JsonArray();
         JsonObject legInfo = new JsonObject();
         double total = 0, off = 0;
         for (int i = 0; i < legs.size(); i++) {
@@ -916,10 +916,12 @@ public class BackEnd {
             String name = i == 0 ? "Depart" : "Return";
             leg.amount = round(adult * leg.adults + child * leg.children);
             legInfo.add(name + "TripInfo", obj("SingleAdultPrice", adult, "SingleChildPrice", child, "Price", leg.amount, "TicketPriceInfoList", new JsonArray()));
-            if (leg.adults > 0) breakdown.add(priceLine(name + " adult", "Fare", adult, leg.adults, currency));
-            if (leg.children > 0) breakdown.add(priceLine(name + " child", "Fare", child, leg.children, currency));
-            total += leg.amount + addOns(b, leg, name, currency, breakdown);
+            // one line a leg for all its passengers, the legs first: the app reads the first line as the
+            // depart fare and the second as the return fare
+            breakdown.add(priceLine(name + " fare", "Fare", leg.amount, 1, currency));
+            total += leg.amount + addOns(b, leg, name, currency, extras);
         }
+        breakdown.addAll(extras);
         JsonObject fees = data.root.getAsJsonObject("adminFee");
         double fee = fees.has(currency) ? fees.get(currency).getAsDouble() : data.convert(fees.get("MYR").getAsDouble(), "MYR", currency);
         breakdown.add(priceLine("Processing fee", "Fee", fee, 1, currency));

@@ -591,8 +591,8 @@ public class BookingFlowRoutes {
             }
             double adult = data.convert(t.route.get("adult").getAsDouble(), str(t.route, "currency"), currency);
             double child = data.convert(t.route.get("child").getAsDouble(), str(t.route, "currency"), currency);
-            fare.line(side[0] + " adult", "Fare", adult, adults);
-            fare.line(side[0] + " child", "Fare", child, children);
+            // one line a leg for all its passengers: the app reads the first line as the depart fare, the second as the return fare
+            fare.line(side[0] + " fare", "Fare", round(adult * adults + child * children), 1);
             JsonArray prices = new JsonArray();
             if (adults > 0) prices.add(obj("PassengerType", "Adult", "SeatType", "", "Price", adult, "Count", adults));
             if (children > 0) prices.add(obj("PassengerType", "Child", "SeatType", "", "Price", child, "Count", children));

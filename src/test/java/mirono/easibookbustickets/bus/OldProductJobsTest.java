@@ -485,15 +485,17 @@ public class OldProductJobsTest {
         pause();
         shown(ferry, FerryTripSubFragment.class).selectTripAndGoNextPage((DOPaxTrip) trip);
 
-        // the ferry seats itself (auto seat): the pax count, one adult more, then Next
+        // the ferry seats itself (auto seat): the pax count, one adult and a child more, then Next
         FerrySeatSelectionFragment seats = shown(ferry, FerrySeatSelectionFragment.class);
         FragmentSeatSelectionBinding seatForm = field(seats, "binding");
         waitFor(() -> seatForm.listTripbusExtracontentouter.getVisibility() == View.VISIBLE);
         int adults = InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPax();
         seatForm.listTripbusAddadult.performClick();
+        seatForm.listTripbusAddchild.performClick();
         pause();
         seats.goToNextStep();
         assertEquals(adults + 1, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPax());
+        assertEquals(1, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getChildPax());
 
         // contact, passenger, itinerary with its fare
         FerryCollectorInfoFragment contact = shown(ferry, FerryCollectorInfoFragment.class);
@@ -502,25 +504,31 @@ public class OldProductJobsTest {
         contact.goToNextPage();
         FerryPassengerInfoFragment passengers = shown(ferry, FerryPassengerInfoFragment.class);
         List<ListBuspassengerBinding> rows = field(passengers, "bindingLists");
-        String[] names = {"Amira Tan", "Badrul Tan"};
+        String[] names = {"Amira Tan", "Badrul Tan", "Citra Tan"};
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).listPassengerinfoNameT.setText(names[i]);
             rows.get(i).listPassengerinfoPassportT.setText("A123456" + i);
-            passengers.onDismissDateDialog(null, 1, i, inDays(-30 * 365));
+            passengers.onDismissDateDialog(null, 1, i, inDays((i < 2 ? -30 : -8) * 365));
             passengers.onDismissDateDialog(null, 2, i, inDays(3 * 365));
         }
         rows.get(0).buttonFemale.performClick();
+        // the third on a child ticket, chosen in its ticket type field
+        rows.get(2).listPassengerinfoTickettypeT.findViewById(R.id.edt_content).performClick();
+        choose(1);
         pause();
         passengers.goToNextPage();
         FerryItineraryFragment itinerary = shown(ferry, FerryItineraryFragment.class);
         assertEquals("F", InMem.doFerryTripInputInfo.getPassengerInfos().get(0).getPassengerGender());
         total(itinerary);
+        String departFare = ((TextView) itinerary.requireView().findViewById(R.id.item_itinerarypaxfinal_pricetotal)).getText().toString();
         pause();
         itinerary.goToNextPage();
 
         // payment with the first option; the reservation opens the payment page
         Map<?, ?> details = payWithTheFirstOption(ferry, FerryPaymentMainFragment.class, FerryPaymentSubFragment.class);
         assertNotNull(details.get("ReserveReference"));
+        // the depart fare is that of the adults and the child: the payment adds only the MYR 1 processing fee
+        assertEquals(LocaleHelper.getCurrency((Double) details.get("FinalAmount") - 1), departFare);
     }
 
     @Test

@@ -139,7 +139,8 @@ public class ProductsRoutes {
         for (JsonElement id : vc.getAsJsonArray("operators")) {
             JsonObject op = data.operators.get(id.getAsInt());
             if (op == null) continue;
-            JsonObject company = obj("CompanyID", op.get("id"), "CompanyName", str(op, "name"), "CompanyLogo", str(op, "logo"));
+            // the operators of the data set have no logo: none is sent (an empty address is no image)
+            JsonObject company = obj("CompanyID", op.get("id"), "CompanyName", str(op, "name"));
             if (!out.contains(company)) out.add(company);
         }
         return out;

@@ -93,11 +93,11 @@ public class TripDetailPickupDropOffFragment extends Fragment implements OnMapRe
 
         mBinding.fragmentTripdetailPickup.setSelected(true);
         mBinding.fragmentTripdetailPickup.setOnClickListener((v) -> {
-            mBinding.fragmentTripdetailPickup.setSelected(!mBinding.fragmentTripdetailPickup.isSelected());
+            updateViewByMode(1);
         });
         mBinding.fragmentTripdetailDropoff.setSelected(false);
         mBinding.fragmentTripdetailDropoff.setOnClickListener((v) -> {
-            mBinding.fragmentTripdetailDropoff.setSelected(!mBinding.fragmentTripdetailDropoff.isSelected());
+            updateViewByMode(2);
         });
         if (doTripDetails != null) {
             if (doTripDetails.getPickupPoint() != null) {

@@ -165,6 +165,11 @@ public class TripSearchJobsTest {
         View tab = detailsTab(seats, R.string.pickup_dropoff, 0);
         assertEquals("TBS (Terminal Bersepadu Selatan)", ((TextView) tab.findViewById(R.id.fragmentTripdetailPickupPlace)).getText().toString());
         assertEquals("Sungai Nibong Bus Terminal", ((TextView) tab.findViewById(R.id.fragmentTripdetailDropoffPlace)).getText().toString());
+        // its Drop-off tab shows the drop-off point in place of the pickup
+        assertFalse(tab.findViewById(R.id.fragmentTripdetailDropoffPlace).isShown());
+        tab.findViewById(R.id.fragmentTripdetailDropoff).performClick();
+        assertTrue(tab.findViewById(R.id.fragmentTripdetailDropoffPlace).isShown());
+        assertFalse(tab.findViewById(R.id.fragmentTripdetailPickupPlace).isShown());
         tab = detailsTab(seats, R.string.amenities_photos, 1);
         assertEquals(5, ((ViewGroup) tab.findViewById(R.id.fragmentTripdetailAmens)).getChildCount());
         assertEquals(2, ((ViewGroup) ((ViewGroup) tab.findViewById(R.id.fragmentTripdetailPhotos)).getChildAt(0)).getChildCount());

@@ -53,9 +53,9 @@ public abstract class TripFragment extends CurrencyFragment {
     }
 
     /**
-     * The link names the route as words joined by "-" (e.g. "kuala-lumpur-to-penang"): the first
-     * word is looked up as the origin and the last as the destination, travelling today. A car
-     * link names one pickup place, picked up tomorrow and returned a day later. Handled once.
+     * The link names the route as words joined by "-" (e.g. "kuala-lumpur-to-penang"): the words
+     * before "-to-" are looked up as the origin, those after it as the destination, travelling today.
+     * A car link names one pickup place, picked up tomorrow and returned a day later. Handled once.
      */
     private void handleDeepLink() {
         Bundle args = getArguments();
@@ -79,10 +79,10 @@ public abstract class TripFragment extends CurrencyFragment {
             InMem.doCarRentalTripInputInfo.setSelectedPlaceInfo(placeInput);
             return;
         }
-        String[] words = path.split("-");
+        String[] places = path.split("-to-");
         placeInput.setDepartOn(departOn);
-        placeInput.setLocationFrom(findPlace(dbHelper, words[0], productType));
-        placeInput.setLocationTo(findPlace(dbHelper, words[words.length - 1], productType));
+        placeInput.setLocationFrom(findPlace(dbHelper, places[0], productType));
+        placeInput.setLocationTo(findPlace(dbHelper, places[places.length - 1], productType));
         if (productType == CommUtils.PRODUCT.FERRY.getID()) {
             InMem.doFerryTripInputInfo.setSelectedPlaceInfo(placeInput);
         } else if (productType == CommUtils.PRODUCT.TRAIN.getID()) {
@@ -94,7 +94,7 @@ public abstract class TripFragment extends CurrencyFragment {
 
     private static DOPlace findPlace(AlridorDbHelper dbHelper, String keyword, int productType) {
         ArrayList<DOPlace> found = new ArrayList<>();
-        dbHelper.originSuggestion(keyword.toLowerCase().trim(), productType, found, true);
+        dbHelper.originSuggestion(keyword.replace("-", "").toLowerCase().trim(), productType, found, true);
         return found.isEmpty() ? new DOPlace() : found.get(0);
     }
 

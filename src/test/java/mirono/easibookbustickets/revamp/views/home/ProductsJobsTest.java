@@ -23,6 +23,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mirono.easibookbustickets.R;
+import mirono.easibookbustickets.bus.BusMainActivity;
+import mirono.easibookbustickets.bus.BusTripSubFragment;
 import mirono.easibookbustickets.charter.CharterActivity;
 import mirono.easibookbustickets.charter.CharterInfoFragment;
 import mirono.easibookbustickets.charter.CharterLocationActivity;
@@ -59,7 +61,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -181,8 +182,7 @@ public class ProductsJobsTest {
 
         DealDetailFragment detail = shown(deals, DealDetailFragment.class);
         waitFor(() -> detail.binding.tvDealDetailTitle.getText().length() > 0);
-        assertTrue(List.of("Weekend bus sale", "Train to the north", "Island hopping")
-                .contains(detail.binding.tvDealDetailTitle.getText().toString()));
+        assertEquals("Weekend bus sale", detail.binding.tvDealDetailTitle.getText().toString());
         assertTrue(detail.binding.buttonBookNow.isShown());
 
         // shared as the deal's page on the site
@@ -195,6 +195,12 @@ public class ProductsJobsTest {
         assertTrue(booking.getDataString().contains("/booking/"));
         assertEquals(mirono.easibookbustickets.home.MainActivity.class.getName(),
                 booking.resolveActivity(deals.getPackageManager()).getClassName());
+        // which lists the trips of the deal's route, Kuala Lumpur to Johor Bahru
+        BusMainActivity bus = next(Robolectric.buildActivity(mirono.easibookbustickets.home.MainActivity.class, booking).setup().get(), BusMainActivity.class);
+        RecyclerView trips = shown(bus, BusTripSubFragment.class).requireView().findViewById(R.id.fragment_bustripsub_trip_recycleview);
+        View trip = waitFor(() -> trips.getChildCount() == 0 ? null : trips.getChildAt(0));
+        assertEquals("TBS (Terminal Bersepadu Selatan)", ((TextView) trip.findViewById(R.id.list_tripbus_departlocation)).getText().toString());
+        assertEquals("Larkin Sentral", ((TextView) trip.findViewById(R.id.list_tripbus_departdestination)).getText().toString());
     }
 
     @Test

@@ -439,9 +439,8 @@ public class CommUtils {
             return;
         StringBuilder html = new StringBuilder("<html><body style=\"margin:0\">");
         for (DOAdsItem item : ads.getAds()) {
-            html.append("<a href=\"").append(TextUtils.htmlEncode(String.valueOf(item.getValue()))).append("\">")
-                    .append("<img style=\"width:100%\" src=\"").append(TextUtils.htmlEncode(String.valueOf(item.getImgUrl())))
-                    .append("\" alt=\"").append(TextUtils.htmlEncode(String.valueOf(item.getDescription()))).append("\"/></a>");
+            // an ad's Value is already its HTML: the link around the picture
+            html.append(item.getValue());
         }
         html.append("</body></html>");
         webView.setWebViewClient(new WebViewClient() {

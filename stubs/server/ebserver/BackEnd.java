@@ -15,6 +15,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -43,11 +46,14 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
+import javax.imageio.ImageIO;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import static ebserver.DataSet.str;
 
@@ -232,6 +238,7 @@ public class BackEnd {
         Call c = new Call(request);
         String path = c.url.encodedPath().substring(1).toLowerCase(Locale.ROOT);
         Handler handler = routes.get(request.getMethod().toLowerCase(Locale.ROOT) + " " + path);
+        if (handler == null && path.startsWith("images/")) return image();
         if (handler == null) return json(404, fail("No such endpoint: " + request.getMethod() + " /" + path));
         if (path.startsWith("api/")) {
             c.session = session(request.getHeaders().values("Authorization"));
@@ -253,6 +260,22 @@ public class BackEnd {
         return new MockResponse().setResponseCode(code)
                 .setHeader("Content-Type", "application/json; charset=utf-8")
                 .setBody(gson.toJson(body));
+    }
+
+    /** Every picture address of the data set (ads, deals, logos, galleries) gets one plain grey placeholder. */
+    private static MockResponse image() {
+        BufferedImage picture = new BufferedImage(80, 80, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = picture.createGraphics();
+        g.setColor(new Color(0x9E9E9E));
+        g.fillRect(0, 0, 80, 80);
+        g.dispose();
+        Buffer body = new Buffer();
+        try {
+            ImageIO.write(picture, "png", body.outputStream());
+        } catch (IOException e) {
+            return new MockResponse().setResponseCode(500);
+        }
+        return new MockResponse().setHeader("Content-Type", "image/png").setBody(body);
     }
 
     private static MockResponse html(String body) {

@@ -146,7 +146,7 @@ public class AccountEndpoints {
     }
 
     /** A country of data.json or, failing that, of the app's own list (the country picker's countries.csv), or null. */
-    private JsonObject appCountry(int id) {
+    JsonObject appCountry(int id) {
         if (data.countries.containsKey(id)) return data.countries.get(id);
         try (InputStream in = AccountEndpoints.class.getResourceAsStream("/com/alridor/countrycodepicker/countries.csv");
              BufferedReader r = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8))) {
@@ -260,11 +260,11 @@ public class AccountEndpoints {
         return done("Your password has been reset.", new JsonObject());
     }
 
-    /** Sends a 5-digit code to the signed-in user's email; the change it guards checks it. */
+    /** Sends a 6-digit code to the signed-in user's email; the change it guards checks it. */
     private Object sendEmailCode(BackEnd.Call c) {
         JsonObject u = user(c);
         if (u == null || !str(u, "id").equals(c.q("UserID"))) return fail(SIGN_IN_FIRST);
-        newCode(str(u, "email"), 5);
+        newCode(str(u, "email"), 6);
         JsonObject out = obj("Code", 0, "Status", 1, "Message", "A code has been sent to " + str(u, "email") + ".");
         out.addProperty("RetryLeftCount", acct.get("codeRetries").getAsInt());
         return out;

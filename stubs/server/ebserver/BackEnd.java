@@ -749,7 +749,7 @@ public class BackEnd {
                 "CoachName", str(r, "coach"), "CoachType", str(r, "coach"), "SeatAvailable", data.seatsLeft(t), "TotalSeat", seats,
                 "DepartureDate", t.depart, "ArrivalDate", t.arrive(), "TripDuration", (minutes / 60) + "h " + (minutes % 60) + "m",
                 "AdultPrice", adult, "ChildPrice", child, "TotalAdultPrice", adult, "TotalChildPrice", child,
-                "OriginalAdultPrice", adult, "OriginalChildPrice", child, "MaxChildAge", 11, "ChildAgeLimit", "2 - 11",
+                "OriginalAdultPrice", r.get("adult"), "OriginalChildPrice", r.get("child"), "MaxChildAge", 11, "ChildAgeLimit", "2 - 11",
                 "MaxPaxSeatLimit", 10, "SeatLimit", 10, "IsAutoSeat", autoSeat, "HasRoundTrip", true, "AllowOneWay", true,
                 "IsRoundTripBinding", -1, "IsInstantConfirm", true, "HasOnlineQRCode", true, "IsVoucherEnabled", true,
                 "Tags", new JsonArray(), "TagObjects", new JsonArray());
@@ -1300,7 +1300,7 @@ public class BackEnd {
         JsonArray out = new JsonArray();
         synchronized (list) {
             for (JsonObject p : list) {
-                JsonObject country = country(integer(p, "country", 0));
+                JsonObject country = account.appCountry(integer(p, "country", 0));
                 out.add(obj("Id", p.get("id"), "Salutation", str(p, "salutation"), "FirstName", str(p, "firstName"),
                         "LastName", str(p, "lastName"), "Gender", str(p, "gender"), "DOB", dateOrNull(p, "dob"), "NRIC", str(p, "nric"),
                         "Passport", str(p, "passport"), "PassportExpiryDate", dateOrNull(p, "passportExpiryDate"),

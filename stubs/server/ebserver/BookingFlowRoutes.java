@@ -314,11 +314,11 @@ public class BookingFlowRoutes {
             out.add(obj("TripKey", dayPassKey(p, today), "PlaceId", place, "DayPassName", str(p, "name"), "LocalPass", true,
                     "DayPassDescription", p.getAsJsonArray("description"), "ChildSeniorDisabledAvailable", true, "CsdPrice", child,
                     "TripDetailsHtml", "<h3>" + str(p, "name") + "</h3><ul><li>" + String.join("</li><li>", strings(p.getAsJsonArray("description"))) + "</li></ul>",
-                    "ValidEndDate", today.plusDays(p.get("days").getAsInt() - 1).atTime(23, 59), "DepartureDate", today.atStartOfDay(),
+                    "ValidEndDate", today.plusDays(p.get("saleDays").getAsInt()).atTime(23, 59), "DepartureDate", today.atStartOfDay(),
                     "FromPlaceId", place, "FromPlaceName", str(at, "name"), "ToPlaceId", place, "ToPlaceName", str(at, "name"),
                     "CompanyId", op.get("id"), "CompanyName", str(op, "name"), "CompanyLogo", str(op, "logo"),
                     "Currency", currency, "OriginalCurrency", str(p, "currency"), "AdultPrice", adult, "ChildPrice", child,
-                    "TotalAdultPrice", adult, "TotalChildPrice", child, "OriginalAdultPrice", adult, "OriginalChildPrice", child,
+                    "TotalAdultPrice", adult, "TotalChildPrice", child, "OriginalAdultPrice", p.get("adult"), "OriginalChildPrice", p.get("child"),
                     "SeatAvailable", 99, "MaxPaxSeatLimit", 10, "IsVoucherEnabled", true));
         }
         return ok(obj("Trips", out, "TripsTotal", out.size(), "CurrentPage", 1, "NextPage", 0, "SearchCacheKey", "daypass-" + place));

@@ -172,7 +172,7 @@ public abstract class AccountScreens {
         waitFor(() -> backEnd.account.sentCode(email) != null);
         Dialog codeDialog = ShadowDialog.getLatestDialog();
         String code = backEnd.account.sentCode(email);
-        int[] inputs = {R.id.input_1, R.id.input_2, R.id.input_3, R.id.input_4, R.id.input_5};
+        int[] inputs = {R.id.input_1, R.id.input_2, R.id.input_3, R.id.input_4, R.id.input_5, R.id.input_6};
         for (int i = 0; i < inputs.length; i++) {
             ((EditText) codeDialog.findViewById(inputs[i])).setText(code.substring(i, i + 1));
         }

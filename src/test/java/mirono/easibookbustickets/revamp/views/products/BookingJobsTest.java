@@ -522,14 +522,14 @@ public class BookingJobsTest {
         DOBusDayPassTrip pass = (DOBusDayPassTrip) passes.newTripListAdapter.getItems().get(1);
         assertEquals("Singapore 3-day bus pass", pass.DayPassName);
 
-        // the pass's row opened, its date field: the day after tomorrow on the date picker, OK
+        // the pass's row opened, its date field: ten days ahead on the date picker, OK
         RecyclerView rows = passes.binding.fragmentBustripsubTriplist;
         rows.scrollToPosition(1);
         waitFor(() -> rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.list_tripbus_maincontent).performClick();
         pause();
         waitFor(() -> rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.busDayPassDepartDate).findViewById(R.id.edt_content).performClick();
         DatePickerDialog picker = shown(passes.requireActivity(), DayPassDatePickerFragment.class).datePickerDialog;
-        LocalDate day = LocalDate.now().plusDays(2);
+        LocalDate day = LocalDate.now().plusDays(10);
         picker.getDatePicker().updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         pause();

@@ -22,6 +22,7 @@ import mirono.easibookbustickets.data.DOSeatDetails;
 import mirono.easibookbustickets.data.DOSeatDetailsDao;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.FragmentDigitalpassChooseticketsBinding;
+import mirono.easibookbustickets.utils.CommUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -50,9 +51,10 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
     private String productName = "";
     private int selectedType = 0;
     /**
-     * Picks the declaration page for the language set when this fragment is created.
+     * Picks the declaration page for the language set when this fragment is created, or the
+     * English one when the language has none.
      */
-    String htmlURL = "file:///android_asset/htmls/" + InMem.doSettings.getLanguage() + "/pax_declaration.html";
+    String htmlURL = CommUtils.htmlUrl("pax_declaration.html", InMem.doSettings.getLanguage(), EBApp.getEBResources().getAssets());
     private boolean isDepartRequireContact = true;
     private boolean isReturnRequireContact = true;
     private double facilityFee = 0;

@@ -417,18 +417,22 @@ public class CommUtils {
 
     /**
      * Loads htmls/&lt;language&gt;/&lt;fileName&gt; from the assets, or the English page when the
-     * language has none.
+     * language has none, or htmls/&lt;fileName&gt; when neither has it.
      */
     public static void loadHtmlWebView(String fileName, String language, WebView webView, AssetManager assets) {
+        webView.loadUrl(htmlUrl(fileName, language, assets));
+    }
+
+    public static String htmlUrl(String fileName, String language, AssetManager assets) {
         String folder = "htmls/" + (TextUtils.isEmpty(language) ? "en" : language);
         try {
             String[] files = assets.list(folder);
             if (files == null || !Arrays.asList(files).contains(fileName))
-                folder = "htmls/en";
+                folder = Arrays.asList(assets.list("htmls/en")).contains(fileName) ? "htmls/en" : "htmls";
         } catch (IOException e) {
             folder = "htmls/en";
         }
-        webView.loadUrl("file:///android_asset/" + folder + "/" + fileName);
+        return "file:///android_asset/" + folder + "/" + fileName;
     }
 
     /**

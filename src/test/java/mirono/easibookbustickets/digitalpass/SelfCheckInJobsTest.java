@@ -30,6 +30,7 @@ import mirono.easibookbustickets.common.EBEditTextBorder;
 import mirono.easibookbustickets.data.DOSeatDetailsDao;
 import mirono.easibookbustickets.databinding.FragmentNewPaymentMainBinding;
 import mirono.easibookbustickets.databinding.ItemTicketDetailBinding;
+import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.repo.InSp;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.views.MainActivity;
@@ -153,6 +154,9 @@ public class SelfCheckInJobsTest {
         if (name != null) ((EBEditTextBorder) layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.digitalpass_paxdetail_fullname)).setText(name);
         assertEquals("1 X 1.5 MYR", choose.binding.listFacilityFee.getText().toString());
         choose.binding.nextbutton.performClick();
+        // in Malaysia's own language, ms, which has no declaration page of its own: the English one
+        assertEquals("ms", InMem.doSettings.getLanguage());
+        assertEquals("file:///android_asset/htmls/en/pax_declaration.html", shadowOf((WebView) ShadowDialog.getLatestDialog().findViewById(R.id.wvContent)).getLastLoadedUrl());
         // the declaration, whose OK is enabled only once its box is ticked, then the payment page for the chosen ticket's fee
         android.view.View ok = ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK);
         assertFalse(ok.isEnabled());

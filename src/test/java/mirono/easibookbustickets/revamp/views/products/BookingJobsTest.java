@@ -17,6 +17,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -235,6 +237,20 @@ public class BookingJobsTest {
         List<DOOrderSummary> kept = EBApp.daoSession.getDOOrderSummaryDao().loadAll();
         assertFalse(kept.isEmpty());
         assertEquals(full - 10, kept.get(kept.size() - 1).getTotalAmount(), 0.001);
+    }
+
+    @Test
+    public void ticketingPolicy_fromTheLinkOnABusPaymentPage() throws Exception {
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 3));
+        pause();
+        itinerary.goToNextPage();
+        NewPaymentMainFragment payment = shown(itinerary.requireActivity(), NewPaymentMainFragment.class);
+        // the user's tap on "ticketing policy" in the terms
+        Spanned terms = (Spanned) payment.binding.fragmentBuspaymentmainTerm.getText();
+        terms.getSpans(0, terms.length(), ClickableSpan.class)[0].onClick(payment.binding.fragmentBuspaymentmainTerm);
+        WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.webViewContentDialog);
+        assertTrue(page.isShown());
+        assertEquals("file:///android_asset/" + EBConst.TICKETING_POLICY_URL, shadowOf(page).getLastLoadedUrl());
     }
 
     /** Waits for the itinerary to show that total; fails with the one it shows. */

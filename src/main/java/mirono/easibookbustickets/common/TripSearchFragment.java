@@ -247,6 +247,8 @@ public abstract class TripSearchFragment extends BaseFragment implements
         showText(DepartDate, binding.fragmentBusmainDepartdate);
         showText(ReturnDate, binding.fragmentBusmainReturndate);
         showText(destinatioDayPass, binding.fragmentBusmainDaypassDestination);
+        showText(Pax, binding.fragmentBusmainPax);
+        binding.fragmentBusmainPaxT.setVisibility(View.VISIBLE);
 
         binding.fragmentBusmainBtnroundtrip.setOnClickListener(v -> selectTripType(true));
         binding.fragmentBusmainBtnoneway.setOnClickListener(v -> selectTripType(false));
@@ -256,6 +258,7 @@ public abstract class TripSearchFragment extends BaseFragment implements
         binding.fragmentBusmainSwapbutton.setOnClickListener(v -> swapPlaces());
         binding.fragmentBusmainDepartdate.setOnClickListener(v -> goToSelectDate(false));
         binding.fragmentBusmainReturndate.setOnClickListener(v -> goToSelectDate(true));
+        binding.fragmentBusmainPax.setOnClickListener(v -> setPaxNumber());
         binding.fragmentBusmainDaypassDestination.setOnClickListener(v -> goToSearchLocationDayPass());
         binding.fragmentBusmainConcessiondesc.setOnClickListener(v -> goToConcessionFare());
         binding.fragmentBusmainRoutemap.setOnClickListener(v -> goToRouteMap());

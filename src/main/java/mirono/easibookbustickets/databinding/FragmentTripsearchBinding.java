@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.fragment_tripsearch: the trip search form (places, dates, trip type),
+ * Binding for R.layout.fragment_tripsearch: the trip search form (places, dates, pax, trip type),
  * the car search form, notices, deals and recent searches.
  */
 public abstract class FragmentTripsearchBinding extends ViewDataBinding {
@@ -106,6 +106,12 @@ public abstract class FragmentTripsearchBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.Button fragmentBusmainNextbuttom;
+
+  @NonNull
+  public final android.widget.EditText fragmentBusmainPax;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout fragmentBusmainPaxT;
 
   @NonNull
   public final android.widget.EditText fragmentBusmainReturndate;
@@ -204,6 +210,8 @@ public abstract class FragmentTripsearchBinding extends ViewDataBinding {
       android.widget.EditText fragmentBusmainDepartto,
       com.google.android.material.textfield.TextInputLayout fragmentBusmainDeparttoT,
       android.widget.Button fragmentBusmainNextbuttom,
+      android.widget.EditText fragmentBusmainPax,
+      com.google.android.material.textfield.TextInputLayout fragmentBusmainPaxT,
       android.widget.EditText fragmentBusmainReturndate,
       com.google.android.material.textfield.TextInputLayout fragmentBusmainReturndateT,
       android.widget.TextView fragmentBusmainRoutemap,
@@ -254,6 +262,8 @@ public abstract class FragmentTripsearchBinding extends ViewDataBinding {
     this.fragmentBusmainDepartto = fragmentBusmainDepartto;
     this.fragmentBusmainDeparttoT = fragmentBusmainDeparttoT;
     this.fragmentBusmainNextbuttom = fragmentBusmainNextbuttom;
+    this.fragmentBusmainPax = fragmentBusmainPax;
+    this.fragmentBusmainPaxT = fragmentBusmainPaxT;
     this.fragmentBusmainReturndate = fragmentBusmainReturndate;
     this.fragmentBusmainReturndateT = fragmentBusmainReturndateT;
     this.fragmentBusmainRoutemap = fragmentBusmainRoutemap;

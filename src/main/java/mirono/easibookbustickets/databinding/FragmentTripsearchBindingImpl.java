@@ -54,6 +54,8 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
         sViewsWithIds.put(R.id.btnRecentSearch, 47);
         sViewsWithIds.put(R.id.btnUpcomingTrips, 48);
         sViewsWithIds.put(R.id.rvRecentSearchTrips, 49);
+        sViewsWithIds.put(R.id.fragmentBusmainPax, 50);
+        sViewsWithIds.put(R.id.fragment_busmain_paxT, 51);
     }
     // views
     @NonNull
@@ -80,10 +82,10 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
     private final android.view.View.OnClickListener mCallback260;
 
     public FragmentTripsearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 50 is the number of binding slots. Slot 0 is the root scroll view, 1 to 20 are the
-        // tagged views that get values or click handlers, and 21 to 49 are the id-only views
+        // 52 is the number of binding slots. Slot 0 is the root scroll view, 1 to 20 are the
+        // tagged views that get values or click handlers, and 21 to 51 are the id-only views
         // listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 50, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 52, sIncludes, sViewsWithIds));
     }
     private FragmentTripsearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 10 is the number of observable local fields. It matches cases 0 to 9 in onFieldChange
@@ -120,6 +122,8 @@ public class FragmentTripsearchBindingImpl extends FragmentTripsearchBinding imp
             , (android.widget.EditText) bindings[9]
             , (com.google.android.material.textfield.TextInputLayout) bindings[30]
             , (android.widget.Button) bindings[20]
+            , (android.widget.EditText) bindings[50]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[51]
             , (android.widget.EditText) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[33]
             , (android.widget.TextView) bindings[19]

@@ -173,7 +173,12 @@ public class OldProductJobsTest {
 
     /** One way (the form opens on round trip), places, a date in some days and Search on an old search form. */
     private static void search(TripSearchFragment form, String from, String to, int inDays) {
-        form.selectTripType(false);
+        search(form, false, from, to, inDays);
+    }
+
+    /** The same with that trip type (a round trip returns the day after). */
+    private static void search(TripSearchFragment form, boolean roundTrip, String from, String to, int inDays) {
+        form.selectTripType(roundTrip);
         DOPlace origin = place(form.requireContext(), from, null, form.getProductType());
         form.onLocationDialogDismiss(false, false, origin);
         form.onLocationDialogDismiss(false, true, place(form.requireContext(), to, origin, form.getProductType()));
@@ -480,22 +485,31 @@ public class OldProductJobsTest {
     public void ferry_searchFormToThePaymentPage() throws Exception {
         backEnd();
         FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
-        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Batam", 2);
-        DOTrip trip = trips(ferry, FerryTripSubFragment.class).get(0);
-        pause();
-        shown(ferry, FerryTripSubFragment.class).selectTripAndGoNextPage((DOPaxTrip) trip);
+        // a round trip for three: the form's passenger field, 3 chosen
+        FerrySearchFragment form = shown(ferry, FerrySearchFragment.class);
+        TextView pax = ((FragmentTripsearchBinding) field(form, "binding")).fragmentBusmainPax;
+        pax.performClick();
+        choose(2);
+        assertEquals("3", pax.getText().toString());
+        search(form, true, "Singapore", "Batam", 2);
 
-        // the ferry seats itself (auto seat): the pax count, one adult and a child more, then Next
-        FerrySeatSelectionFragment seats = shown(ferry, FerrySeatSelectionFragment.class);
-        FragmentSeatSelectionBinding seatForm = field(seats, "binding");
-        waitFor(() -> seatForm.listTripbusExtracontentouter.getVisibility() == View.VISIBLE);
-        int adults = InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPax();
-        seatForm.listTripbusAddadult.performClick();
-        seatForm.listTripbusAddchild.performClick();
-        pause();
-        seats.goToNextStep();
-        assertEquals(adults + 1, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getAdultPax());
-        assertEquals(1, InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getChildPax());
+        // each leg: its first sailing; the ferry seats itself (auto seat) for the three, one of them
+        // moved to a child ticket, then Next
+        for (boolean back : new boolean[] {false, true}) {
+            DOTrip trip = trips(ferry, FerryTripSubFragment.class).get(0);
+            pause();
+            shown(ferry, FerryTripSubFragment.class).selectTripAndGoNextPage((DOPaxTrip) trip);
+            FerrySeatSelectionFragment seats = shown(ferry, FerrySeatSelectionFragment.class);
+            FragmentSeatSelectionBinding seatForm = field(seats, "binding");
+            waitFor(() -> seatForm.listTripbusExtracontentouter.getVisibility() == View.VISIBLE);
+            seatForm.listTripbusMinusadult.performClick();
+            seatForm.listTripbusAddchild.performClick();
+            pause();
+            seats.goToNextStep();
+            DOFerryTrip leg = back ? InMem.doFerryTripInputInfo.getSelectedReturnTripInfo() : InMem.doFerryTripInputInfo.getSelectedDepartTripInfo();
+            assertEquals(2, leg.getAdultPax());
+            assertEquals(1, leg.getChildPax());
+        }
 
         // contact, passenger, itinerary with its fare
         FerryCollectorInfoFragment contact = shown(ferry, FerryCollectorInfoFragment.class);
@@ -519,16 +533,15 @@ public class OldProductJobsTest {
         passengers.goToNextPage();
         FerryItineraryFragment itinerary = shown(ferry, FerryItineraryFragment.class);
         assertEquals("F", InMem.doFerryTripInputInfo.getPassengerInfos().get(0).getPassengerGender());
-        total(itinerary);
-        String departFare = ((TextView) itinerary.requireView().findViewById(R.id.item_itinerarypaxfinal_pricetotal)).getText().toString();
+        String fare = total(itinerary);
         pause();
         itinerary.goToNextPage();
 
         // payment with the first option; the reservation opens the payment page
         Map<?, ?> details = payWithTheFirstOption(ferry, FerryPaymentMainFragment.class, FerryPaymentSubFragment.class);
         assertNotNull(details.get("ReserveReference"));
-        // the depart fare is that of the adults and the child: the payment adds only the MYR 1 processing fee
-        assertEquals(LocaleHelper.getCurrency((Double) details.get("FinalAmount") - 1), departFare);
+        // the page pays the itinerary's total: both legs for the adults and the child
+        assertEquals(fare, LocaleHelper.getCurrency((Double) details.get("FinalAmount")));
     }
 
     @Test

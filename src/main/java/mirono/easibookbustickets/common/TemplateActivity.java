@@ -1831,7 +1831,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
                 // The chosen code passes through doInBackground unchanged. The country, language
                 // and currency changes all run in onPostExecute on the main thread, because they
                 // touch views.
-                AsyncTask task = new AsyncTask<String, Void, String>() {
+                AsyncTask<String, Void, String> task = new AsyncTask<String, Void, String>() {
                     @Override
                     protected String doInBackground(String... strings) {
                         return strings[0];

@@ -83,6 +83,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
  * Job 1 of the old shell: the old home (opened by the old screens' home button and a failed
  * payment), its drawer rows and the deep links it opens.
@@ -154,6 +156,25 @@ public class OldHomeJobsTest extends AccountScreens {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("file:///android_asset/htmls/en/FAQs_ferry.html", shadowOf(page.binding.wvFaqs).getLastLoadedUrl());
         assertEquals(context.getString(R.string.title_FerryTicket), page.binding.edtCategory.getText());
+    }
+
+    @Test
+    public void drawerCountry_singaporeChosen_isApplied() throws Exception {
+        InSp.saveCountry(context, "my");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((DrawerLayout) home.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
+        View header = ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0);
+        header.findViewById(R.id.nav_header_country).performClick();
+        AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(context.getString(R.string.Singapore), choice.getListView().getAdapter().getItem(1).toString());
+        choice.getListView().performItemClick(null, 1, 1);
+        choice.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // applied 5 s after OK, while "The Application's language is changing..." shows, which then closes
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TextView currency = header.findViewById(R.id.nav_header_currency);
+        waitFor(() -> "SGD".contentEquals(currency.getText()) && !dialogText().contains("language is changing"));
+        assertEquals("sg", InMem.doSettings.getCountry());
+        InMem.SHOULD_SHOW_WARNING_CHANGE_CURRENCY = false; // the wallet warning the change raised, for the tests after it
     }
 
     @Test

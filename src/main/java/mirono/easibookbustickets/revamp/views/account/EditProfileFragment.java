@@ -46,6 +46,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
 
     AccountViewModel viewModel;
     File avatarFile;
+    Calendar dob;
 
     public EditProfileFragment() {
         // Required empty public constructor
@@ -110,8 +111,8 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
     @Override
     public void onDismissDateDialog(DialogInterface dialog, int which, int type, Calendar... calendars) {
         Calendar calendar = calendars[0];
-        // the save sends the profile that performEdit takes from InMem
-        InMem.getProfile(getActivity()).setDob(calendar.getTime());
+        // kept with the page: performEdit puts it on the profile it sends
+        dob = calendar;
         binding.fragmentEditprofileDOB.setText(FormatUtil.formatDate(calendar.getTime(), "dd MMM yyyy"));
     }
 
@@ -160,6 +161,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
         profileData.setFirstName(givenname);
         profileData.setLastName(surname);
         profileData.setPhoneNumber(phoneNo);
+        if (dob != null) profileData.setDob(dob.getTime());
         // These parseInt calls assume the pickers return numeric ids and prefixes. validateInput
         // does not check them, so a non-numeric value throws NumberFormatException here.
         profileData.setCountryPhonePrefixId(Integer.parseInt(phoneCountryId));

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -240,6 +241,24 @@ public class AccountJobsTest extends AccountScreens {
         EditProfileFragment again = (EditProfileFragment) shown(start(ProfileActivity.class));
         assertEquals("20 Jun 1995", again.binding.fragmentEditprofileDOB.getText().toString());
         assertFalse(again.binding.fragmentEditprofileNricT.isShown() || again.binding.fragmentEditprofilePassportT.isShown() || again.binding.llSmsOtp.isShown());
+
+        // a birthday picked, then Back without Update: the next save, of the surname only, doesn't send it
+        again.binding.fragmentEditprofileDOB.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = again.getChildFragmentManager().getFragments().get(0).requireView();
+        ((DatePicker) sheet.findViewById(R.id.datePickerBirthDay)).updateDate(2001, Calendar.AUGUST, 22);
+        sheet.findViewById(R.id.btnOk).performClick();
+        assertEquals("22 Aug 2001", again.binding.fragmentEditprofileDOB.getText().toString());
+        again.requireActivity().onBackPressed();
+        EditProfileFragment last = (EditProfileFragment) shown(start(ProfileActivity.class));
+        last.binding.fragmentReditprofileSurname.setText("Ong Tan");
+        last.binding.fragmentEditprofileNextbutton.performClick();
+        enterEmailCode("lina@mail.example");
+        waitFor(() -> alert() != null);
+        closeAlert();
+        signIn("lina@mail.example", "secret99");
+        assertEquals("Ong Tan", InSp.getProfile(context).getLastName());
+        assertEquals("20 Jun 1995", FormatUtil.formatDate(InSp.getProfile(context).getDob(), "dd MMM yyyy"));
     }
 
     @Test

@@ -61,11 +61,9 @@ public class DOBusTripInputInfo extends DOInputInfo  {
             if(paxDepartLeft > 0){
                 passenger.setDepart(true);
                 if(!getSelectedDepartTripInfo().isAutoSeat()){
-                    // Seats are taken from the end of the selected list. With seats [S1, S2, S3],
-                    // the first passenger gets S3 and the last gets S1. The index stays in range
-                    // because paxDepartLeft starts at getSelectedSeats().size() when seats are
-                    // picked by hand.
-                    DOSeat seat = getSelectedDepartTripInfo().getSelectedSeats().get(paxDepartLeft - 1);
+                    // Passenger n takes seat n of the selected list, the seat their row showed.
+                    // paxDepartLeft starts at getSelectedSeats().size() when seats are picked by hand.
+                    DOSeat seat = getSelectedDepartTripInfo().getSelectedSeats().get(getDepartTripPax() - paxDepartLeft);
                     passenger.setSeatIdDepart(seat.getSeatId());
                     passenger.setSeatTimeStampDepart(seat.getTimeStamp());
                     passenger.setSeatNumberDepart(seat.getSeatNumber());
@@ -94,8 +92,8 @@ public class DOBusTripInputInfo extends DOInputInfo  {
             if(paxReturnLeft > 0){
                 passenger.setReturn(true);
                 if(!getSelectedReturnTripInfo().isAutoSeat()){
-                    // Return leg uses the same end-first seat order as the depart leg.
-                    DOSeat seat = getSelectedReturnTripInfo().getSelectedSeats().get(paxReturnLeft - 1);
+                    // Return leg uses the same seat order as the depart leg.
+                    DOSeat seat = getSelectedReturnTripInfo().getSelectedSeats().get(getReturnTripPax() - paxReturnLeft);
                     passenger.setSeatIdReturn(seat.getSeatId());
                     passenger.setSeatTimeStampReturn(seat.getTimeStamp());
                     passenger.setSeatNumberReturn(seat.getSeatNumber());

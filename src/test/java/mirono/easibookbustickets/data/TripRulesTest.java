@@ -62,6 +62,17 @@ public class TripRulesTest {
     }
 
     @Test
+    public void busReturnSeatsGoToThePassengersInRowOrder() {
+        DOBusTripInputInfo input = new DOBusTripInputInfo();
+        input.getSelectedReturnTripInfo().setSelectedSeats(gson.fromJson("[{'SeatNumber':'2A'},{'SeatNumber':'2B','PassengerType':1}]", new TypeToken<ArrayList<DOSeat>>() {}.getType()));
+        input.setPassengerInfos(new ArrayList<>(Arrays.asList(new DOPassengerInfo(), new DOPassengerInfo())));
+        input.finalizePassengers();
+        assertEquals("2A", input.getPassengerInfos().get(0).getSeatNumberReturn());
+        assertEquals("2B", input.getPassengerInfos().get(1).getSeatNumberReturn());
+        assertEquals("C", input.getPassengerInfos().get(1).getPassengerTypeReturn());
+    }
+
+    @Test
     public void filterOptionsComeFromTheTripsOnceEach() {
         DOTripFilter filter = new DOTripFilter(null, busTrips());
 

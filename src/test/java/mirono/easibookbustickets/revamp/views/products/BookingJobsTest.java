@@ -368,6 +368,42 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void childSeat_bookedForThePassengerTypedOnItsRow_asAChild() throws Exception {
+        NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome("Kuala Lumpur", "Singapore", 4), 0);
+        chooseSeats(seats, 2);
+        NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        // the second seat is the child's: its wheel turned to Child, confirmed
+        contact.binding.fragmentCollectorinfoDepartPax.performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(R.id.rvItemsSelection);
+        View childRow = waitFor(() -> rows.findViewHolderForAdapterPosition(1)).itemView;
+        String childSeat = ((TextView) childRow.findViewById(R.id.tvTitle)).getText().toString().replaceAll(".* ", "");
+        RecyclerView wheel = childRow.findViewById(R.id.rvWheelPicker);
+        View child = waitFor(() -> wheel.findViewHolderForAdapterPosition(1)).itemView;
+        assertEquals("Child", ((TextView) child.findViewById(R.id.tv_data)).getText().toString());
+        child.performClick();
+        sheet.findViewById(R.id.confirmButton).performClick();
+        pause();
+        contact.goToNextPage();
+
+        // the child typed on the row of that seat, the adult on the other
+        NewTripPassengerInfoFragment passengers = shown(contact.requireActivity(), NewTripPassengerInfoFragment.class);
+        assertTrue(passengers.bindingLists.get(1).listBuspassengerSeats.getText().toString().endsWith("-> " + childSeat));
+        crossBorder(passengers, 0, "Ahmad Tan", "A1234567");
+        crossBorder(passengers, 1, "Nurul Tan", "C1234567");
+        pause();
+        passengers.goToNextPage();
+        NewTripItineraryFragment itinerary = shown(contact.requireActivity(), NewTripItineraryFragment.class);
+        waitFor(() -> itinerary.viewModel.doBookingFare != null);
+        DOPassengerInfo nurul = InMem.doBusTripInputInfo.getPassengerInfos().get(1);
+        assertEquals("Nurul Tan", nurul.getPassengerName());
+        assertEquals(childSeat, nurul.getSeatNumberDepart());
+        assertEquals("C", nurul.getPassengerTypeDepart());
+        assertEquals("A", InMem.doBusTripInputInfo.getPassengerInfos().get(0).getPassengerTypeDepart());
+    }
+
+    @Test
     public void trainPassengers_checkedByTheOperator_thenTheItinerary() throws Exception {
         NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome(EbEnum.PRODUCT_REVAMP.TRAIN, "Johor Bahru", "Singapore", 3), 0);
         chooseSeats(seats, 1);

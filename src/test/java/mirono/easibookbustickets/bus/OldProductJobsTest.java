@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -128,6 +129,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -534,14 +536,23 @@ public class OldProductJobsTest {
         FerryItineraryFragment itinerary = shown(ferry, FerryItineraryFragment.class);
         assertEquals("F", InMem.doFerryTripInputInfo.getPassengerInfos().get(0).getPassengerGender());
         String fare = total(itinerary);
+        // one fare line a leg (depart, return) for all three passengers
+        double fares = 0;
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(itinerary.requireView()));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v.getId() == R.id.item_itinerarypaxfinal_pricetotal) fares += Double.parseDouble(((TextView) v).getText().toString().replace(",", ""));
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+        }
         pause();
         itinerary.goToNextPage();
 
         // payment with the first option; the reservation opens the payment page
         Map<?, ?> details = payWithTheFirstOption(ferry, FerryPaymentMainFragment.class, FerryPaymentSubFragment.class);
         assertNotNull(details.get("ReserveReference"));
-        // the page pays the itinerary's total: both legs for the adults and the child
+        // the page pays the itinerary's total: both legs' fares and only the MYR 1 processing fee
         assertEquals(fare, LocaleHelper.getCurrency((Double) details.get("FinalAmount")));
+        assertEquals(LocaleHelper.getCurrency((Double) details.get("FinalAmount") - 1), LocaleHelper.getCurrency(fares));
     }
 
     @Test
@@ -575,6 +586,14 @@ public class OldProductJobsTest {
         contact.goToNextPage();
         TrainItineraryFragment itinerary = shown(train, TrainItineraryFragment.class);
         String fare = total(itinerary);
+        // one fare line a leg (depart, return) for all three passengers
+        double fares = 0;
+        ArrayDeque<View> views = new ArrayDeque<>(List.of(itinerary.requireView()));
+        while (!views.isEmpty()) {
+            View v = views.pop();
+            if (v.getId() == R.id.item_itinerarypaxfinal_pricetotal) fares += Double.parseDouble(((TextView) v).getText().toString().replace(",", ""));
+            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
+        }
         pause();
         itinerary.goToNextPage();
 

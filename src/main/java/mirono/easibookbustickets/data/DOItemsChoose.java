@@ -11,4 +11,9 @@ public class DOItemsChoose {
         this.name = name;
         this.selected = selected;
     }
+
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -161,7 +161,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
         profileData.setFirstName(givenname);
         profileData.setLastName(surname);
         profileData.setPhoneNumber(phoneNo);
-        if (dob != null) profileData.setDob(dob.getTime());
+        profileData.setDob(dob != null ? dob.getTime() : InSp.getProfile(getContext()).getDob());
         // These parseInt calls assume the pickers return numeric ids and prefixes. validateInput
         // does not check them, so a non-numeric value throws NumberFormatException here.
         profileData.setCountryPhonePrefixId(Integer.parseInt(phoneCountryId));

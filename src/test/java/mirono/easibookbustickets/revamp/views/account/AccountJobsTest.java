@@ -259,6 +259,30 @@ public class AccountJobsTest extends AccountScreens {
         signIn("lina@mail.example", "secret99");
         assertEquals("Ong Tan", InSp.getProfile(context).getLastName());
         assertEquals("20 Jun 1995", FormatUtil.formatDate(InSp.getProfile(context).getDob(), "dd MMM yyyy"));
+
+        // a birthday picked and Updated, then Cancel at the code dialog and Back: the next save, of the given name only, doesn't send it
+        EditProfileFragment given = (EditProfileFragment) shown(start(ProfileActivity.class));
+        given.binding.fragmentEditprofileDOB.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet = given.getChildFragmentManager().getFragments().get(0).requireView();
+        ((DatePicker) sheet.findViewById(R.id.datePickerBirthDay)).updateDate(2002, Calendar.FEBRUARY, 2);
+        sheet.findViewById(R.id.btnOk).performClick();
+        given.binding.fragmentEditprofileNextbutton.performClick();
+        waitFor(() -> backEnd.account.sentCode("lina@mail.example") != null);
+        String unused = backEnd.account.sentCode("lina@mail.example");
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel).performClick();
+        given.requireActivity().onBackPressed();
+        EditProfileFragment shownAgain = (EditProfileFragment) shown(start(ProfileActivity.class));
+        assertEquals("20 Jun 1995", shownAgain.binding.fragmentEditprofileDOB.getText().toString());
+        shownAgain.binding.fragmentEditprofileGivenname.setText("Lina");
+        shownAgain.binding.fragmentEditprofileNextbutton.performClick();
+        waitFor(() -> !unused.equals(backEnd.account.sentCode("lina@mail.example")));
+        enterEmailCode("lina@mail.example");
+        waitFor(() -> alert() != null);
+        closeAlert();
+        signIn("lina@mail.example", "secret99");
+        assertEquals("Lina", InSp.getProfile(context).getFirstName());
+        assertEquals("20 Jun 1995", FormatUtil.formatDate(InSp.getProfile(context).getDob(), "dd MMM yyyy"));
     }
 
     @Test

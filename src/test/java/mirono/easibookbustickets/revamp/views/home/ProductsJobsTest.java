@@ -283,6 +283,8 @@ public class ProductsJobsTest {
         AccountScreens.row(mine.requireView(), R.string.participating_transporters).performClick();
         VouchersBottomSheetFragment sheet = waitFor(() -> shown(mine.getChildFragmentManager(), VouchersBottomSheetFragment.class));
         assertEquals(4, ((RecyclerView) sheet.requireView().findViewById(R.id.rvParticipatingTransporter)).getAdapter().getItemCount());
+        // an information sheet, with no Next to tap
+        assertFalse(sheet.requireView().findViewById(R.id.btnNext).isShown());
     }
 
     @Test

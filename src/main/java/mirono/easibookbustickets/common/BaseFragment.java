@@ -4,7 +4,8 @@ import androidx.fragment.app.Fragment;
 
 /**
  * Base for the screens hosted by TemplateActivity. Each screen sets the action bar title in
- * refreshUI, which runs whenever the screen comes to the front.
+ * refreshUI, which runs from onStart: whenever the screen starts, and when
+ * TemplateActivity.refreshCurrentFragment calls onStart after a language, country or sign-out change.
  */
 public abstract class BaseFragment extends Fragment {
 
@@ -21,8 +22,8 @@ public abstract class BaseFragment extends Fragment {
     public abstract void refreshUI();
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onStart() {
+        super.onStart();
         refreshUI();
     }
 

@@ -162,6 +162,8 @@ public class OldHomeJobsTest extends AccountScreens {
     public void drawerCountry_singaporeChosen_isApplied() throws Exception {
         InSp.saveCountry(context, "my");
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TextView offer = home.findViewById(R.id.btn_HomeExclusiveOffer).findViewById(R.id.button_homecustom_specialtext);
+        waitFor(() -> "Up to 20% off".contentEquals(offer.getText()));
         ((DrawerLayout) home.findViewById(R.id.activity_template_drawer)).openDrawer(GravityCompat.START, false);
         View header = ((NavigationView) home.findViewById(R.id.activity_template_navview)).getHeaderView(0);
         header.findViewById(R.id.nav_header_country).performClick();
@@ -174,6 +176,8 @@ public class OldHomeJobsTest extends AccountScreens {
         TextView currency = header.findViewById(R.id.nav_header_currency);
         waitFor(() -> "SGD".contentEquals(currency.getText()) && !dialogText().contains("language is changing"));
         assertEquals("sg", InMem.doSettings.getCountry());
+        // the open home shows Singapore's best deal
+        waitFor(() -> "Up to 5% off".contentEquals(offer.getText()));
         InMem.SHOULD_SHOW_WARNING_CHANGE_CURRENCY = false; // the wallet warning the change raised, for the tests after it
     }
 

@@ -314,6 +314,10 @@ public class OldProductJobsTest {
         vouchers.requireView().findViewById(R.id.nextbutton).performClick();
         TextView shownTotal = ((FragmentItineraryBinding) field(itinerary, "binding")).fragmentTxttotalprice;
         waitFor(() -> shownTotal.getText().toString().endsWith(" " + LocaleHelper.getCurrency(full - 10)));
+        // back on the itinerary, which reloaded its voucher section: the one section is reused
+        ArrayList<View> guidelines = new ArrayList<>();
+        itinerary.requireView().findViewsWithText(guidelines, "Redemption guidelines", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, guidelines.size());
         pause();
         ((FragmentItineraryBinding) field(itinerary, "binding")).fragmentItineraryNextbutton.performClick();
 

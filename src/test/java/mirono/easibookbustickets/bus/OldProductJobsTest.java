@@ -590,14 +590,6 @@ public class OldProductJobsTest {
         contact.goToNextPage();
         TrainItineraryFragment itinerary = shown(train, TrainItineraryFragment.class);
         String fare = total(itinerary);
-        // one fare line a leg (depart, return) for all three passengers
-        double fares = 0;
-        ArrayDeque<View> views = new ArrayDeque<>(List.of(itinerary.requireView()));
-        while (!views.isEmpty()) {
-            View v = views.pop();
-            if (v.getId() == R.id.item_itinerarypaxfinal_pricetotal) fares += Double.parseDouble(((TextView) v).getText().toString().replace(",", ""));
-            for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) views.push(((ViewGroup) v).getChildAt(i));
-        }
         pause();
         itinerary.goToNextPage();
 

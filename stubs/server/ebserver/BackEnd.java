@@ -1233,7 +1233,7 @@ public class BackEnd {
         return ok(obj("Id", str(u, "id"), "UserName", str(u, "email"), "Email", str(u, "email"), "Salutation", str(u, "salutation"),
                 "FirstName", str(u, "firstName"), "LastName", str(u, "lastName"), "CountryId", u.get("country"),
                 "CountryCode", str(country, "code"), "CountryName", str(country, "name"),
-                "PhoneCountryCode", str(country, "code").toUpperCase(Locale.ROOT), "CountryPhonePrefix", Integer.parseInt(str(u, "dialCode")),
+                "PhoneCountryCode", data.countries.values().stream().filter(o -> str(o, "dialCode").equals(str(u, "dialCode"))).map(o -> str(o, "code")).findFirst().orElse(""), "CountryPhonePrefix", Integer.parseInt(str(u, "dialCode")),
                 "PhoneNumber", str(u, "phone"), "Contact", str(u, "phone"),
                 "Dob", LocalDate.parse(str(u, "dob")).atStartOfDay(), "EmailConfirmation", true, "PhoneNumberConfirmed", true,
                 "ExecutablePoint", u.get("points"), "NonExecutablePoint", 0, "ReferralCode", str(u, "referralCode"),

@@ -71,7 +71,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         String phoneCountryCode = binding.fragmentEditprofileCountryCode.getSelectedCountryCodeISO2();
         String phoneNumber = binding.fragmentEditprofileContactNo.getText().toString();
         // && binds tighter than ||, so each half counts only when the stored value is non-empty
-        // and differs from the screen. With stored code "MY" and selected "SG" this is true; an
+        // and differs from the screen. With stored code "my" and selected "sg" this is true; an
         // empty stored code or number never counts as a change.
         if (!TextUtils.isEmpty(dpro.getPhoneCountryCode()) && !dpro.getPhoneCountryCode().equals(phoneCountryCode)
                 || !TextUtils.isEmpty(dpro.getPhoneNumber()) && !dpro.getPhoneNumber().equals(phoneNumber)) {

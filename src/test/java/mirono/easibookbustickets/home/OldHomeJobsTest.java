@@ -199,6 +199,11 @@ public class OldHomeJobsTest extends AccountScreens {
         profile.findViewById(R.id.fragmentEditprofileNextbutton).performClick();
         enterEmailCode("nadia.old@mail.example");
         waitFor(() -> dialogText().contains(profile.getString(R.string.ProfileUpdate)));
+        // the phone was left alone: no phone notice, and OK keeps the user signed in
+        assertFalse(dialogText().contains("Notice"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(InMem.doUser.isLogin());
 
         // the profile page, opened again, shows the names the back end now holds
         ProfileActivity again = Robolectric.buildActivity(ProfileActivity.class, new Intent().putExtra("mode", 0)).setup().get();

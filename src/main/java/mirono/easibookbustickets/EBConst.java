@@ -84,7 +84,7 @@ public class EBConst {
     public static final String TICKETING_POLICY_URL = "htmls/ticketing_policy.html";
     public static final String TNC_URL = "htmls/en/TermOfUse.html";
     public static final String MICROSOFT_API_LINK = "https://graph.microsoft.com/";
-    public static final String WALLET_API_LINK = System.getProperty("eb.wallet.link", "http://walletapi.travelsite.example/");
+    public static final String WALLET_API_LINK = System.getProperty("eb.wallet.link", "https://walletapi.travelsite.example/");
 
     public final static String WALLET_TNC_URL = "htmls/en/TnC_eWallet.html";
 

@@ -160,12 +160,15 @@ public class CancelTicketTripDetailSelectionFragment extends Fragment implements
                 mBinding.cancelticketDepartGroup.setVisibility(View.GONE);
         }
 
-        // In mode 2 this block runs after the depart block. The return trip's plan therefore
-        // decides the final visibility of tlCancellation, even when the depart trip has a plan.
+        // In mode 2 this block runs after the depart block. A return trip without a plan hides
+        // tlCancellation only when the depart trip has no plan either.
         if ((selectedTripMode == 1 || selectedTripMode == 2)) {
-            if (refundDetail.getReturnTrip().getBOPlans() == null || refundDetail.getReturnTrip().getBOPlans().getPlanId() == 0)
-                mBinding.tlCancellation.setVisibility(View.GONE);
-            else {
+            if (refundDetail.getReturnTrip().getBOPlans() == null || refundDetail.getReturnTrip().getBOPlans().getPlanId() == 0) {
+                if (selectedTripMode == 1 || refundDetail.getDepartTrip() == null
+                        || refundDetail.getDepartTrip().getBOPlans() == null
+                        || refundDetail.getDepartTrip().getBOPlans().getPlanId() == 0)
+                    mBinding.tlCancellation.setVisibility(View.GONE);
+            } else {
                 mBinding.tlCancellation.setVisibility(View.VISIBLE);
                 createBOPlanInfo(refundDetail.getReturnTrip(), refundDetail.getReturnTrip().getCurrency(), true, selectedTripMode == 2);
             }

@@ -283,7 +283,9 @@ public class CancelBookingFragment extends BaseFragment<FragmentCancelticketDeta
                     refundProtectionDetail.getReturnTrip().getBOPlans().getPlanId() != 0){
                 binding.tlCancellation.setVisibility(View.VISIBLE);
                 createBOPlanInfo(refundProtectionDetail.getReturnTrip(),refundProtectionDetail.getReturnTrip().getCurrency(),true, (selectedTripMode==2));
-            }else binding.tlCancellation.setVisibility(View.GONE);
+            }else if(selectedTripMode == 1 || refundProtectionDetail.getDepartTrip() == null
+                    || refundProtectionDetail.getDepartTrip().getBOPlans() == null
+                    || refundProtectionDetail.getDepartTrip().getBOPlans().getPlanId() == 0) binding.tlCancellation.setVisibility(View.GONE);
             if (refundProtectionDetail.getReturnTrip() != null && refundProtectionDetail.getReturnTrip().getPassenger() != null && !refundProtectionDetail.getReturnTrip().getPassenger().isEmpty()) {
                 binding.cancelticketReturnGroup.setVisibility(View.VISIBLE);
                 //Filter out all passengers that already cancelled.

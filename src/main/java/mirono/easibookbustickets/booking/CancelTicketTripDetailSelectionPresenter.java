@@ -53,7 +53,7 @@ public class CancelTicketTripDetailSelectionPresenter {
                 @Override
                 public void onResponse(Call<DOResponse> call, Response<DOResponse> response) {
                     EBApp.dismissProgressDialog();
-                    // Success needs both an OK response and code 1. Anything else shows the server
+                    // Success needs both an OK response and code 1. Any other reply with a body shows the server
                     // message as an error.
                     if (CommUtils.isResponseOk(response) && response.body().getCode()==1) {
                         // Close the current screen once the user acknowledges the success dialog
@@ -61,7 +61,7 @@ public class CancelTicketTripDetailSelectionPresenter {
                             ((Activity)EBApp.getCurrentContext()).finish();
                             return null;
                         });
-                    }else{
+                    }else if (response.body() != null){
                         // The server message may hold HTML markup, so it is rendered to plain text
                         // before display.
                         EBDialog.showDialogError(EBApp.getCurrentContext(), Html.fromHtml(response.body().getMessage(), 0).toString());

@@ -39,7 +39,7 @@ public class OrderMainFragment extends BaseFragmentV2<iOrderMainView, iOrderMain
     }
 
     private void setupViewPager() {
-        OrderMainPagerAdapter pagerAdapter = new OrderMainPagerAdapter(getFragmentManager());
+        OrderMainPagerAdapter pagerAdapter = new OrderMainPagerAdapter(getChildFragmentManager());
         binding.fragmentOrdermainViewpager.setAdapter(pagerAdapter);
     }
 

@@ -93,7 +93,9 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
     }
 
     private void bindBusView(DOBusBookingHistory busBookingHistory, MyViewHolder holder){
+        holder.getBinding().listOrdersummaryInvoiceG.setVisibility(View.VISIBLE);
         holder.getBinding().listOrdersummaryInvoiceid.setText(busBookingHistory.getInvoiceNo());
+        holder.getBinding().listOrdersummaryTotalamountR.setVisibility(View.GONE);
         holder.getBinding().listOrdersummaryOrderNo.setText(busBookingHistory.getOrderNo());
         holder.getBinding().listOrdersummaryDepartdateT.setText(EBApp.getEBResources().getString(R.string.DepartDatetime_dot));
 
@@ -173,6 +175,7 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
         holder.getBinding().listOrdersummaryPurchaseT.setText(EBApp.getEBResources().getString(R.string.purchase_date_time_dot));
         holder.getBinding().listOrdersummaryPurchase.setText(FormatUtil.formatDate8(carBookingHistory.getPurchaseDate()));
 
+        holder.getBinding().listOrdersummaryInvoiceG.setVisibility(View.VISIBLE);
         holder.getBinding().listOrdersummaryInvoiceid.setText(carBookingHistory.getInvoiceNo());
         holder.getBinding().listOrdersummaryOrderNo.setText(carBookingHistory.getOrderNo());
 
@@ -208,6 +211,8 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
         holder.getBinding().listOrdersummaryCompany.setText(String.valueOf(carBookingHistory.getCompanyName()));
 
         holder.getBinding().listOrdersummaryTotalamountR.setVisibility(View.GONE);
+        holder.getBinding().listOrdersummaryRoundtrip.setVisibility(View.GONE);
+        holder.getBinding().listOrdersummaryBtnCancel.setVisibility(View.GONE);
 
         holder.getBinding().listOrdersummaryBtnOS.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -220,7 +225,9 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
     }
 
     private void bindCommonView(DOCommonBookingHistory commonBookingHistory, MyViewHolder holder){
+        holder.getBinding().listOrdersummaryInvoiceG.setVisibility(View.VISIBLE);
         holder.getBinding().listOrdersummaryInvoiceid.setText(commonBookingHistory.getInvoiceNo());
+        holder.getBinding().listOrdersummaryRoundtrip.setVisibility(View.GONE);
         holder.getBinding().listOrdersummaryOrderNo.setText(commonBookingHistory.getOrderNo());
 
         holder.getBinding().listOrdersummaryDepartdateT.setText(EBApp.getEBResources().getString(R.string.DepartDatetime_dot));
@@ -264,6 +271,7 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
         });
         // For train and ferry, cancel visibility follows getCanEdit rather than getShowCancelBtn.
         holder.getBinding().listOrdersummaryBtnCancel.setVisibility(commonBookingHistory.getCanEdit() ? View.VISIBLE : View.GONE);
+        holder.getBinding().listOrdersummaryBtnCancel.setOnClickListener(null);
     }
 
     private void bindTourView(DOTourBookingHistory tourBookingHistory, MyViewHolder holder){
@@ -293,6 +301,8 @@ public class OrderMainListAdapterV2 extends RecyclerView.Adapter<OrderMainListAd
         holder.getBinding().listOrdersummaryCompany.setText(EBApp.getEBResources().getString(R.string.title_LocalTour));
 
         holder.getBinding().listOrdersummaryTotalamountR.setVisibility(View.GONE);
+        holder.getBinding().listOrdersummaryRoundtrip.setVisibility(View.GONE);
+        holder.getBinding().listOrdersummaryBtnCancel.setVisibility(View.GONE);
 
         holder.getBinding().listOrdersummaryBtnOS.setOnClickListener(new View.OnClickListener() {
             @Override

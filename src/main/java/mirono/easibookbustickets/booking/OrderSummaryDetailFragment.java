@@ -68,7 +68,7 @@ public class OrderSummaryDetailFragment extends BaseFragment implements OrderSum
     }
 
     private String generateDownloadOSLinkWithFormat(String format) {
-        return "https://www.ticketbooking.example/payment/downloadordersummary?cartGuid=?guid=" + reserveCode + "&fileformat="
+        return "https://www.ticketbooking.example/payment/downloadordersummary?cartGuid=" + reserveCode + "&fileformat="
                 + format;
     }
 

@@ -334,7 +334,7 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
     }
 
     private String generateDownloadOSLinkWithFormat(String fileformat) {
-        return "https://www.ticket-portal.example/payment/downloadordersummary?cartGuid=?guid=" + ReserveReference + "&fileformat=" + fileformat;
+        return "https://www.ticket-portal.example/payment/downloadordersummary?cartGuid=" + ReserveReference + "&fileformat=" + fileformat;
     }
 
     private void downloadFileByURL(String fileFormat, String fileName) {

@@ -67,8 +67,7 @@ public class OrderSummaryDetailViewModel implements ViewModel{
 
     /**
      * A viewport meta tag is added in front so the page scales to the device width, then CR and LF
-     * are removed. If reading the body throws, it is only logged: the listener gets no callback
-     * and the view stays loading.
+     * are removed. If reading the body throws, it is logged and the listener gets error code 2.
      */
     public void retrieveOrderSummaryTrain(String reserveCode){
         RestAPICall.getTrainOrderSummaryHtml(reserveCode).enqueue(new Callback<ResponseBody>() {
@@ -83,6 +82,7 @@ public class OrderSummaryDetailViewModel implements ViewModel{
                         orderSummaryListener.onDisplayOrderSummary(orderNum);
                     }catch(Exception e){
                         LogUtil.printError(e);
+                        orderSummaryListener.onNetworkError(2);
                     }
                 }else{
                     LogUtil.printError(response.code() + "_" + response.message());

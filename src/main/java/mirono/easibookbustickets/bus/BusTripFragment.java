@@ -18,6 +18,9 @@ public class BusTripFragment extends TripFragment {
 
     BusTripSubFragment tripSubFragment;
 
+    public BusTripFragment() {
+    }
+
     public BusTripFragment(MovePageListener movePageListener, boolean isReturn) {
         this.movePageListener = movePageListener;
 

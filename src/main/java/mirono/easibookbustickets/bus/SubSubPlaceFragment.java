@@ -155,13 +155,13 @@ public abstract class SubSubPlaceFragment extends BaseFragment {
      */
     public boolean validateInput() {
         boolean valid = true;
-        if (!doSeatPlan.getFromSubSubPlaceList().isEmpty() && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceBoardingG.getText().toString())) {
+        if (doSeatPlan.getFromSubSubPlaceList() != null && !doSeatPlan.getFromSubSubPlaceList().isEmpty() && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceBoardingG.getText().toString())) {
             binding.fragmentSubsubplaceBoardingG.setError(EBApp.EBResources.getString(R.string.select_boarding_point));
             binding.fragmentSubsubplaceBoardingG.setEnabled(true);
             valid = false;
         }
 
-        if (!doSeatPlan.getToSubSubPlaceList().isEmpty() && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceDropoffG.getText().toString())) {
+        if (doSeatPlan.getToSubSubPlaceList() != null && !doSeatPlan.getToSubSubPlaceList().isEmpty() && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceDropoffG.getText().toString())) {
             binding.fragmentSubsubplaceDropoffG.setError(EBApp.EBResources.getString(R.string.select_dropoff_point));
             valid = false;
         }

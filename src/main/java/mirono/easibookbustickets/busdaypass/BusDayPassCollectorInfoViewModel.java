@@ -42,7 +42,7 @@ public class BusDayPassCollectorInfoViewModel extends TripCollectorInfoViewModel
 
     @Override
     public int getReturnPax() {
-        return InMem.doBusTripInputInfo.getReturnTripPax();
+        return 0;
     }
 
     @Override

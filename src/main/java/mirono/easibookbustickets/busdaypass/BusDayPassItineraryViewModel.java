@@ -74,7 +74,7 @@ public class BusDayPassItineraryViewModel extends TripItineraryViewModel {
                         LogUtil.printLogNetwork("Successfully loaded booking fare list");
                     }
                     else {
-                        bookingFareLoadedListener.onFailedFare(response.body().getMessage());
+                        bookingFareLoadedListener.onFailedFare(response.body() != null ? response.body().getMessage() : response.message());
                         LogUtil.printLogNetwork("Failed load booking fare");
                     }
                 }

@@ -288,6 +288,15 @@ public class CarRentalSearchFragment extends BaseFragment implements DatePickerF
         selectedReturnDate.set(Calendar.HOUR_OF_DAY,returnTimeCalendar.get(Calendar.HOUR_OF_DAY));
         selectedReturnDate.set(Calendar.AM_PM,returnTimeCalendar.get(Calendar.AM_PM));
         selectedReturnDate.set(Calendar.MINUTE,returnTimeCalendar.get(Calendar.MINUTE));
+        // On a same-day rental, a pickup later than the return pulls the return time up to the
+        // pickup time.
+        if(FormatUtil.countDay(selectedReturnDate,selectedDepartDate)==0&&selectedDepartDate.getTime().after(selectedReturnDate.getTime())){
+            returnTime.set((String) pickupTime.get());
+            selectedReturnDate.set(Calendar.HOUR_OF_DAY, selectedDepartDate.get(Calendar.HOUR_OF_DAY));
+            selectedReturnDate.set(Calendar.AM_PM, selectedDepartDate.get(Calendar.AM_PM));
+            selectedReturnDate.set(Calendar.HOUR,selectedDepartDate.get(Calendar.HOUR));
+            selectedReturnDate.set(Calendar.MINUTE,selectedDepartDate.get(Calendar.MINUTE));
+        }
     }
 
     @Override

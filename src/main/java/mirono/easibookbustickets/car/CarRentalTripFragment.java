@@ -102,11 +102,10 @@ public class CarRentalTripFragment extends TripFragment {
                             pickupDate.set(FormatUtil.formatCalendar5(selectedDepartDate));
 
                             // If the return day is not after the new pickup day, the return day
-                            // snaps to the pickup day. Both fields then point to the same Calendar
-                            // instance, so a later time set through either field changes both
-                            // until one is reassigned.
+                            // snaps to the pickup day. The return field gets its own copy of the
+                            // pickup Calendar, so times set through either field stay separate.
                             if (FormatUtil.countDay(selectedReturnDate, selectedDepartDate) <= 0) {
-                                selectedReturnDate = selectedDepartDate;
+                                selectedReturnDate = (Calendar) selectedDepartDate.clone();
                                 returnDate.set(FormatUtil.formatCalendar5(selectedReturnDate));
                             }
                         }

@@ -156,6 +156,7 @@ public class CarRentalTripListAdapter extends ArrayAdapter<DOCarRentalTrip> {
                     tvSurcharge.setVisibility(View.GONE);
                 } else {
                     ivSurcharge.setVisibility(View.VISIBLE);
+                    tvSurcharge.setVisibility(View.VISIBLE);
                     tvSurcharge.setText(
                             item.getCurrency() + " +" + LocaleHelper.getCurrency(item.getSurcharge())
                     );
@@ -219,6 +220,8 @@ public class CarRentalTripListAdapter extends ArrayAdapter<DOCarRentalTrip> {
                 if (item.isInstantConfirm()) {
                     binding.listTripbusTagsGroup.setVisibility(View.VISIBLE);
                     binding.listTripbusTagInstantConfirm.setVisibility(View.VISIBLE);
+                } else {
+                    binding.listTripbusTagInstantConfirm.setVisibility(View.GONE);
                 }
             }
         }

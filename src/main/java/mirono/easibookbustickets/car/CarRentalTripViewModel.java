@@ -24,7 +24,7 @@ public class CarRentalTripViewModel extends TripViewModel {
     @Override
     public Calendar getTripDate() {
         DOPlaceInput placeInput = InMem.doCarRentalTripInputInfo.getSelectedPlaceInfo();
-        return isReturn ? placeInput.getDepartOn() : placeInput.getReturnOn();
+        return isReturn ? placeInput.getReturnOn() : placeInput.getDepartOn();
     }
 
     @Override

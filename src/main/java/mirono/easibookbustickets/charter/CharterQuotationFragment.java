@@ -204,6 +204,7 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
             // click at 10,000 ms and a tap at 10,300 ms returns here. elapsedRealtime is
             // unaffected by wall clock changes.
             if ((currentTime - BusDataHelper.lastClickTime) < 400) return;
+            BusDataHelper.lastClickTime = currentTime;
 
             // Text fields are copied only after validation passes. The picker values were already
             // stored when Ok was pressed.

@@ -331,7 +331,7 @@ public class AddOrEditFavouritePassengersDialogFragment extends DialogFragment i
                                 EBApp.EBResources.getString(R.string.successfully_edited),
                                 () -> null);
                         try {
-                            callback.call();
+                            if (callback != null) callback.call();
                         } catch (Exception e) {
                             throw new RuntimeException(e);
                         }
@@ -353,7 +353,7 @@ public class AddOrEditFavouritePassengersDialogFragment extends DialogFragment i
                                 EBApp.EBResources.getString(R.string.successfully_added),
                                 () -> null);
                         try {
-                            callback.call();
+                            if (callback != null) callback.call();
                         } catch (Exception e) {
                             throw new RuntimeException(e);
                         }

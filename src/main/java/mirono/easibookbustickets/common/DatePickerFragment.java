@@ -192,12 +192,15 @@ public class DatePickerFragment extends BottomSheetDialogFragment implements Dat
                     // leg and 0 for the depart leg.
                     boolean returnDate = !isFrom;
                     int positionCard = position;
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                        postCloseDialog(getSelectingCalendar());
+                    }
                     Calendar departCalen = DatePickerFragment.this.departDate;
                     Calendar returnCalen = DatePickerFragment.this.returnDate;
 
-                    // With no change listener (before O) or no stored return date, the return date
-                    // comes from the picker on the return leg. It is null on the depart leg.
-                    if (DatePickerFragment.this.returnDate == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    // With no stored return date, the return date comes from the picker on the
+                    // return leg. It is null on the depart leg.
+                    if (DatePickerFragment.this.returnDate == null) {
                         returnCalen =  fromDate ? null : getSelectingCalendar();
                     }
 

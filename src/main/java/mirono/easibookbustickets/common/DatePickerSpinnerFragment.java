@@ -164,6 +164,11 @@ public class DatePickerSpinnerFragment extends BottomSheetDialogFragment impleme
             }
 
             if (date == null) {
+                // Before O no change is recorded, so the picker fields are read here.
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
+                    postCloseDialog(getSelectingCalendar());
+                }
+
                 // Sends 0 for the depart leg or 1 for the return leg, with the stored dates as
                 // updated by postCloseDialog.
                 onDialogDismissListener.onDismissDateDialog(null, isFrom ? 0 : 1, position, departDate, returnDate);

@@ -349,8 +349,7 @@ public class EBDialog {
     }
 
     public static boolean checkSkippable(String captchaAnswer, String skipEmail) {
-        return !TextUtils.isEmpty(skipEmail) && !TextUtils.isEmpty(captchaAnswer)
-                && skipEmail.equals("captcha-skip@tester.example") && captchaAnswer.equals("EB-DW");
+        return false;
     }
 
     public static interface OnCaptchaValid {
@@ -2002,6 +2001,7 @@ public class EBDialog {
         dialog.setContentView(dialogBinding.getRoot());
         ItemsSelectionAdapter adapter = new ItemsSelectionAdapter(context);
         adapter.setData(data);
+        final List<?>[] shownData = new List<?>[]{data};
         adapter.setOnItemsClickListener(pos -> {
         });
 
@@ -2018,9 +2018,11 @@ public class EBDialog {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (TextUtils.isEmpty(s)) {
                     adapter.setData(data);
+                    shownData[0] = data;
                 } else {
                     List<Object> filteredList = data.stream().filter(n -> ((DOPaymentChannelInfo) n).getName().toLowerCase().contains(s.toString().toLowerCase().trim())).collect(Collectors.toList());
                     adapter.setData(filteredList);
+                    shownData[0] = filteredList;
                 }
             }
 
@@ -2037,7 +2039,7 @@ public class EBDialog {
         dialogBinding.rvItemsSelection.addItemDecoration(new DividerItemDecoration(context, R.drawable.divider, 0));
         dialogBinding.confirmButton.setOnClickListener(n -> {
             if (adapter.getSelectIndex() > -1) {
-                listener.onItemClick(data.get(adapter.getSelectIndex()));
+                listener.onItemClick(shownData[0].get(adapter.getSelectIndex()));
             }
             dialog.dismiss();
         });

@@ -37,6 +37,7 @@ public class EBEditTextBorder extends LinearLayout {
     public EBEditTextBorder(Context context) {
         super(context);
         this.mContext=context;
+        init(null);
     }
 
     /**
@@ -65,7 +66,7 @@ public class EBEditTextBorder extends LinearLayout {
             int leftDrawable = ta.getResourceId(0, 0);
             if (leftDrawable != 0) {
                 Drawable leftStartDrawable = AppCompatResources.getDrawable(mContext, leftDrawable);
-                mEditTextContent.setCompoundDrawablesWithIntrinsicBounds(leftStartDrawable, null, null, null);
+                mEditTextContent.setCompoundDrawablesWithIntrinsicBounds(leftStartDrawable, null, mEditTextContent.getCompoundDrawables()[2], null);
             }
 
             // Defaults to focusable. When false, the field takes no typing and shows no cursor, so

@@ -62,7 +62,7 @@ public class EBQuantityController extends LinearLayout {
 
     private void change(int step) {
         int next = value + step;
-        if (next < 0 || next > maxValue)
+        if (next < 0 || (step > 0 && next > maxValue))
             return;
         value = next;
         show();

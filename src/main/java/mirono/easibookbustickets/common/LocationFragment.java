@@ -199,7 +199,8 @@ public class LocationFragment extends DialogFragment implements iOnDatabaseListe
         super.onDismiss(dialog);
         // Reports the place for the current mode. This is the one passed in at creation unless
         // onSelectPlace replaced it.
-        locationDialogListener.onLocationDialogDismiss(isDayPass, isReturn, viewModel.getPlace());
+        if (locationDialogListener != null && viewModel != null)
+            locationDialogListener.onLocationDialogDismiss(isDayPass, isReturn, viewModel.getPlace());
     }
 
     /**
@@ -260,7 +261,7 @@ public class LocationFragment extends DialogFragment implements iOnDatabaseListe
         intent.putExtra("isDayPass", isDayPass);
         intent.putExtra("isReturn", isReturn);
         intent.putExtra("location", viewModel.getPlace());
-        if (getActivity() != null) {
+        if (!getShowsDialog() && getActivity() != null) {
             getActivity().setResult(Activity.RESULT_OK, intent);
             getActivity().finish();
         } else {

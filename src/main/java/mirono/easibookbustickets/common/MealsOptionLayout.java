@@ -21,12 +21,12 @@ public class MealsOptionLayout extends LinearLayout {
     private QuantityControllerListener<Integer> quantityControllerListener;
 
     /**
-     * Only the AttributeSet constructors call init, so this one leaves the layout uninflated and
-     * the binding unset.
+     * Used when the view is created in code; init inflates the layout and sets the binding.
      */
     public MealsOptionLayout(Context context) {
         super(context);
         mContext = context;
+        init(null);
     }
 
     private void init(AttributeSet attrs) {

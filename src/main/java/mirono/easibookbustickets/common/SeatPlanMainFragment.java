@@ -125,8 +125,9 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
         // An auto-seat plan skips the picker: it moves straight to the next page and removes this
         // fragment.
         if(doSeatPlanParent.getBusSeatPlan().isAutoSeat()){
+            if (getActivity() == null) return;
             movePageListener.onPageChanged(R.id.fragment_busseatplan_nextbutton, 1, viewModel.getNextStepMsg());
-            getActivity().getSupportFragmentManager().beginTransaction().remove(this);
+            getActivity().getSupportFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
         }else {
             // A plan that arrives after the fragment has left its activity is dropped.
             if (getActivity() == null) return;

@@ -60,10 +60,11 @@ public class SelectPaxHolder {
         }
         // Child absorbs the remainder. For example, total 3 with adult 2 gives child 1. Foreigner
         // counts are cleared.
-        child = total - adult;
+        child = total - adult - infant;
 
         adultForeigner = 0;
         childForeigner = 0;
+        infantForeigner = 0;
 
         return true;
     }
@@ -136,7 +137,7 @@ public class SelectPaxHolder {
                 return false;
             infantForeigner--;
         }
-        infant = total - child - childForeigner - adultForeigner - infantForeigner;
+        infant = total - adult - child - childForeigner - adultForeigner - infantForeigner;
         return true;
     }
 }

@@ -977,10 +977,12 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
             binding.addOnMealsView.setVisibility(View.VISIBLE);
             // meals already loaded: nothing further to refresh
             if (this.viewModel.tripMealList != null && !this.viewModel.tripMealList.isEmpty()) {
-                // Despite the comment above, this return also skips loadDefaultItineraryItems and
-                // trackingPaymentInfoEvent further down. Once the meal list has been filled, later
-                // loads with meals leave the trip info sections as they were and send no
-                // payment-info event.
+                // The trip info sections and the payment-info event further down are still handled
+                // here before returning, so later loads with meals keep them up to date.
+                if (useDefaultTemplate) {
+                    loadDefaultItineraryItems();
+                }
+                trackingPaymentInfoEvent();
                 return;
             }
             if (this.viewModel.doMeals.getDepartTrip() != null && !this.viewModel.doMeals.getDepartTrip().getMealOptions().isEmpty()) {
@@ -1022,11 +1024,13 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
 
     @Override
     public void onNetworkError() {
+        isLoadingFare = false;
         setErrorMessageBox(EBApp.EBResources.getString(R.string.NetworkErrorTitle), EBApp.EBResources.getString(R.string.NetworkErrorMsg), true);
     }
 
     @Override
     public void onNoNetwork() {
+        isLoadingFare = false;
         setErrorMessageBox(EBApp.EBResources.getString(R.string.NoNetworkTitle), EBApp.EBResources.getString(R.string.NoNetworkMsg), true);
     }
     //endregion
@@ -1134,9 +1138,8 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                 } else {
                     itemBinding.itemInsurancePolicycontent.setVisibility(View.VISIBLE);
                     // Only the first anchor is handled. This assumes a matching closing tag exists
-                    // after it. startIndex is measured in the raw HTML but is then used on the
-                    // rendered text, so the icon and click span land on the "?" only when no
-                    // markup or entity comes before the anchor.
+                    // after it. The position of the "?" in the rendered text is recorded while the
+                    // HTML is parsed, so the icon and click span land on it.
                     int startIndex = policyContent.indexOf("<a");
                     if (startIndex >= 0) {
                         int endIndex = policyContent.indexOf("</a>");
@@ -1148,25 +1151,30 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                         int messageIndex = aContent.indexOf("data-original-title=") + 21;
                         int messageIndexEnd = aContent.indexOf(">?</a>") - 1;
                         String policyHelpContent = aContent.substring(messageIndex, messageIndexEnd);
-                        // The whole anchor becomes a plain "? ". The ImageSpan then draws the help
-                        // icon over that one character, and the ClickableSpan on the same range
-                        // opens the tooltip text.
-                        String policyContentNoLink = policyContent.replace(aContent, "? ");
+                        // The whole anchor becomes a "? " with the "?" in a marker tag. The
+                        // ImageSpan then draws the help icon over that one character, and the
+                        // ClickableSpan on the same range opens the tooltip text.
+                        String policyContentNoLink = policyContent.replace(aContent, "<helpicon>?</helpicon> ");
+                        final int[] helpIndex = {-1};
 
                         Drawable drawable = getResources().getDrawable(R.drawable.ic_help_purple);
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
                         ImageSpan imageSpan = new ImageSpan(drawable, DynamicDrawableSpan.ALIGN_BASELINE);
 
-                        itemBinding.itemInsurancePolicycontent.setText(Html.fromHtml(policyContentNoLink, 0), TextView.BufferType.SPANNABLE);
+                        itemBinding.itemInsurancePolicycontent.setText(Html.fromHtml(policyContentNoLink, 0, null, (opening, tag, output, xmlReader) -> {
+                            if (opening && tag.equalsIgnoreCase("helpicon") && helpIndex[0] < 0) {
+                                helpIndex[0] = output.length();
+                            }
+                        }), TextView.BufferType.SPANNABLE);
                         itemBinding.itemInsurancePolicycontent.setMovementMethod(LinkMovementMethod.getInstance());
                         Spannable spannable = (Spannable) itemBinding.itemInsurancePolicycontent.getText();
-                        spannable.setSpan(imageSpan, startIndex, startIndex + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannable.setSpan(imageSpan, helpIndex[0], helpIndex[0] + 1, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         spannable.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(@NonNull View widget) {
                                 CommUtils.showDialogWithTitle(viewModel.doInsuranceInfo.getInsuranceTitle(), policyHelpContent, getContext());
                             }
-                        }, startIndex, startIndex + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                        }, helpIndex[0], helpIndex[0] + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     } else {
                         itemBinding.itemInsurancePolicycontent.setText(Html.fromHtml(policyContent, 0), TextView.BufferType.SPANNABLE);
                     }
@@ -1496,8 +1504,10 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
             if (viewModel.doEasiPointInfo.getRewardPoints() != null && viewModel.doEasiPointInfo.getRewardPoints().size() != 0) {
                 if (viewModel.doEasiPointInfo.isEnoughPointForRedemption()) {
                     ArrayList<DOItemValueSet> itemValueSets = new ArrayList<>();
+                    ArrayList<DORewardPoint> activePoints = new ArrayList<>();
                     for (DORewardPoint point : viewModel.doEasiPointInfo.getRewardPoints()) {
                         if (point.isActive()) {
+                            activePoints.add(point);
                             itemValueSets.add(new DOItemValueSet(Double.toString(point.getRewardPoint1()), Double.toString(point.getRewardPoint1()), null));
                         }
                     }
@@ -1512,10 +1522,9 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                         @Override
                         public void onClick(DialogInterface paramDialogInterface, int paramInt) {
                             AbsListView listView = ((AlertDialog) paramDialogInterface).getListView();
-                            // Positions are taken from the full reward point list, but the dialog
-                            // lists only the active points. A position maps to the right point
-                            // only while every point before it is active.
-                            DORewardPoint point = viewModel.doEasiPointInfo.getRewardPoints().get(listView.getCheckedItemPosition());
+                            // Positions are taken from the active points, matching the dialog
+                            // rows.
+                            DORewardPoint point = activePoints.get(listView.getCheckedItemPosition());
                             // The point chosen in the dialog is checked again against the
                             // executable balance. Too large a value shows a warning and leaves
                             // both the current redemption and the discount code as they were.

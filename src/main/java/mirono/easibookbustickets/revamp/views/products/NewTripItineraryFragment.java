@@ -836,21 +836,27 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
                     // data-original-title="Cover info">?</a> yields Cover info. If either marker
                     // is missing, substring throws.
                     String helpContent = helpLink.substring(helpLink.indexOf("data-original-title=")+21, helpLink.indexOf(">?</a>")-1);
-                    // The anchor is swapped for a "? " placeholder, which then carries the help
-                    // icon and the click span.
-                    policies = policies.replace(helpLink, "? ");
+                    // The anchor is swapped for a "? " placeholder, with the "?" in a marker tag
+                    // whose place in the rendered text then carries the help icon and the click
+                    // span.
+                    policies = policies.replace(helpLink, "<helpicon>?</helpicon> ");
+                    final int[] helpIdx = {-1};
                     Drawable icon = getResources().getDrawable(R.drawable.ic_help_purple);
 
                     icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
 
                     ImageSpan imageSpan = new ImageSpan(icon, DynamicDrawableSpan.ALIGN_BASELINE);
 
-                    itemBinding.itemInsurancePolicycontent.setText(Html.fromHtml(policies, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
+                    itemBinding.itemInsurancePolicycontent.setText(Html.fromHtml(policies, Html.FROM_HTML_MODE_LEGACY, null, (opening, tag, output, xmlReader) -> {
+                        if (opening && tag.equalsIgnoreCase("helpicon") && helpIdx[0] < 0) {
+                            helpIdx[0] = output.length();
+                        }
+                    }), TextView.BufferType.SPANNABLE);
                     itemBinding.itemInsurancePolicycontent.setMovementMethod(LinkMovementMethod.getInstance());
                     Spannable spannable = (Spannable) itemBinding.itemInsurancePolicycontent.getText();
-                    // The icon and the click target both cover one character at helpLinkIdx of the
+                    // The icon and the click target both cover the one "?" character of the
                     // rendered text.
-                    spannable.setSpan(imageSpan, helpLinkIdx, helpLinkIdx + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(imageSpan, helpIdx[0], helpIdx[0] + 1, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
                     ClickableSpan clickableSpan = new ClickableSpan() {
                         @Override
@@ -858,7 +864,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
                             CommUtils.showDialogWithTitle(doInsuranceInfo.getInsuranceTitle(), helpContent, getContext());
                         }
                     };
-                    spannable.setSpan(clickableSpan, helpLinkIdx, helpLinkIdx + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannable.setSpan(clickableSpan, helpIdx[0], helpIdx[0] + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } else {
                     itemBinding.itemInsurancePolicycontent.setText(Html.fromHtml(policies, Html.FROM_HTML_MODE_LEGACY), TextView.BufferType.SPANNABLE);
                 }

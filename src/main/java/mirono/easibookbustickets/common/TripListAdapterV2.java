@@ -337,14 +337,14 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         tempItem.listTripbusDepartlocation.setText(fSubPlaceName);
         if (!TextUtils.isEmpty(fPlaceName)) {
             fPlaceName = String.format("(%s)", fPlaceName);
-            tempItem.listTripbusDepartlocationCountry.setText(fPlaceName);
         }
+        tempItem.listTripbusDepartlocationCountry.setText(fPlaceName);
 
         tempItem.listTripbusDepartdestination.setText(tSubPlaceName);
         if (!TextUtils.isEmpty(tPlaceName)) {
             tPlaceName = String.format("(%s)", tPlaceName);
-            tempItem.listTripbusDepartdestinationCountry.setText(tPlaceName);
         }
+        tempItem.listTripbusDepartdestinationCountry.setText(tPlaceName);
 
         String transferNote = item.getTransferNote();
         if (!TextUtils.isEmpty(transferNote)) {
@@ -1078,6 +1078,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             tempItem.listTripbusChildpriceGroup.setVisibility(View.GONE);
             tempItem.listTripbusChildpaxgroup.setVisibility(View.GONE);
             tempItem.listTripbusStudentpaxgroup.setVisibility(View.GONE);
+            tempItem.listTripbusDisablepaxgroup.setVisibility(View.GONE);
         }
 
         //=== price ===================================================================================
@@ -1435,6 +1436,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         tempItem.listTripbusStudentpax.setText(String.valueOf(item.getStudentPax()));
         tempItem.listTripbusDisablepax.setText(String.valueOf(item.getDisablePax()));
         tempItem.listTripbusInfantpax.setText(String.valueOf(item.getLocalInfantPax()));
+        tempItem.listTripbusForeignerInfantpax.setText(String.valueOf(item.getForeignerInfantPax()));
     }
 
     /**
@@ -1465,8 +1467,8 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
     }
 
     /**
-     * Row count is the trip count plus one for each optional extra row: skip-return, notice and
-     * bus package. Example: 5 trips with a notice and the skip-return row gives 7. An empty list
+     * Row count is the trip count plus one for the skip-return row and one for a single header
+     * row (notice, else bus package). Example: 5 trips with a notice and the skip-return row gives 7. An empty list
      * with only the skip-return flag still gives 1.
      */
     @Override
@@ -1481,7 +1483,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             count++;
         }
 
-        if (showBusPackage) {
+        if (showBusPackage && !isShowNotice) {
             count++;
         }
 
@@ -1548,6 +1550,8 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
         if (isShowNotice && position == 0) {
             tempItem.listTripbusFeatured.setVisibility(View.GONE);
             tempItem.listTripbusMaincontent.setVisibility(View.GONE);
+            tempItem.processWithoutReturnTrip.setVisibility(View.GONE);
+            tempItem.listTripbusPackage.setVisibility(View.GONE);
             renderNotices(tempItem);
         } else if (showBusPackage && position == 0) {
             tempItem.listTripbusFeatured.setVisibility(View.GONE);
@@ -1562,7 +1566,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             }
             tempItem.listTripbusNotice.setVisibility(View.GONE);
 
-            if (showBusPackage) position--;
+            if (showBusPackage && !isShowNotice) position--;
             tempItem.listTripbusPackage.setVisibility(View.GONE);
 
             // Positions at or past the end of items render the skip-return row. Confirming its

@@ -470,8 +470,8 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
     }
 
     /**
-     * Adds one row each for the notice, the bus package and the skip-return entry on top of the
-     * trips. showExtraInfo must map positions using the same three flags, or rows will be skipped
+     * Adds one row each for the notice (or, without it, the bus package) and the skip-return entry
+     * on top of the trips. showExtraInfo must map positions using the same three flags, or rows will be skipped
      * or read past the end of the list.
      */
     @Override
@@ -484,7 +484,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
         if (isShowNotice) {
             size++;
         }
-        if (showBusPackage) {
+        if (showBusPackage && !isShowNotice) {
             size++;
         }
         return size;
@@ -810,6 +810,8 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             comment = comment.replaceAll("h", "j");
         }
         binding.listTripbusDuration.setText(TextUtils.isEmpty(comment) ? "" : comment);
+        binding.listTripbusDuration.setVisibility(View.VISIBLE);
+        binding.listTripbusDaypassInfoIc.setVisibility(View.GONE);
 
         comment = "";
         // Zero or negative availability shows no seat text rather than "0".
@@ -1031,6 +1033,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
 
         // The legend list is captured at bind time, so the dialog shows the facilities of the trip
         // this row was last bound to.
+        binding.listTripbusFeaturesIconGroup.setVisibility(View.VISIBLE);
         binding.listTripbusFeaturesIconGroup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1361,6 +1364,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             binding.listTripbusChildpriceGroup.setVisibility(View.GONE);
             binding.listTripbusChildpaxgroup.setVisibility(View.GONE);
             binding.listTripbusStudentpaxgroup.setVisibility(View.GONE);
+            binding.listTripbusDisablepaxgroup.setVisibility(View.GONE);
         } else {
             String csd_currency = item.getCurrency() + " " + LocaleHelper.getCurrency(doBusDayPassTrip.CsdPrice);
             binding.listTripbusChildpriceGroup.setVisibility(View.VISIBLE);
@@ -1652,7 +1656,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             if (isShowNotice) index--;
             binding.listTripbusNotice.setVisibility(View.GONE);
 
-            if (showBusPackage) index--;
+            if (showBusPackage && !isShowNotice) index--;
             binding.listTripbusPackage.setVisibility(View.GONE);
 
             // The skip-return row is whatever index falls past the last trip, so it always renders

@@ -898,6 +898,9 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
             @Override
             public void onClick(DialogInterface di, int which) {
                 int index = ((AlertDialog) di).getListView().getCheckedItemPosition();
+                if (index < 0) {
+                    return;
+                }
 
                 view.setText(travelDocTypes.get(index));
 

@@ -1174,6 +1174,9 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 int selectedPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
+                if (selectedPosition < 0) {
+                    return;
+                }
                 textView.setText(travelDocTypes.get(selectedPosition));
                 ((NewTripPassengerInfoViewModel) viewModel).setTravelDocumentType(pos, travelDocTypes.get(selectedPosition));
             }

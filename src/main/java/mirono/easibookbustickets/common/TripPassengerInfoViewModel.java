@@ -877,19 +877,19 @@ public abstract class TripPassengerInfoViewModel implements ViewModel {
             int age = CommUtils.getAge(r.listPassengerinfoDOBT.getText());
 
             if (age <= 5) {
-                if (!doPassengerInfo.getPassengerType().equals("INFANT")) {
+                if (!"INFANT".equals(doPassengerInfo.getPassengerType())) {
                     r.listPassengerinfoTickettypeT.setErrorEnabled(true);
                     r.listPassengerinfoTickettypeT.setError(EBApp.EBResources.getString(R.string.age_constraint_ticket_type_warning, "Infant", "5 years old and below"));
                     inputValid = false;
                 }
             } else if (age <= 11) {
-                if (!doPassengerInfo.getPassengerType().equals("CHILD")) {
+                if (!"CHILD".equals(doPassengerInfo.getPassengerType())) {
                     r.listPassengerinfoTickettypeT.setErrorEnabled(true);
                     r.listPassengerinfoTickettypeT.setError(EBApp.EBResources.getString(R.string.age_constraint_ticket_type_warning, "Child", "6 - 11 years old"));
                     inputValid = false;
                 }
             } else {
-                if (!doPassengerInfo.getPassengerType().equals("ADULT")) {
+                if (!"ADULT".equals(doPassengerInfo.getPassengerType())) {
                     r.listPassengerinfoTickettypeT.setErrorEnabled(true);
                     r.listPassengerinfoTickettypeT.setError(EBApp.EBResources.getString(R.string.age_constraint_ticket_type_warning, "Adult", "12 years old above"));
                     inputValid = false;
@@ -991,9 +991,9 @@ public abstract class TripPassengerInfoViewModel implements ViewModel {
         // A Malaysian adult may use the NRIC only. A Malaysian child gets neither the NRIC nor the
         // passport inputs. Any other passenger type under "my" leaves visibility and usingIC as
         // they were.
-        if (doPassengerInfo.getNationalityIso2().equalsIgnoreCase("my")) {
+        if ("my".equalsIgnoreCase(doPassengerInfo.getNationalityIso2())) {
 
-            if (doPassengerInfo.getPassengerType().equalsIgnoreCase("ADULT")) {
+            if ("ADULT".equalsIgnoreCase(doPassengerInfo.getPassengerType())) {
                 // MY ADULT only NRIC
                 fb.listPassengerIcPassportContainer.setVisibility(View.VISIBLE);
                 fb.listPassengerinfoNRICPassGroup.setVisibility(View.GONE);
@@ -1001,7 +1001,7 @@ public abstract class TripPassengerInfoViewModel implements ViewModel {
                 fb.listPassengerinfoPassportT.setVisibility(View.GONE);
                 fb.listPassengerinfoPassportExpiredT.setVisibility(View.GONE);
                 setUsingIc(passengerPosition, true);
-            } else if (doPassengerInfo.getPassengerType().equalsIgnoreCase("CHILD")) {
+            } else if ("CHILD".equalsIgnoreCase(doPassengerInfo.getPassengerType())) {
                 fb.listPassengerIcPassportContainer.setVisibility(View.GONE);
                 fb.listPassengerinfoPassportButton.setVisibility(View.GONE);
                 fb.listPassengerinfoPassportT.setVisibility(View.GONE);

@@ -279,6 +279,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             binding.listTripbusChildpriceGroup.setVisibility(GONE);
             binding.listTripbusChildpaxgroup.setVisibility(GONE);
             binding.listTripbusStudentpaxgroup.setVisibility(GONE);
+            binding.listTripbusDisablepaxgroup.setVisibility(GONE);
         }
 
         String adultPrice = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getAdultPrice());
@@ -509,14 +510,14 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         binding.listTripbusDepartlocation.setText(fromSubPlace);
         if (!TextUtils.isEmpty(fromPlace)) {
             fromPlace = "(" + fromPlace + ")";
-            binding.listTripbusDepartlocationCountry.setText(fromPlace);
         }
+        binding.listTripbusDepartlocationCountry.setText(fromPlace);
 
         binding.listTripbusDepartdestination.setText(toSubPlace);
         if (!TextUtils.isEmpty(toPlace)) {
             toPlace = "(" + toPlace + ")";
-            binding.listTripbusDepartdestinationCountry.setText(toPlace);
         }
+        binding.listTripbusDepartdestinationCountry.setText(toPlace);
 
         String transfrom_transferID = item.getTransferNote();
 
@@ -903,23 +904,6 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             public void onClick(View view) {
                 FacitilitesAdapter adapter = new FacitilitesAdapter(facilityList);
                 openFeaturesLegend(TripRecycleAdapter.this, adapter);
-
-                AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                builder.setCancelable(true);
-
-                builder.setNegativeButton(EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        dialog.dismiss();
-                    }
-                });
-                View customView = LayoutInflater.from(context).inflate(R.layout.dialog_features_icon_legend, null);
-
-                builder.setView(customView);
-                AlertDialog dialog = builder.create();
-                dialog.setCustomTitle(EBDialog.getCustomDialogTitle(context, EBApp.EBResources.getString(R.string.Facilities)));
-                dialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
-                dialog.show();
             }
         });
 
@@ -1580,6 +1564,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         binding.listTripbusStudentpax.setText(String.valueOf(item.getStudentPax()));
         binding.listTripbusDisablepax.setText(String.valueOf(item.getDisablePax()));
         binding.listTripbusInfantpax.setText(String.valueOf(item.getLocalInfantPax()));
+        binding.listTripbusForeignerInfantpax.setText(String.valueOf(item.getForeignerInfantPax()));
     }
 
     /**
@@ -1633,6 +1618,8 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             view.setBackground(ContextCompat.getDrawable(context, R.drawable.background_bustriplist_notice));
             binding.listTripbusFeatured.setVisibility(GONE);
             binding.listTripbusMaincontent.setVisibility(GONE);
+            binding.processWithoutReturnTrip.setVisibility(GONE);
+            binding.listTripbusPackage.setVisibility(GONE);
             renderNotices(binding);
         } else if (showBusPackage && position == 0) {
             binding.listTripbusFeatured.setVisibility(GONE);

@@ -236,27 +236,28 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
         listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             switch (position) {
-                // Cases 0 and 1 follow the same pattern: 1 flips departTimeOrder, 0 reapplies it
-                // as it stands.
+                // Cases 0 and 2 start the order at -1 so the flip sorts earliest or lowest first.
+                // Cases 1 and 3 start it at 1 so the flip sorts latest or highest first.
                 case 0:
                     binding.tvSorting.setText(("Sort : Time"));
+                    departTimeOrder = -1;
                     sortByDepartDate(true);
                     break;
 
                 case 1:
                     binding.tvSorting.setText(("Sort : Time"));
-                    sortByDepartDate(false);
+                    departTimeOrder = 1;
+                    sortByDepartDate(true);
                     break;
 
-                // Cases 2 and 3 differ only in whether the direction is flipped first. The
-                // resulting order therefore depends on the current fareCostOrder, and a value of 0
-                // leaves the list unchanged.
                 case 2:
                     binding.tvSorting.setText(("Sort : Price"));
-                    sortByFareCost(false);
+                    fareCostOrder = -1;
+                    sortByFareCost(true);
                     break;
                 case 3:
                     binding.tvSorting.setText(("Sort : Price"));
+                    fareCostOrder = 1;
                     sortByFareCost(true);
                     break;
                 case 4:

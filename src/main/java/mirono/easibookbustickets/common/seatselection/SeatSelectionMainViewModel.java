@@ -338,7 +338,7 @@ public abstract class SeatSelectionMainViewModel implements ViewModel {
                     if (!isAdd) {
                         int maxChild = doTripDetails.getMaxChild();
                         int maxChildPax = choice.getAdultPax() * maxChild;
-                        if (choice.getChildPax() > maxChildPax) {
+                        if (maxChild > 0 && choice.getChildPax() > maxChildPax) {
                             choice.setChildPax(maxChildPax);
                         }
                     }

@@ -50,9 +50,8 @@ public class SeatSelectionTripDetailsViewModel{
                         return;
                     }
 
-                    // Success passes null to onLoadedSeatPlan. The fetched details are not passed
-                    // on.
-                    loadSeatPlanListener.onLoadedSeatPlan(null);
+                    // Success passes the fetched details to onLoadedSeatDetail.
+                    loadSeatPlanListener.onLoadedSeatDetail(response.body());
 
                     LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + tripKey);
                 }

@@ -40,6 +40,9 @@ public class TripDetailAmenitiesPhotosFragment extends Fragment {
 
     private DOImageGallery selectedImage;
 
+    public TripDetailAmenitiesPhotosFragment() {
+    }
+
     public TripDetailAmenitiesPhotosFragment(DOTripDetails doTripDetails) {
         this.doTripDetails = doTripDetails;
     }

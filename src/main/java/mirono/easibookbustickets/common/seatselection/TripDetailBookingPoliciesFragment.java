@@ -37,6 +37,9 @@ public class TripDetailBookingPoliciesFragment extends Fragment {
 
     private DOTripDetails doTripDetails;
 
+    public TripDetailBookingPoliciesFragment() {
+    }
+
     public TripDetailBookingPoliciesFragment(DOTripDetails doTripDetails) {
         this.doTripDetails = doTripDetails;
     }
@@ -73,7 +76,7 @@ public class TripDetailBookingPoliciesFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        DOBookingPolicies bookingPolicies = doTripDetails.getBookingPolicies();
+        DOBookingPolicies bookingPolicies = doTripDetails == null ? null : doTripDetails.getBookingPolicies();
         // Without booking policies, both tables and both remarks keep their layout defaults.
         if (bookingPolicies == null) {
             return;

@@ -47,6 +47,9 @@ public class TripDetailPickupDropOffFragment extends Fragment implements OnMapRe
     DOPaxTrip doTrip;
     private DOTripDetails doTripDetails;
 
+    public TripDetailPickupDropOffFragment() {
+    }
+
     public TripDetailPickupDropOffFragment(DOPaxTrip doTrip, DOTripDetails doTripDetails) {
         this.doTrip = doTrip;
         this.doTripDetails = doTripDetails;
@@ -119,7 +122,7 @@ public class TripDetailPickupDropOffFragment extends Fragment implements OnMapRe
         ((SupportMapFragment) getChildFragmentManager()
                 .findFragmentById(R.id.map_view_pickup)).getMapAsync(this);
         ((SupportMapFragment) getChildFragmentManager()
-                .findFragmentById(R.id.map_view_dropoff)).getMapAsync(this);
+                .findFragmentById(R.id.map_view_dropoff)).getMapAsync(map -> onMapReady(map, false));
         mBinding.setView(this);
         updateViewByMode(showMode);
         AppsFlyerUtils.viewPages(getContext(), EBApp.EBResources.getString(R.string.pickup_dropoff));
@@ -127,14 +130,16 @@ public class TripDetailPickupDropOffFragment extends Fragment implements OnMapRe
         return mBinding.getRoot();
     }
 
-    // The first map that becomes ready shows the pickup point, the second one the dropoff point
+    // The pickup map shows the pickup point, the dropoff map the dropoff point
     @Override
     public void onMapReady(@NonNull GoogleMap googleMap) {
+        onMapReady(googleMap, true);
+    }
+
+    private void onMapReady(@NonNull GoogleMap googleMap, boolean isPickup) {
         if (doTripDetails != null) {
             DOPlacePoint placePoint;
-            // this.googleMap is assigned only after a marker is placed. So if the pickup point is
-            // null, the next map also takes the pickup branch and neither map gets a marker.
-            if (this.googleMap == null) {
+            if (isPickup) {
                 placePoint = doTripDetails.getPickupPoint();
             } else {
                 placePoint = doTripDetails.getDropoffPoint();
@@ -143,7 +148,7 @@ public class TripDetailPickupDropOffFragment extends Fragment implements OnMapRe
                 LatLng pickup = new LatLng(placePoint.getLatitude(), placePoint.getLongitude());
                 googleMap.addMarker(new MarkerOptions()
                         .position(pickup)
-                        .title((this.googleMap == null ? "Pickup Point: " : "Dropoff Point: ") + placePoint.getPickupSubPlace()));
+                        .title((isPickup ? "Pickup Point: " : "Dropoff Point: ") + placePoint.getPickupSubPlace()));
                 googleMap.moveCamera(CameraUpdateFactory.newLatLng(pickup));
                 this.googleMap = googleMap;
             }

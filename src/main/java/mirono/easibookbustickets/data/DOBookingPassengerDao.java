@@ -81,9 +81,9 @@ public class DOBookingPassengerDao extends AbstractDao<DOBookingPassenger, Void>
 
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
-        // Also applied to the unique index below, so a repeated createTable(db, true) succeeds for
-        // both statements. The index allows only one row per non-null SUB_TRANSACTION_ID. SQLite
-        // still accepts several rows where it is NULL.
+        // Also applied to the index below, so a repeated createTable(db, true) succeeds for
+        // both statements. The index allows several rows per SUB_TRANSACTION_ID, so one trip can
+        // hold many passengers.
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         db.execSQL("CREATE TABLE " + constraint + "\"DOBOOKING_PASSENGER\" (" + //
                 "\"SUB_TRANSACTION_ID\" INTEGER," + // 0: SubTransactionId
@@ -103,7 +103,7 @@ public class DOBookingPassengerDao extends AbstractDao<DOBookingPassenger, Void>
                 "\"CAN_EDIT\" INTEGER," + // 14: CanEdit
                 "\"CAN_CANCEL\" INTEGER);"); // 15: CanCancel
         // Add Indexes
-        db.execSQL("CREATE UNIQUE INDEX " + constraint + "IDX_DOBOOKING_PASSENGER_SUB_TRANSACTION_ID" +
+        db.execSQL("CREATE INDEX " + constraint + "IDX_DOBOOKING_PASSENGER_SUB_TRANSACTION_ID" +
                 " ON \"DOBOOKING_PASSENGER\"" +
                 " (\"SUB_TRANSACTION_ID\" ASC);");
     }
@@ -389,8 +389,8 @@ public class DOBookingPassengerDao extends AbstractDao<DOBookingPassenger, Void>
 
     /** Internal query to resolve the "BookingPassengers" to-many relationship of DOCommonBookingHistory. */
     public List<DOBookingPassenger> _queryDOCommonBookingHistory_BookingPassengers(Long subTransactionId) {
-        // Filters on SUB_TRANSACTION_ID just like the trip relation. Because of the unique index,
-        // a non-null id matches at most one row.
+        // Filters on SUB_TRANSACTION_ID just like the trip relation. A non-null id may match
+        // several rows.
         synchronized (this) {
             if (dOCommonBookingHistory_BookingPassengersQuery == null) {
                 QueryBuilder<DOBookingPassenger> queryBuilder = queryBuilder();

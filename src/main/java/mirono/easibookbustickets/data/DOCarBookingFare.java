@@ -189,7 +189,7 @@ public class DOCarBookingFare {
 		if(getTotalWeeklyPlanDays()>0){
 			PriceBreakDowns.add(new DOPriceBreakDown(
 					EBApp.getEBResources().getString(R.string.weekly_special_price),
-					getDailyWeekendPrice(),
+					getWeeklyPlanPrice(),
 					getTotalWeeklyPlanDays(),
 					getOriginalCurrency()));
 		}

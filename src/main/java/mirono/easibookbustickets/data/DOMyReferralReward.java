@@ -51,6 +51,11 @@ public class DOMyReferralReward {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return WalletTransactionId == null ? 0 : WalletTransactionId.hashCode();
+    }
+
     // region Fields/Props Getter
 
     public Date getCreateDate() {

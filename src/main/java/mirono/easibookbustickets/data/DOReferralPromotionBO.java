@@ -97,6 +97,6 @@ public class DOReferralPromotionBO {
      * InMem.doSettings must be set, or this throws NullPointerException.
      */
     public String getUrlReferAndEarn(String countryCode) {
-        return String.format("https://www.travel-tickets.example%s-%s/referral/refer-and-earn?SelectedCountryCode=%s", InMem.doSettings.getAPILanguage(), countryCode, countryCode);
+        return String.format("https://www.travel-tickets.example/%s-%s/referral/refer-and-earn?SelectedCountryCode=%s", InMem.doSettings.getAPILanguage(), countryCode, countryCode);
     }
 }

@@ -156,6 +156,10 @@ public class DOPlace implements Serializable {
         return IsOrigin;
     }
 
+    public void setOrigin(boolean origin) {
+        IsOrigin = origin;
+    }
+
     public int getImportance() {
         return Importance;
     }

@@ -125,7 +125,7 @@ public class DOSearchHistory {
         placeObj.setCapital(obj.getBoolean("IsCapital"));
       }
       if (obj.has("IsOrigin") && obj.get("IsOrigin") != null) {
-        placeObj.setCapital(obj.getBoolean("IsOrigin"));
+        placeObj.setOrigin(obj.getBoolean("IsOrigin"));
       }
       if (obj.has("Importance") && obj.get("Importance") != null) {
         placeObj.setImportance(obj.getInt("Importance"));
@@ -157,7 +157,7 @@ public class DOSearchHistory {
     String placeKey = "p_"+displayLanguage;
     String subPlaceKey = "sp_"+displayLanguage;
     String destination = "";
-    if (placeDetail.containsKey(countryKey)) {
+    if (placeDetail != null && placeDetail.containsKey(countryKey)) {
       destination = placeDetail.get(countryKey);
       if (placeDetail.containsKey(placeKey)) {
         destination  = placeDetail.get(placeKey) + ", "+destination;

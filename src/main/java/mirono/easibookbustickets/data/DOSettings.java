@@ -110,7 +110,7 @@ public class DOSettings {
      */
     public String getCurrencyForApi()
     {
-        if(currency.equalsIgnoreCase("RM"))
+        if(TextUtils.isEmpty(currency) || currency.equalsIgnoreCase("RM"))
             return "MYR";
 
         return currency;

@@ -635,9 +635,6 @@ public interface APIRepo {
             Response response = chain.proceed(requestBuilder.build());
 
             if (response.code() == 401) {
-                // The 401 response is discarded before the retry, so its body is closed here to
-                // release the connection.
-                response.close();
                 // There is a single shared AuthTokenInterceptor, so this lock lets only one
                 // request renew the token at a time across every client made by Factory.create.
                 synchronized (this) {
@@ -665,6 +662,9 @@ public interface APIRepo {
                     // Retry the request with the new token
                     if (InMem.doTokenReturn.getAccessToken() != null) {
                         setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken());
+                        // The 401 response is discarded before the retry, so its body is closed
+                        // here to release the connection.
+                        response.close();
                         // The retried response is returned as is, so a second 401 is not handled
                         // again and the renewal cannot loop.
                         return chain.proceed(requestBuilder.build());
@@ -693,6 +693,7 @@ public interface APIRepo {
                                         // Retry the request with the new token
                                         if (InMem.doTokenReturn.getAccessToken() != null) {
                                             setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken());
+                                            response.close();
                                             return chain.proceed(requestBuilder.build());
                                         }
                                     }

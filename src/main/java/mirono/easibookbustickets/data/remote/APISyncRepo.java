@@ -131,7 +131,6 @@ public interface APISyncRepo {
             // The failed response is closed before any retry. Renewal runs under this instance's
             // lock, so threads sharing this interceptor renew one at a time.
             if (response.code() == 401) {
-                response.close();
                 synchronized (this) {
             //Get a new token. Add Condition here in case there are several requests waiting.
                     if (InMem.doTokenReturn.getAccessToken() == null) {
@@ -154,6 +153,7 @@ public interface APISyncRepo {
                     // without being checked again.
                     if (InMem.doTokenReturn.getAccessToken() != null) {
                         setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken()); //Add the new obtained token to the header.
+                        response.close();
                         return chain.proceed(requestBuilder.build());              //Retry the request with a new header.
                     }
                 }
@@ -173,6 +173,7 @@ public interface APISyncRepo {
                                 getToken();
                                 if (InMem.doTokenReturn.getAccessToken() != null) {
                                     setAuthHeader(requestBuilder, InMem.doTokenReturn.getAccessToken()); //Add the new obtained token to the header.
+                                    response.close();
                                     return chain.proceed(requestBuilder.build());              //Retry the request with a new header.
                                 }
                             }

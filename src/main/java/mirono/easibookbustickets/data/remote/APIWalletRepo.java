@@ -109,7 +109,7 @@ public interface APIWalletRepo {
             int status = 0;
 
             try {
-                String refreshToken = InMem.doTokenReturn.getRefreshToken();
+                String refreshToken = InMem.doTokenWallet.getRefreshToken();
                 APIWalletRepo tokenRepo = new Retrofit.Builder().callbackExecutor(new Handler(Looper.getMainLooper())::post)
                         .client(tokenClient)
                         .baseUrl(EBConst.WALLET_API_LINK)
@@ -134,7 +134,7 @@ public interface APIWalletRepo {
 
         private void setAuthHeader(Request.Builder builder, String authToken) {
             if (authToken != null)
-                builder.addHeader("Authorization", String.format("Bearer %s", authToken));
+                builder.header("Authorization", String.format("Bearer %s", authToken));
         }
 
         /**
@@ -154,7 +154,6 @@ public interface APIWalletRepo {
             response = chain.proceed(builder.build());
 
             if (response.code() == 401) {
-                response.close();//need to close previous response in order to be able to return a new one
                 // One lock per interceptor instance, shared by every call on the Factory client,
                 // so parallel 401s replace the token one at a time.
                 synchronized (this) {
@@ -184,6 +183,7 @@ public interface APIWalletRepo {
                     // Retry only when a token is present.
                     if (InMem.doTokenWallet.getAccessToken() != null) {
                         setAuthHeader(builder, InMem.doTokenWallet.getAccessToken());
+                        response.close();//need to close previous response in order to be able to return a new one
                         response = chain.proceed(builder.build());
                     }
                 }
@@ -209,6 +209,7 @@ public interface APIWalletRepo {
 
                                         if (InMem.doTokenWallet.getAccessToken() != null) {
                                             setAuthHeader(builder, InMem.doTokenWallet.getAccessToken());
+                                            response.close();
                                             response = chain.proceed(builder.build());
                                         }
                                     }

@@ -587,7 +587,7 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
             subplace_name = cursor.getString(cursor.getColumnIndexOrThrow(SUBPLACE_NAME));
             code = cursor.getString(cursor.getColumnIndexOrThrow(PLACE_COUNTRYCODE));
             countryname = cursor.getString(cursor.getColumnIndexOrThrow("loc_ctn"));
-            popular = cursor.getInt(cursor.getColumnIndexOrThrow("ip"));
+            popular = cursor.getColumnIndex("ip") >= 0 ? cursor.getInt(cursor.getColumnIndex("ip")) : 0;
             // A sub_place_id of 0 marks a whole place, and ic is read as its capital flag. Any
             // other value builds a sub place entry.
             if (subplace_id == 0) {
@@ -1385,10 +1385,10 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                         .getColumnIndexOrThrow("code"));
                 countryName = cursor.getString(cursor
                         .getColumnIndexOrThrow("loc_ctn"));
-                popular = cursor.getInt(cursor
-                        .getColumnIndexOrThrow("ip"));
-                countryid = cursor.getInt(cursor
-                        .getColumnIndexOrThrow("countryid"));
+                popular = cursor.getColumnIndex("ip") >= 0 ? cursor.getInt(cursor
+                        .getColumnIndex("ip")) : 0;
+                countryid = cursor.getColumnIndex("countryid") >= 0 ? cursor.getInt(cursor
+                        .getColumnIndex("countryid")) : 0;
 
                 if (subplace_id == 0) {
                     isCapital = Long.valueOf(cursor.getLong(cursor
@@ -1437,16 +1437,16 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
                                 return 1;
                             } else if (doplacefrom.getCountryID() == doplaceto
                                     .getCountryID()) {
-                                // Within the same country, if the first entry has the smaller sub
-                                // place id, the pair is ordered by sub place name, ignoring case.
-                                // In every other case the first entry goes after.
-                                if (doplacefrom.getSubPlaceId() < doplaceto
-                                        .getSubPlaceId())
+                                // Within the same country, entries without a sub place name go
+                                // first; the rest are ordered by sub place name, ignoring case.
+                                if (doplacefrom.getSubPlaceName() == null
+                                        || doplaceto.getSubPlaceName() == null)
+                                    return (doplacefrom.getSubPlaceName() == null ? 0 : 1)
+                                            - (doplaceto.getSubPlaceName() == null ? 0 : 1);
+                                else
                                     return doplacefrom.getSubPlaceName()
                                             .compareToIgnoreCase(
                                                     doplaceto.getSubPlaceName());
-                                else
-                                    return 1;
                             } else {
                                 // Places in different countries fall back to ascending country id.
                                 return doplacefrom.getCountryID() < doplaceto

@@ -117,7 +117,10 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
             // DOSEAT_DETAILS must exist before any later step alters it. Passing true makes the
             // create a no-op if the table is already there.
             DOSeatDetailsDao.createTable(db, true);
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsPaidFee.columnName + " BOOLEAN default false");
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.IsPaidFee.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsPaidFee.columnName + " BOOLEAN default false");
+            }
 
         }
     }
@@ -133,21 +136,48 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
         @Override
         public void runMigration(Database db)
         {
-            // These are unguarded like every step before 34, so each column here can be added only
-            // once per database.
+            // The DOOS_TRIP_INFO adds are unguarded like every other step before 34, so each of
+            // those columns can be added only once per database.
             db.execSQL("ALTER TABLE DOOS_TRIP_INFO ADD COLUMN " + DOOsTripInfoDao.Properties.Gate.columnName + " TEXT default ''");
             db.execSQL("ALTER TABLE DOOS_TRIP_INFO ADD COLUMN " + DOOsTripInfoDao.Properties.PlatForm.columnName + " TEXT default ''");
 
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.FacilityFee.columnName + " DOUBLE default 0");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.FacilityFeeCurrency.columnName + " TEXT default ''");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.FacilityFeeStatus.columnName + " INT default 0");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.CTSQRCodeBase64.columnName + " TEXT default ''");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.CTSTicketNo.columnName + " TEXT default ''");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.CTSOperatorNo.columnName + " TEXT default ''");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsAvailableQR.columnName + " BOOLEAN default false");
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsHideEBQR.columnName + " BOOLEAN default false");
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.FacilityFee.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.FacilityFee.columnName + " DOUBLE default 0");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.FacilityFeeCurrency.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.FacilityFeeCurrency.columnName + " TEXT default ''");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.FacilityFeeStatus.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.FacilityFeeStatus.columnName + " INT default 0");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.CTSQRCodeBase64.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.CTSQRCodeBase64.columnName + " TEXT default ''");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.CTSTicketNo.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.CTSTicketNo.columnName + " TEXT default ''");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.CTSOperatorNo.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.CTSOperatorNo.columnName + " TEXT default ''");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.IsAvailableQR.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsAvailableQR.columnName + " BOOLEAN default false");
+            }
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.IsHideEBQR.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsHideEBQR.columnName + " BOOLEAN default false");
+            }
 
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsShowDirectBoarding.columnName + " BOOLEAN default false");
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.IsShowDirectBoarding.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.IsShowDirectBoarding.columnName + " BOOLEAN default false");
+            }
         }
     }
 
@@ -163,7 +193,10 @@ public class DatabaseUpgradeHelper extends DaoMaster.OpenHelper {
         @Override
         public void runMigration(Database db)
         {
-            db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.DBSubTransactionId.columnName + " BOOLEAN default false");
+            if (!isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.DBSubTransactionId.columnName, db))
+            {
+                db.execSQL("ALTER TABLE DOSEAT_DETAILS ADD COLUMN " + DOSeatDetailsDao.Properties.DBSubTransactionId.columnName + " BOOLEAN default false");
+            }
         }
     }
 

@@ -88,9 +88,7 @@ public class FactoryRevamp {
                 response = chain.proceed(builder.url(url).build());
 
                 if (response.code() == 401) {
-                    response.close();//need to close previous response in order to be able to return a new one
-                    // Locks this interceptor instance only. Clients from separate create calls
-                    // each have their own interceptor and lock.
+                    // Locks the interceptor instance that clients from all create calls share.
                     synchronized (this) {
                         if (TextUtils.isEmpty(InMem.doTokenReturn.getAccessToken())) {
                             getToken();
@@ -115,6 +113,7 @@ public class FactoryRevamp {
                         if (!TextUtils.isEmpty(InMem.doTokenReturn.getAccessToken())
                                 && TextUtils.isEmpty(InMem.doTokenReturn.getErrorMessage())) {
                             setAuthHeader(builder, InMem.doTokenReturn.getAccessToken());
+                            response.close();//need to close previous response in order to be able to return a new one
                             response = chain.proceed(builder.build());
                         } else {
                             CommUtils.signOutAndRefresh();
@@ -137,6 +136,7 @@ public class FactoryRevamp {
 
                                             if (InMem.doTokenReturn.getAccessToken() != null) {
                                                 setAuthHeader(builder, InMem.doTokenReturn.getAccessToken());
+                                                response.close();
                                                 response = chain.proceed(builder.build());
                                             }
                                         }
@@ -293,7 +293,7 @@ public class FactoryRevamp {
 
     private void setAuthHeader(Request.Builder builder, String authToken) {
         if (authToken != null)
-            builder.addHeader("Authorization", String.format("Bearer %s", authToken));
+            builder.header("Authorization", String.format("Bearer %s", authToken));
     }
 
     public APIRevampRepo create() {
@@ -341,7 +341,7 @@ public class FactoryRevamp {
 
         client = VerifiedOkHttpClient.getVerifiedOkHttpClient()
                 .readTimeout(TIME_OUT, TimeUnit.MINUTES)
-                .addInterceptor(getHttpInterceptor())
+                .addInterceptor(authTokenInterceptor)
 
                 .build();
 

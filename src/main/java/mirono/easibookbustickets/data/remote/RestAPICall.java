@@ -1661,7 +1661,7 @@ public class RestAPICall {
             // gives 3.
             param.put("DepartChildPax", ferryTripDepart.getChildPax() + ferryTripDepart.getForeignerChildPax() + ferryTripDepart.getLocalInfantPax());
             param.put("ReturnAdultPax", ferryTripReturn.getAdultPax() + ferryTripReturn.getForeignerAdultPax());
-            param.put("ReturnChildPax", ferryTripReturn.getChildPax() + ferryTripReturn.getForeignerChildPax() + ferryTripReturn.getForeignerInfantPax());
+            param.put("ReturnChildPax", ferryTripReturn.getChildPax() + ferryTripReturn.getForeignerChildPax() + ferryTripReturn.getLocalInfantPax());
             // The foreigner and infant counts below are sent again on their own besides being part
             // of the totals above; the key spellings are what the endpoint receives.
             param.put("DepartForeignerAdultPax", ferryTripDepart.getForeignerAdultPax());
@@ -2055,7 +2055,7 @@ public class RestAPICall {
             json.put("Language", InMem.doSettings.getAPILanguage());
 
             json.put("DiscountCode", tripInputInfo.getDiscountCode());
-            json.put("RedemptionRewardPointId", tripInputInfo.getRewardPoint());
+            json.put("RedemptionRewardPointId", tripInputInfo.getRewardPoint() == null ? 0 : tripInputInfo.getRewardPoint().getId());
             json.put("WithInsurance", tripInputInfo.isWithInsurance());
             json.put("CollectorEmail", tripInputInfo.getCollectorInfo().getEmail());
             json.put("DialCode", tripInputInfo.getCollectorInfo().getDialCode());
@@ -3071,7 +3071,7 @@ public class RestAPICall {
 	public static Call<DoDummyParent> insertInterestByUserID(Context context, String userId) {
 		Call<DoDummyParent> apiCall = null;
 		try {
-			String secret = SecureUtil.getSecretKey();
+			String secret = SecureUtil.getEWSecretKey();
 
 			String token = "Bearer " + InMem.doTokenWallet.getAccessToken();
 			apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd HH:mm").insertInterestByUserID(token, secret, userId, "MobileAPI");

@@ -749,7 +749,7 @@ public class RestAPIRevampCall {
         }
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObj.toString());
-        String token = InMem.doTokenReturn.getAccessToken();
+        String token = InMem.doTokenReturn == null ? null : InMem.doTokenReturn.getAccessToken();
         String secretKey = SecureUtil.getSecretKey();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         call2 = apiService.getBusTripdetails(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
@@ -1294,7 +1294,7 @@ public class RestAPIRevampCall {
             paramObj.put("DepartChildPax", selectedDepartTripInfo.getChildPax() + selectedDepartTripInfo.getForeignerChildPax() + selectedDepartTripInfo.getLocalInfantPax());
 
             paramObj.put("ReturnAdultPax", selectedReturnTripInfo.getAdultPax() + selectedReturnTripInfo.getForeignerAdultPax());
-            paramObj.put("ReturnChildPax", selectedReturnTripInfo.getChildPax() + selectedReturnTripInfo.getForeignerChildPax() + selectedReturnTripInfo.getForeignerInfantPax());
+            paramObj.put("ReturnChildPax", selectedReturnTripInfo.getChildPax() + selectedReturnTripInfo.getForeignerChildPax() + selectedReturnTripInfo.getLocalInfantPax());
 
             // The foreign counts are also sent separately, next to totals that already include
             // them.
@@ -2547,7 +2547,7 @@ public class RestAPIRevampCall {
                 result.put("PassportNumber", passengerinfo.getAddonInfantIDPassport());
             }
 
-            if (passengerinfo.getPassengerDateOfBirth() != null) {
+            if (passengerinfo.getAddonInfantDob() != null) {
                 result.put("DateOfBirth", FormatUtil.formatCalendar1(passengerinfo.getAddonInfantDob()));
             }
             result.put("ContactNumber", passengerinfo.getPassengerContact());

@@ -84,6 +84,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
     public static final String TO_SUB_PLACE_ID = "to_sub_place_id";
     public static final String ALIAS_TABLE = "alias";
     public boolean isNeedUpdateDB = false;
+    private boolean isCopyPending = false;
     private Context context;
     public static TempDBHelper instance;
     public static SQLiteDatabase writeDb;
@@ -115,7 +116,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
     /**
      * When the scratch file is missing, it is first filled from the main database, or from the
      * bundled default when that is missing too. Version 15 is compared with the version stored in
-     * the file when the helper opens it; an older file makes onUpgrade copy the main database
+     * the file when the helper opens it; an older file makes getWriteDb copy the main database
      * again.
      */
     private TempDBHelper(Context context) {
@@ -193,14 +194,15 @@ public class TempDBHelper extends SQLiteOpenHelper {
 
     /**
      * Overwrites alridor.db byte for byte with the scratch copy, forces the bytes to disk, then
-     * deletes the scratch database. The deletion sits in the finally block, so it runs even when a
-     * read or write in the loop failed.
+     * deletes the scratch database. The deletion happens only after the whole copy reached the
+     * disk; a failed read or write is thrown to the caller and the scratch database is kept.
      */
     public static void updateIntoMainDB(Context context) throws IOException {
         final File file = new File(TempDBHelper.DATABASE_PATH + "tempEB.db");
         final FileOutputStream fileOutputStream = new FileOutputStream(new File(TempDBHelper.DATABASE_PATH + "alridor.db"));
         final byte[] array = new byte[1024];
         final InputStream fileInputStream = new FileInputStream(file);
+        boolean copied = false;
         try {
             while (true) {
                 final int read = fileInputStream.read(array);
@@ -210,17 +212,24 @@ public class TempDBHelper extends SQLiteOpenHelper {
                 }
                 fileOutputStream.write(array, 0, read);
             }
+            copied = true;
         } catch (IOException ex) {
             ex.printStackTrace();
+            throw ex;
         } finally {
             try {
                 fileInputStream.close();
                 fileOutputStream.flush();
                 fileOutputStream.getFD().sync();
                 fileOutputStream.close();
-                clearTempDB(context);
+                if (copied) {
+                    clearTempDB(context);
+                }
             } catch (IOException ex2) {
                 ex2.printStackTrace();
+                if (copied) {
+                    throw ex2;
+                }
             }
         }
     }
@@ -315,6 +324,9 @@ public class TempDBHelper extends SQLiteOpenHelper {
             index++;
         }
         try {
+            if (locationPacksByLanguage.size() < EBConst.supportedLanguageList.size()) {
+                throw new IllegalStateException("DBUPDATE location packs incomplete");
+            }
             // Place and subplace tables are emptied for these products first, so the inserts in
             // storeAllPlaces start from empty tables. Country tables are not emptied here.
             tempDBHelper.clearAllPlacesSubplacesByProductList(Arrays.asList(new Integer[] { CommUtils.PRODUCT.BUS.getID(), CommUtils.PRODUCT.TRAIN.getID(), CommUtils.PRODUCT.FERRY.getID() }));
@@ -652,6 +664,18 @@ public class TempDBHelper extends SQLiteOpenHelper {
     public SQLiteDatabase getWriteDb() {
         if (TempDBHelper.writeDb == null || !TempDBHelper.writeDb.isOpen()) {
             (TempDBHelper.writeDb = this.getWritableDatabase()).enableWriteAheadLogging();
+            if (this.isCopyPending) {
+                this.isCopyPending = false;
+                this.close();
+                try {
+                    this.copyFromMainDB();
+                } catch (IOException ex) {
+                    LogUtil.printError(ex);
+                }
+                TempDBHelper.writeDb = SQLiteDatabase.openDatabase(TempDBHelper.DATABASE_PATH + "tempEB.db", null, 0);
+                TempDBHelper.writeDb.setVersion(15);
+                TempDBHelper.writeDb.enableWriteAheadLogging();
+            }
         }
         return TempDBHelper.writeDb;
     }
@@ -677,16 +701,13 @@ public class TempDBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * A version bump marks the scratch copy stale and copies it again from the main database; copy
-     * errors are ignored.
+     * A version bump marks the scratch copy stale; getWriteDb then copies it again from the main
+     * database once the helper's connection is closed.
      */
     public void onUpgrade(final SQLiteDatabase sqLiteDatabase, final int n, final int n2) {
         if (n < n2) {
             this.isNeedUpdateDB = true;
-            try {
-                this.copyFromMainDB();
-            }
-            catch (Exception ex) {}
+            this.isCopyPending = true;
         }
     }
 

@@ -742,7 +742,7 @@ public class InSp {
                 }
 
                 LogUtil.printLogActivity("Read token from file, expired in minutes "
-                        + Double.toString((InMem.doTokenReturn.getExpiredTimeStamp() - System.currentTimeMillis()) / 1000 / 60));
+                        + Double.toString(((isWallet ? InMem.doTokenWallet : InMem.doTokenReturn).getExpiredTimeStamp() - System.currentTimeMillis()) / 1000 / 60));
             } catch (Exception e) {
                 LogUtil.printLogActivity("Got issue when get Token");
                 if (isWallet) {

@@ -38,9 +38,9 @@ public class DOFlightFilter implements Serializable {
 	 * Slider bounds. The selected values below start equal to these, and hasFilterdPrice and
 	 * hasFilterdDuration compare against them.
 	 */
-	private int absoluteMinPriceValue;
+	private int absoluteMinPriceValue = Integer.MAX_VALUE;
 	private int absoluteMaxPriceValue;
-	private int absoluteMinTravelTimeValue;
+	private int absoluteMinTravelTimeValue = Integer.MAX_VALUE;
 	private int absoluteMaxTravelTimeValue;
 
 	private int selectedMinPrice;
@@ -105,6 +105,12 @@ public class DOFlightFilter implements Serializable {
 						: flightTrip.getTotalDurationByHour(true);
 			}
 		}
+
+		// with no trips the minimums fall back to the maximums, which stay 0
+		if (absoluteMinPriceValue > absoluteMaxPriceValue)
+			absoluteMinPriceValue = absoluteMaxPriceValue;
+		if (absoluteMinTravelTimeValue > absoluteMaxTravelTimeValue)
+			absoluteMinTravelTimeValue = absoluteMaxTravelTimeValue;
 
 		// the travel time range always ends at a fixed 48 hours
 		absoluteMaxTravelTimeValue = 48;

@@ -82,7 +82,8 @@ public class DOWallets extends DoDummyParent
             currencyCode = "RM";
         }
         for (DOWallet wallet : lstWalletAccount) {
-            if (wallet.getCurrencyCodeForView().equals(currencyCode)) {
+            if (wallet.getCurrencyCodeForView().equals(currencyCode)
+                    || ("Rp".equals(currencyCode) && "IDR".equalsIgnoreCase(wallet.getCurrency_Code()))) {
                 return wallet;
             }
         }
@@ -104,7 +105,8 @@ public class DOWallets extends DoDummyParent
             currencyCode = "RM";
         }
         for (DOWallet wallet : lstWalletAccount) {
-            if (wallet.getCurrencyCodeForView().equals(currencyCode)) {
+            if (wallet.getCurrencyCodeForView().equals(currencyCode)
+                    || ("Rp".equals(currencyCode) && "IDR".equalsIgnoreCase(wallet.getCurrency_Code()))) {
                 return wallet;
             }
         }
@@ -132,7 +134,8 @@ public class DOWallets extends DoDummyParent
             currencyCode = "RM";
         }
         for (DOWallet wallet : lstWalletAccount) {
-            if (wallet.getCurrencyCodeForView().equals(currencyCode)) {
+            if (wallet.getCurrencyCodeForView().equals(currencyCode)
+                    || ("Rp".equals(currencyCode) && "IDR".equalsIgnoreCase(wallet.getCurrency_Code()))) {
                 continue;
             }
             lstWithoutDefault.add(wallet);

@@ -151,9 +151,9 @@ public class BoardingPassDetailFragment extends BaseFragment<FragmentBoardingpas
             String ticketIds = departInfo.getSeatDetails().stream().map(DOSeatDetails::getTicketId).collect(Collectors.joining(","));
             String formattedDate = FormatUtil.formatDate1(departInfo.getDepartDate());
             shareLink = "https://www.busline.example/share-digital-pass" + "?cttCompanyId="
-                    + departInfo.getTerminalID() + "?companyId="
-                    + departInfo.getOperatorID() + "?ticketIds="
-                    + ticketIds + "?departureDate="
+                    + departInfo.getTerminalID() + "&companyId="
+                    + departInfo.getOperatorID() + "&ticketIds="
+                    + ticketIds + "&departureDate="
                     + formattedDate;
         } else {
             shareLink = "https://www.busline.example/share-digital-pass" + "?boardingcode=" + boardingCode;
@@ -392,6 +392,12 @@ public class BoardingPassDetailFragment extends BaseFragment<FragmentBoardingpas
         if (selfCheckInFrgFromDP != null) {
             fm.beginTransaction().remove(selfCheckInFrgFromDP).commit();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopRepeatingTask();
+        super.onDestroyView();
     }
 
     /**

@@ -111,6 +111,12 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
                                                                String productName) {
         Bundle args = new Bundle();
         DigitalPassChooseTicketsFragment fragment = new DigitalPassChooseTicketsFragment();
+        args.putInt("companyID", companyID);
+        args.putInt("cttCompanyID", cttCompanyID);
+        args.putSerializable("departDate", departDate);
+        args.putString("bookingRef", bookingRef.trim());
+        args.putString("osSign", osSign);
+        args.putString("productName", productName);
         fragment.setArguments(args);
         fragment.companyID = companyID;
         fragment.cttCompanyID = cttCompanyID;
@@ -121,6 +127,27 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
         fragment.productName = productName;
         fragment.customTag = "SELF_CHECK_IN";
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            companyID = args.getInt("companyID", companyID);
+            cttCompanyID = args.getInt("cttCompanyID", cttCompanyID);
+            departDate = (Date) args.getSerializable("departDate");
+            bookingRef = args.getString("bookingRef", bookingRef);
+            osSign = args.getString("osSign", osSign);
+            productName = args.getString("productName", productName);
+            long[] ids = args.getLongArray("tripIDs");
+            if (ids != null) {
+                tripIDs = new ArrayList<>();
+                for (long id : ids) {
+                    tripIDs.add(id);
+                }
+            }
+        }
     }
 
     private void showFeeGroup(boolean isShow) {
@@ -149,6 +176,7 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
                     .filter(t -> t.isAllowSelfCheckInUpdatePaxInfo())
                     .collect(Collectors.toList());
 
+            hasAbsorbedPrice = false;
             if (needPayFeeTickets.size() > 0) {
                 // Currency and unit fee come from the first payable ticket only, so all payable
                 // tickets are treated as having the same fee and currency. For example, three
@@ -440,6 +468,9 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
 
     public void setTripIDs(List<Long> tripIDs) {
         this.tripIDs = tripIDs;
+        if (getArguments() != null) {
+            getArguments().putLongArray("tripIDs", tripIDs.stream().mapToLong(Long::longValue).toArray());
+        }
     }
 
     public int getSelectedType() {

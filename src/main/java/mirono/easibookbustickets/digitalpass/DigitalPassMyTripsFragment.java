@@ -283,7 +283,7 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
                 }
             } else {
                 to.set(Calendar.MINUTE, 59);
-                to.set(Calendar.HOUR, 23);
+                to.set(Calendar.HOUR_OF_DAY, 23);
                 to.set(Calendar.SECOND, 59);
             }
         }

@@ -206,13 +206,13 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 break;
             case 1 :
                 tripsID.add(DO.getReturnTripinfo().getId());
-                chooseTicketfragment.setReturnRequireContact(DO.getDepartTripinfo().getIsRequireContact());
+                chooseTicketfragment.setReturnRequireContact(DO.getReturnTripinfo().getIsRequireContact());
                 break;
             case 2 :
                 tripsID.add(DO.getDepartTripinfo().getId());
                 tripsID.add(DO.getReturnTripinfo().getId());
                 chooseTicketfragment.setDepartRequireContact(DO.getDepartTripinfo().getIsRequireContact());
-                chooseTicketfragment.setReturnRequireContact(DO.getDepartTripinfo().getIsRequireContact());
+                chooseTicketfragment.setReturnRequireContact(DO.getReturnTripinfo().getIsRequireContact());
                 break;
         }
         chooseTicketfragment.setTripID(DO.getDepartTripinfo().getId());

@@ -205,6 +205,7 @@ public class SeatDetailAdapter extends RecyclerView.Adapter<SeatDetailAdapter.It
         holder.getBinding().ivQrcode.setImageBitmap(null);
         holder.getBinding().ivQrcode.setVisibility(View.INVISIBLE);
         holder.getBinding().tvQrcode.setText("");
+        holder.getBinding().ivQrcode.setOnClickListener(null);
         // Branch order matters: a CTS QR flag wins first, then the hide-EB-QR flag, then the self
         // check-in check, and finally the locally generated QR.
         if (item.getIsAvailableQR()) {

@@ -231,7 +231,8 @@ public class TicketSelectionAdapter extends RecyclerView.Adapter {
                 }
             });
             holder.getBinding().digitalpassPaxdetailCountryCode.setOnCountryChangeListener(() -> {
-                currentData.setPassengerContactDialCode(holder.getBinding().digitalpassPaxdetailCountryCode.getSelectedCountryCodeAsInt());
+                if(holder.getBinding().digitalpassContainer.getTag().equals(ECT))
+                    currentData.setPassengerContactDialCode(holder.getBinding().digitalpassPaxdetailCountryCode.getSelectedCountryCodeAsInt());
             });
             holder.getBinding().compatCBPaxSelection.setOnClickListener(v -> {
                 var checked_value = holder.getBinding().compatCBPaxSelection.isChecked();

@@ -46,7 +46,9 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
             // example, a 200x100 image in an 80-pixel-tall view becomes 80x40.
             float ratio = ((float) result.getWidth() / (float) result.getHeight());
             int expectedHeight = checkedTextView.getHeight() / 2;
-            result = Bitmap.createScaledBitmap(result, Math.round(expectedHeight * ratio), expectedHeight, false);
+            if (expectedHeight > 0) {
+                result = Bitmap.createScaledBitmap(result, Math.round(expectedHeight * ratio), expectedHeight, false);
+            }
         }
         BitmapDrawable bitmapDrawable = new BitmapDrawable(EBApp.getEBResources(), result);
         // The new drawable takes the start position, and the view's current start drawable moves

@@ -111,7 +111,7 @@ public class WalletBalanceViewModel implements ViewModel {
 	 * used instead.
 	 */
 	String getRemarkContent(Context mContext) {
-		String content = mWallets.getRemarks() +
+		String content = mWallets == null ? "" : mWallets.getRemarks() +
 				mWallets.getContentRewardCash();
 		if (TextUtils.isEmpty(content)) {
 			return mContext.getString(R.string.wallet_cash_info);

@@ -139,12 +139,12 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
     }
 
     /**
-     * Here the button is hidden or shown, while the other paths enable or disable it. Both follow
+     * Here the button is enabled or disabled, as on the other paths. All follow
      * isValidInput().
      */
     public void onAcceptTermChange(){
         mViewModel.isCheckedTerm = ((FragmentEwalletTopupBankBinding)binding).fragmentTopupTerm.isChecked();
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupNextbuttom.setVisibility(mViewModel.isValidInput() ? View.VISIBLE:View.GONE);
+        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
     }
     @Override
     public int getLayout() {

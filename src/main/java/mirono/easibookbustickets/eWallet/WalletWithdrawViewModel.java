@@ -104,13 +104,14 @@ public class WalletWithdrawViewModel implements ViewModel {
         if(isLoading)
             return;
 
-        // isLoading is not cleared anywhere in this method or its callback.
+        // isLoading is cleared in the callback when the refresh succeeds or fails.
         isLoading = true;
 
         WalletUtil.refreshWallet(context, new iOnWalletLoadListener(){
 
             @Override
             public void onLoaded() {
+                isLoading = false;
                 callback.onLoaded();
             }
 
@@ -122,6 +123,7 @@ public class WalletWithdrawViewModel implements ViewModel {
 
             @Override
             public void onLoadFailed(String errMsg) {
+                isLoading = false;
                 if(onWalletLoadListener != null)
                     onWalletLoadListener.onLoadFailed(errMsg);
             }

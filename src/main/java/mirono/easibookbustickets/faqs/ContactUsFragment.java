@@ -469,6 +469,7 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
                     try {
                         fileSrc = FileAttachmentHelper.fileToBase64(path);
                     } catch (Exception e) {
+                        fileSrc = null;
                         e.printStackTrace();
                     }
 

@@ -43,8 +43,8 @@ public class FerryAutoSeatPaxFragment extends BaseFragment {
     }
 
     /**
-     * trip and isReturn go into the arguments as well as the fields; movePageListener is only set
-     * here and is not kept in the arguments.
+     * trip and isReturn go into the arguments as well as the fields; movePageListener is not kept
+     * in the arguments, so a recreated fragment takes it from its host.
      */
     public static FerryAutoSeatPaxFragment newInstance(MovePageListener movePageListener, boolean isReturn, DOFerryTrip trip) {
         Bundle args = new Bundle();
@@ -70,6 +70,13 @@ public class FerryAutoSeatPaxFragment extends BaseFragment {
         if (bundle != null) {
             isReturn = bundle.getBoolean("isReturn");
             trip = (DOFerryTrip) bundle.getSerializable("trip");
+        }
+        if (movePageListener == null) {
+            if (getParentFragment() instanceof MovePageListener) {
+                movePageListener = (MovePageListener) getParentFragment();
+            } else if (getActivity() instanceof MovePageListener) {
+                movePageListener = (MovePageListener) getActivity();
+            }
         }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ferry_autoseatpax, container, false);
         binding.setView(this);
@@ -275,7 +282,9 @@ public class FerryAutoSeatPaxFragment extends BaseFragment {
         // Section 3 is used only for the departure leg of a trip with a return; one-way trips and
         // the return leg go to 4.
         int nextSection = viewModel.hasReturn() ? viewModel.isReturn() ? 4 : 3 : 4;
-        movePageListener.onPageChanged(R.id.list_tripbus_nextbutton, 1, nextSection);
+        if (movePageListener != null) {
+            movePageListener.onPageChanged(R.id.list_tripbus_nextbutton, 1, nextSection);
+        }
     }
 
 }

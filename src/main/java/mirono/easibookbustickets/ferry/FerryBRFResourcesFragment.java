@@ -79,13 +79,19 @@ public class FerryBRFResourcesFragment extends BaseFragment<FragmentFerryBrfReso
                 item.executePendingBindings();
                 int max = Math.min(resource.getFreeCapacity(), maxPax);
                 item.adultController.setTitle(getString(R.string.Adult));
-                item.adultController.setMaxValue(max);
+                item.adultController.setMaxValue(max - resource.getChildQtySelected());
                 item.adultController.setText(String.valueOf(resource.getAdultQtySelected()));
-                item.adultController.setEbQuantityControllerListener(resource::setAdultQtySelected);
+                item.adultController.setEbQuantityControllerListener(qty -> {
+                    resource.setAdultQtySelected(qty);
+                    item.childController.setMaxValue(max - resource.getAdultQtySelected());
+                });
                 item.childController.setTitle(getString(R.string.Child));
-                item.childController.setMaxValue(max);
+                item.childController.setMaxValue(max - resource.getAdultQtySelected());
                 item.childController.setText(String.valueOf(resource.getChildQtySelected()));
-                item.childController.setEbQuantityControllerListener(resource::setChildQtySelected);
+                item.childController.setEbQuantityControllerListener(qty -> {
+                    resource.setChildQtySelected(qty);
+                    item.adultController.setMaxValue(max - resource.getChildQtySelected());
+                });
             }
 
             @Override

@@ -342,7 +342,7 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
 
     /**
      * Without a connection it only logs, and the listener gets no callback. onLoaded receives
-     * response.a() for every response. The OK check only decides whether a success line is logged.
+     * the body only for an OK response. Any other response goes to onLoadFailed.
      */
     public void getBrfResources(LoadingDataListener loadingDataListener){
         if(CommUtils.hasInternetConnectionOrShowPopUp(context)){
@@ -352,8 +352,10 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
                 public void onResponse(Call<DOFerryTripBRFResources> call, Response<DOFerryTripBRFResources> response) {
                     if(CommUtils.isResponseOk(response)) {
                         LogUtil.printLogNetwork("Successfully loaded BRF Resources: " + response.body());
+                        loadingDataListener.onLoaded(response.body());
+                    } else {
+                        loadingDataListener.onLoadFailed(response.code() + " " + response.message());
                     }
-                    loadingDataListener.onLoaded(response.body());
                 }
 
                 @Override

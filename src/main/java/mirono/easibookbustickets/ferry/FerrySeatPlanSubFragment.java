@@ -32,8 +32,8 @@ public class FerrySeatPlanSubFragment extends SeatPlanSubFragment {
 
         }else if (viewModel.getCoachType().equals("B") || viewModel.getCoachType().equals("C")){//bed
             dreSeatUnavailable = dreBedUnavailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_bed_occupied);
-            dreSeatUnavailable = dreBedAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_bed_available);
-            dreSeatUnavailable = dreBedChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_bed_selected);
+            dreSeatAvailable = dreBedAvailable = ContextCompat.getDrawable(getContext(), R.drawable.ic_bed_available);
+            dreSeatChosen = dreBedChosen = ContextCompat.getDrawable(getContext(), R.drawable.ic_bed_selected);
         }
         // The toilet icon is loaded for every coach type.
         dreToilet = ContextCompat.getDrawable(getContext(), R.drawable.ic_seat_toilet);

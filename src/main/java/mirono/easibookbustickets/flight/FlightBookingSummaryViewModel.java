@@ -77,7 +77,9 @@ public class FlightBookingSummaryViewModel implements ViewModel {
                         LogUtil.printLogNetwork("Successfully loaded booking fare list");
                     } else {
                         LogUtil.printError("Server internal error");
-                        bookingFareLoadedListener.onError((response != null && response.body() != null) ? response.body().getMessage() : "Get Flight Booking Fare failed.");
+                        if (bookingFareLoadedListener != null) {
+                            bookingFareLoadedListener.onError((response != null && response.body() != null) ? response.body().getMessage() : "Get Flight Booking Fare failed.");
+                        }
                     }
                 }
 

@@ -238,7 +238,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
             message = FormatUtil.getDialogSubAndContent(getContext(), EBApp.EBResources.getString(R.string.CompleteInMinutesTitle), EBApp.EBResources.getString(R.string.CompleteFlightInMinutesContent));
             title = EBApp.EBResources.getString(R.string.Notice);
             if (bookingStatus == EBConst.BookingStatus.NotYet)
-                bookingStatus = EBConst.BookingStatus.Started;
+                startTimer();
         } else if (status == -1) {
             message = new SpannableString(EBApp.EBResources.getString(R.string.NoNetworkMsg));
             title = EBApp.EBResources.getString(R.string.NoNetworkTitle);
@@ -465,8 +465,8 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
     @Override
     public boolean onFragmentBackPressed() {
-        // Only an active or expired booking asks for confirmation. The method returns true in
-        // every case, so back is consumed here even when NotYet.
+        // Only an active or expired booking asks for confirmation. When NotYet it returns to the
+        // trip page directly.
         if (bookingStatus != EBConst.BookingStatus.NotYet) {
             AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), EBApp.EBResources.getString(R.string.ReallyGoBack),
                     EBApp.EBResources.getString(R.string.ReallyGoBackMsg));
@@ -484,6 +484,8 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                     });
             // Kept so onFinish can dismiss it when time runs out.
             reallyGoBackDialog = builder.show();
+        } else {
+            backToTripPage();
         }
         return true;
     }
@@ -531,7 +533,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                 }).create().show();
             }
         } else {
-            createWarningDialog(status, parsedErrorMessage).show();
+            createWarningDialog(status, message.toString()).show();
         }
     }
 

@@ -520,7 +520,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
             }
         } else {
             // Non-delayed options go through the status table in createWarningDialog.
-            createWarningDialog(returnCode, errorMsg).show();
+            createWarningDialog(returnCode, exceedWalletWarning.toString()).show();
         }
     }
 

@@ -70,8 +70,8 @@ public class FlightSearchFragment extends BaseFragment
 
 
     /**
-     * The listener is held only in this field, not in the fragment arguments. goToTripPage calls
-     * it without a null check.
+     * The listener is held only in this field, not in the fragment arguments. After recreation
+     * goToTripPage falls back to a host that implements MovePageListener.
      */
     public static FlightSearchFragment getInstance(MovePageListener movePage){
         FlightSearchFragment fragment=new FlightSearchFragment();
@@ -383,7 +383,12 @@ public class FlightSearchFragment extends BaseFragment
                 return;
             }
             BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
-            movePageListener.onPageChanged(R.id.btn_search_nextbuttom, 1);
+            if (movePageListener == null && getParentFragment() instanceof MovePageListener)
+                movePageListener = (MovePageListener) getParentFragment();
+            if (movePageListener == null && getActivity() instanceof MovePageListener)
+                movePageListener = (MovePageListener) getActivity();
+            if (movePageListener != null)
+                movePageListener.onPageChanged(R.id.btn_search_nextbuttom, 1);
         }
     }
 

@@ -51,8 +51,8 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
     private DOFlightTrip flightTrip;
 
     /**
-     * Only the trip and the leg flag go into the arguments. The listener is set on the field, so
-     * only this factory supplies it.
+     * Only the trip and the leg flag go into the arguments. The listener is set on the field; after
+     * recreation it is taken from the parent fragment or activity when one implements it.
      */
     public static FlightTripDetailFragment newInstance(MovePageListener movePageListener, DOFlightTrip flightTrip, boolean isReturn) {
         FlightTripDetailFragment fragment = new FlightTripDetailFragment();
@@ -292,7 +292,16 @@ public class FlightTripDetailFragment extends BaseFragment implements FlightTrip
         if (viewModel.isRoundTrip() && viewModel.isReturn() || !viewModel.isRoundTrip()) {
             step = 2;
         }
-        movePageListener.onPageChanged(R.id.detailtrip_select_nextbutton, 1, step);
+        if (movePageListener == null) {
+            if (getParentFragment() instanceof MovePageListener) {
+                movePageListener = (MovePageListener) getParentFragment();
+            } else if (getActivity() instanceof MovePageListener) {
+                movePageListener = (MovePageListener) getActivity();
+            }
+        }
+        if (movePageListener != null) {
+            movePageListener.onPageChanged(R.id.detailtrip_select_nextbutton, 1, step);
+        }
     }
 
     @Override

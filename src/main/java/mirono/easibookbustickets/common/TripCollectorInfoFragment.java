@@ -94,7 +94,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
         DOProfile phoneprofile = InMem.getProfile(getContext());
 
         binding.fragmentCollectorinfoContactNo.setText(phoneprofile.getContact());
-        binding.fragmentCollectorinfoName.setText(phoneprofile.getLastName());
+        binding.fragmentCollectorinfoName.setText(phoneprofile.getFirstName() + " " + phoneprofile.getLastName());
         binding.fragmentCollectorinfoSalutation.setText(phoneprofile.getSalutation());
         binding.fragmentCollectorinfoDOB.setText(phoneprofile.getDob() == null ? "" : FormatUtil.formatDateISO(phoneprofile.getDob()));
         binding.fragmentCollectorinfoNRIC.setText(phoneprofile.getNric());
@@ -110,8 +110,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
             viewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
         viewModel.setContactNumber(phoneprofile.getContact());
         viewModel.setEmail(isTemp ? "" : phoneprofile.getEmail());
-        // The name field shows only the last name, while the view model keeps first and last name
-        // joined by a space.
+        // The field and the view model both hold first and last name joined by a space.
         viewModel.setName(phoneprofile.getFirstName() + " " + phoneprofile.getLastName());
         if(phoneprofile.getDob() != null){
             Calendar cal = Calendar.getInstance();
@@ -276,7 +275,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 
         binding.fragmentCollectorinfoSalutationT.setHint(EBApp.EBResources.getString(R.string.Title));
 
-        binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MR.getLocName());
+        binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MS.getCode().equals(viewModel.getSalutation()) ? EBConst.SALUTATION.MS.getLocName() : EBConst.SALUTATION.MR.getLocName());
         binding.fragmentCollectorinfoNameT.setHint(EBApp.EBResources.getString(R.string.Name));
         binding.fragmentCollectorinfoEmailT.setHint(EBApp.EBResources.getString(R.string.Email));
         binding.fragmentCollectorinfoDOBT.setHint(EBApp.EBResources.getString(R.string.DateOfBirth));

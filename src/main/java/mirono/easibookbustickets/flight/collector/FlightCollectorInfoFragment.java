@@ -139,7 +139,7 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment
 		binding.fragmentCollectorinfoCountryCode.setCountryForNameCode(sCountryCode);
 		
 		binding.fragmentCollectorinfoSalutationT.setHint(EBApp.EBResources.getString(R.string.Title) );
-		binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MR.getLocName() );
+		binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MS.getCode().equals(viewModel.getSalutation()) ? EBConst.SALUTATION.MS.getLocName() : EBConst.SALUTATION.MR.getLocName() );
 		binding.fragmentCollectorinfoNameT.setHint(EBApp.EBResources.getString(R.string.Name) );
 		binding.fragmentCollectorinfoEmailT.setHint(EBApp.EBResources.getString(R.string.Email) );
 		binding.fragmentCollectorinfoCountryCode.setCustomLanguageByCode(InMem.doSettings.getLanguage() );
@@ -257,7 +257,7 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment
 		binding.fragmentCollectorinfoCountryCode.setCountryForNameCode(sCountryCode);
 
 		binding.fragmentCollectorinfoSalutationT.setHint(EBApp.EBResources.getString(R.string.Title) );
-		binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MR.getLocName() );
+		binding.fragmentCollectorinfoSalutation.setText(EBConst.SALUTATION.MS.getCode().equals(viewModel.getSalutation()) ? EBConst.SALUTATION.MS.getLocName() : EBConst.SALUTATION.MR.getLocName() );
 		binding.fragmentCollectorinfoNameT.setHint(EBApp.EBResources.getString(R.string.Name) );
 		binding.fragmentCollectorinfoEmailT.setHint(EBApp.EBResources.getString(R.string.Email) );
 		binding.fragmentCollectorinfoContactNoT.setHint(EBApp.EBResources.getString(R.string.ContactNoDot) );
@@ -269,7 +269,7 @@ public class FlightCollectorInfoFragment extends BaseCollectorFragment
 		
 		binding.fragmentCollectorinfoContactNo.setText(doProfile.getContact() );
 		binding.fragmentCollectorinfoEmail.setText(doProfile.getEmail() );
-		binding.fragmentCollectorinfoName.setText(doProfile.getLastName() );
+		binding.fragmentCollectorinfoName.setText(doProfile.getFirstName() + " " + doProfile.getLastName() );
 		binding.fragmentCollectorinfoSalutation.setText(doProfile.getSalutation() );
 
 	

@@ -87,7 +87,8 @@ public class FlightCollectorInfoViewModel implements ViewModel {
 
         if (noticeModel != null) {
             globalNotice = noticeModel.getCompanyImportantNotice(globalKey) != null ? noticeModel.getCompanyImportantNotice(globalKey) : "";
-            departCompanyNotice = noticeModel.getCompanyImportantNotice(globalKey) != null ? noticeModel.getCompanyImportantNotice(globalKey) : "";
+            int departCompanyId = InMem.doFlightTripInputInfo.getSelectedDepartTripInfo() != null ? InMem.doFlightTripInputInfo.getSelectedDepartTripInfo().getCompanyId() : 0;
+            departCompanyNotice = departCompanyId != 0 && noticeModel.getCompanyImportantNotice(departCompanyId) != null ? noticeModel.getCompanyImportantNotice(departCompanyId) : "";
         }
 
         // Shown even when both texts are empty, so the area is never left hidden after a response.
@@ -101,7 +102,7 @@ public class FlightCollectorInfoViewModel implements ViewModel {
 
         if (departCompanyNotice != null && !departCompanyNotice.isEmpty()) {
             View viewAlertNotice = LayoutInflater.from(context).inflate(R.layout.textview_alert_notice, null);
-            ((TextView) viewAlertNotice).setText(globalNotice);
+            ((TextView) viewAlertNotice).setText(departCompanyNotice);
 
             binding.fragmentCollectorinfoAlertnoticeList.addView(viewAlertNotice);
         }

@@ -329,12 +329,12 @@ public class FlightPassengerInfoViewModel implements ViewModel {
             startDepart.setTime(InMem.doFlightTripInputInfo.getSelectedDepartTripInfo().getStartDepartTime());
             int ageUntilDepartTime = CommUtils.getYearsOld(passengerInfo.getPassengerDateOfBirth(), startDepart);
             String ticketType=passengerInfo.getPassengerType();
-            if(ticketType.equals("CHILD")){
+            if("CHILD".equals(ticketType)){
                 if (ageUntilDepartTime>11||ageUntilDepartTime<2){
                     errorText= EBApp.EBResources.getString(R.string.child_ticket_flight_warning);
                     return errorText;
                 }
-            }else if(ticketType.equals("ADULT")){
+            }else if("ADULT".equals(ticketType)){
                 if (ageUntilDepartTime<12)
                     return "Adult age must be greater than 12 years old";
             }

@@ -138,7 +138,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
 
         viewModel.doCollectorInfo.setHotdealVerified(false);
 
-        viewModel.setSalutation(EBConst.SALUTATION.MR.getLocName());
+        viewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
         viewModel.setContactNumber("");
         viewModel.setEmail("");
         viewModel.setName("");

@@ -93,7 +93,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         // Guests always start with MR as the salutation.
         EBConst.SALUTATION salutation = EBConst.SALUTATION.MR;
         ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.setText(salutation.getLocName());
-        mViewModel.setSalutation(salutation.getLocName());
+        mViewModel.setSalutation(salutation.getCode());
 
         mViewModel.setContactNumber("");
         mViewModel.setEmail("");

@@ -263,7 +263,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
         binding.fragmentCollectorinfoPassport.setText("");
 
         viewModel.doCollectorInfo.setHotdealVerified(false);
-        viewModel.setSalutation(EBConst.SALUTATION.MR.getLocName());
+        viewModel.setSalutation(EBConst.SALUTATION.MR.getCode());
         viewModel.setContactNumber("");
         viewModel.setEmail("");
         viewModel.setName("");

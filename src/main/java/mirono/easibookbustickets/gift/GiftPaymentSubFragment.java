@@ -171,7 +171,7 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
     public void retrieveBookingFareWithPromotion()
     {
         DOCollectorInfo collectorInfo = InMem.doGiftCardInputInfo.getBuyerInfo().toDOCollectorInfo();
-        // A null discount code or reward point is normalised to "" or 0, so the check below treats
+        // A null discount code or reward point is normalised to "" or 0, so the request treats
         // it as "none applied".
         String promoCode = "";
         if (InMem.doGiftCardInputInfo.getDiscountCode() != null)
@@ -191,12 +191,6 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
         if (InMem.doBusTripInputInfo.getDoSimasInsuranceInfo() != null)
         {
             insuranceID = InMem.doBusTripInputInfo.getDoSimasInsuranceInfo().getInsuranceTypeID();
-        }
-
-        // The fare is only fetched here when no promo code and no reward point are applied
-        if (!promoCode.isEmpty() || rewardID != 0)
-        {
-            return;
         }
 
         progress.setMessage(EBApp.getEBResources().getString(R.string.Loading));
@@ -228,6 +222,11 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
             public void onFailure(Call<DOBookingFareParent> call, Throwable t)
             {
                 LogUtil.printError(t.toString());
+                progress.dismiss();
+                if (getContext() != null)
+                {
+                    EBDialog.showDialogAlertError(getContext(), EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                }
             }
 
             @Override

@@ -98,8 +98,12 @@ public class SelectGiftPriceFragment extends BaseFragment<FragmentSelectGiftPric
         // fragments of that activity that request the same class.
         viewModel = new ViewModelProvider(requireActivity()).get(SelectGiftPriceViewModel.class);
         // The landing card arrives through a field, not arguments, and is copied onto the view
-        // model here.
-        viewModel.landingGiftCard = this.landingGiftCard;
+        // model here, or read back from it when the fragment is recreated.
+        if (this.landingGiftCard != null) {
+            viewModel.landingGiftCard = this.landingGiftCard;
+        } else {
+            this.landingGiftCard = viewModel.landingGiftCard;
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package mirono.easibookbustickets.gift;
 
+import android.os.Bundle;
+
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseFragment;
 import mirono.easibookbustickets.common.EBDialog;
@@ -15,6 +17,7 @@ import mirono.easibookbustickets.databinding.FragmentSelectGiftThemeBinding;
  */
 public class SelectGiftThemeFragment extends BaseFragment<FragmentSelectGiftThemeBinding> implements iOnLoadListener {
 
+    private static final String ARG_IS_BUY_FOR_YOUR_SELF = "isBuyForYourSelf";
     private boolean isBuyForYourSelf;
     private SelectGiftThemeViewModel mViewModel;
     private SelectGiftThemeAdapter adapter;
@@ -22,6 +25,9 @@ public class SelectGiftThemeFragment extends BaseFragment<FragmentSelectGiftThem
     public static SelectGiftThemeFragment getInstance(boolean isBuyForYourSelf) {
         SelectGiftThemeFragment fragment = new SelectGiftThemeFragment();
         fragment.isBuyForYourSelf = isBuyForYourSelf;
+        Bundle args = new Bundle();
+        args.putBoolean(ARG_IS_BUY_FOR_YOUR_SELF, isBuyForYourSelf);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -33,6 +39,9 @@ public class SelectGiftThemeFragment extends BaseFragment<FragmentSelectGiftThem
     @Override
     public void onCreateView() {
         setTitle(getString(R.string.gift_card_theme));
+        if (getArguments() != null) {
+            isBuyForYourSelf = getArguments().getBoolean(ARG_IS_BUY_FOR_YOUR_SELF, isBuyForYourSelf);
+        }
         binding.setView(this);
         mViewModel = new SelectGiftThemeViewModel(getContext());
         mViewModel.setOnWalletLoadListener(this);

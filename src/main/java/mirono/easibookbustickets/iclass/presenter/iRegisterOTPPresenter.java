@@ -21,7 +21,7 @@ public abstract class iRegisterOTPPresenter extends MvpBasePresenter<iRegisterOT
         public String OTPError;
 
         public boolean hasErrors() {
-            return !FormatUtil.isStringOK(OTPError);
+            return FormatUtil.isStringOK(OTPError);
         }
     }
 }

@@ -118,6 +118,7 @@ public class MoEngageCustomAdapter extends InboxAdapter {
         // Any exception while reading the image or action leaves both URLs empty.
         try {
             holder.imgURL = notification.getMediaContent() != null ? notification.getMediaContent().getUrl() : "";
+            holder.deeplinkURL = "";
             if (notification.getAction() != null && notification.getAction().size() > 0) {
                 NavigationAction action = notification.getAction().get(0);
                 if (action.getNavigationType().equals(NavigationType.DEEP_LINK)) {

@@ -72,8 +72,8 @@ public class ExclusiveOffersDetailViewModel implements ViewModel {
     }
 
     /**
-     * Each call ends in onNoNetwork, onNetworkError or onDetailLoaded. The one exception is an
-     * exception while reading the body, which is only logged and makes no callback.
+     * Each call ends in onNoNetwork, onNetworkError or onDetailLoaded. An exception while
+     * reading the body is logged and reported as onNetworkError.
      */
     public void retrievePromotionDetail(String detailUrl, String country, boolean isDeals) {
         LogUtil.printLogNetwork("Requesting Promotion Detail for: " + detailUrl + "/Country: " + country);
@@ -125,6 +125,7 @@ public class ExclusiveOffersDetailViewModel implements ViewModel {
 
                     } catch (Exception e) {
                         LogUtil.printError(e);
+                        offersDetailLoadedListener.onNetworkError();
                     }
                 }
             }

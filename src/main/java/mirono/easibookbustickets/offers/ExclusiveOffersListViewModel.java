@@ -130,7 +130,7 @@ public class ExclusiveOffersListViewModel implements ViewModel {
 
     /**
      * HashMap iteration order is unspecified, so this sort is what fixes the display order.
-     * Entries without a start date compare equal to everything, so their position is not defined.
+     * Entries without a start date sort after dated ones, in no defined order among themselves.
      */
     private void updateOfferList() {
         // Convert HashMap values to a List
@@ -140,8 +140,10 @@ public class ExclusiveOffersListViewModel implements ViewModel {
         Collections.sort(updatedList, new Comparator<DOPageInfo>() {
             @Override
             public int compare(DOPageInfo o1, DOPageInfo o2) {
-                if (o1 == null || o1.getStartDate() == null || o2 == null || o2.getStartDate() == null) {
-                    return 0;
+                boolean noDate1 = o1 == null || o1.getStartDate() == null;
+                boolean noDate2 = o2 == null || o2.getStartDate() == null;
+                if (noDate1 || noDate2) {
+                    return noDate1 == noDate2 ? 0 : (noDate1 ? 1 : -1);
                 }
                 // Descending order: return -1 if o1 is later than o2, 1 if o1 is earlier, 0 if same
                 return (o1.getStartDate().getTime() > o2.getStartDate().getTime()) ? -1 :

@@ -21,6 +21,8 @@ public class OperatorAndTerminalsWebViewFragment extends Fragment {
 
     private String url;
 
+    private boolean pageLoaded;
+
     private static final String ARG_URL = "url";
 
     /**
@@ -53,6 +55,7 @@ public class OperatorAndTerminalsWebViewFragment extends Fragment {
 
             @Override
             public void onPageFinished(WebView webview, String url) {
+                pageLoaded = true;
                 EBApp.dismissProgressDialog();
             }
 
@@ -64,11 +67,13 @@ public class OperatorAndTerminalsWebViewFragment extends Fragment {
 
             @Override
             public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                pageLoaded = true;
                 EBApp.dismissProgressDialog();
             }
         });
 
         if (url != null) {
+            pageLoaded = false;
             webView.loadUrl(url);
         }
 
@@ -79,8 +84,10 @@ public class OperatorAndTerminalsWebViewFragment extends Fragment {
     public void onStart() {
         super.onStart();
 
-        // The dialog is shown on every start, and only the WebView callbacks above dismiss it.
-        EBApp.showProgressDialog("Loading ...");
+        // The dialog is shown on start only while a page load is pending, and only the WebView callbacks above dismiss it.
+        if (url != null && !pageLoaded) {
+            EBApp.showProgressDialog("Loading ...");
+        }
     }
 
 

@@ -336,6 +336,16 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+
+        // Updates stopped in onPause start again while the check is still pending.
+        if (progressDialog.isShowing()) {
+            startLocationUpdates();
+        }
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 
@@ -352,6 +362,10 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
                         if (result != PackageManager.PERMISSION_GRANTED) {
                             break All_Permission;
                         }
+                    }
+                    if (grantResults.length > 0) {
+                        startLocationUpdates();
+                        return;
                     }
                 }
 

@@ -68,7 +68,7 @@ public class OtpPrepareFragment extends BaseFragment {
     public void onInitDeviceFail(String msg) {
 
         // Each failure re-enables the recheck button so the user can try again.
-        binding.loadingUi.setVisibility(View.VISIBLE);
+        binding.loadingUi.setVisibility(View.GONE);
         binding.btnRecheck.setEnabled(true);
         binding.btnRecheck.setClickable(true);
 

@@ -89,7 +89,7 @@ public class OtpChangePhoneNumberFragment extends BaseFragment {
                 })
                  .setUpBtnOk(EBApp.getEBResources().getString(R.string.Ok),baseDialog->{
                      baseDialog.dismiss();
-                     OtpVerificationFragment fragment = OtpVerificationFragment.getInstance(movePageListener.get());
+                     OtpVerificationFragment fragment = OtpVerificationFragment.getInstance(movePageListener != null ? movePageListener.get() : null);
                      ((TemplateActivity)getActivity()).displaySelectedScreen(fragment,1,false);
                  }).create().show(getChildFragmentManager(), "otpDialog");
     }

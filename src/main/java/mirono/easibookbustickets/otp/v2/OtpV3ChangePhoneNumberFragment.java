@@ -113,7 +113,7 @@ public class OtpV3ChangePhoneNumberFragment extends BaseFragment {
                 .setUpBtnCancel(EBApp.getEBResources().getString(R.string.Cancel), DialogFragment::dismiss)
                 .setUpBtnOk(EBApp.getEBResources().getString(R.string.Ok), dialog -> {
                     dialog.dismiss();
-                    OtpVerificationFragment fOtpVerificationFragment = OtpVerificationFragment.getInstance(movePageListener.get());
+                    OtpVerificationFragment fOtpVerificationFragment = OtpVerificationFragment.getInstance(movePageListener != null ? movePageListener.get() : null);
                     ((TemplateActivity) getActivity()).displaySelectedScreen(fOtpVerificationFragment, 1, false);
                 })
                 .create()

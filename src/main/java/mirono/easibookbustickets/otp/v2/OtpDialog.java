@@ -23,6 +23,12 @@ public class OtpDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            content = savedInstanceState.getString("content");
+            okText = savedInstanceState.getString("okText");
+            cancelText = savedInstanceState.getString("cancelText");
+        }
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMessage(content)
@@ -31,10 +37,23 @@ public class OtpDialog extends DialogFragment {
                 .create();
         // listeners are set on show, so a tap does not dismiss by itself
         dialog.setOnShowListener(d -> {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onOk.onClick(this));
-            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> onCancel.onClick(this));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (onOk != null) onOk.onClick(this); else dismiss();
+            });
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(v -> {
+                if (onCancel != null) onCancel.onClick(this); else dismiss();
+            });
         });
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("content", content);
+        outState.putString("okText", okText);
+        outState.putString("cancelText", cancelText);
     }
 
     public static class Builder {

@@ -26,6 +26,11 @@ public class OtpOutputDialog extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            content = savedInstanceState.getString("content");
+            okText = savedInstanceState.getString("okText");
+        }
         AlertDialog dialog = new AlertDialog.Builder(requireContext())
                 .setTitle(title)
                 .setMessage(content)
@@ -34,10 +39,22 @@ public class OtpOutputDialog extends DialogFragment {
                 .create();
         // listeners are set on show, so Resend keeps the dialog open
         dialog.setOnShowListener(d -> {
-            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onOk.onClick(this));
-            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> onResend.onClick(this));
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> {
+                if (onOk != null) onOk.onClick(this); else dismiss();
+            });
+            dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setOnClickListener(v -> {
+                if (onResend != null) onResend.onClick(this); else dismiss();
+            });
         });
         return dialog;
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("content", content);
+        outState.putString("okText", okText);
     }
 
     public void updateOTP(String otp) {

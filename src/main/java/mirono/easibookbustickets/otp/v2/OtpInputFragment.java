@@ -324,12 +324,12 @@ public class OtpInputFragment extends BaseFragment {
         binding.llInputOtpStep.setVisibility(View.VISIBLE);
 
         if (!TextUtils.isEmpty(mViewModel.otp) && mViewModel.otp.length() >= 6) {
-            binding.input1.setText(mViewModel.otp.charAt(0));
-            binding.input2.setText(mViewModel.otp.charAt(1));
-            binding.input3.setText(mViewModel.otp.charAt(2));
-            binding.input4.setText(mViewModel.otp.charAt(3));
-            binding.input5.setText(mViewModel.otp.charAt(4));
-            binding.input6.setText(mViewModel.otp.charAt(5));
+            binding.input1.setText(String.valueOf(mViewModel.otp.charAt(0)));
+            binding.input2.setText(String.valueOf(mViewModel.otp.charAt(1)));
+            binding.input3.setText(String.valueOf(mViewModel.otp.charAt(2)));
+            binding.input4.setText(String.valueOf(mViewModel.otp.charAt(3)));
+            binding.input5.setText(String.valueOf(mViewModel.otp.charAt(4)));
+            binding.input6.setText(String.valueOf(mViewModel.otp.charAt(5)));
         }
 
         // Matches the timer observer so the resend controls are right as soon as the view is

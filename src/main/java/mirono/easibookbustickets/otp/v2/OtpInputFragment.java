@@ -354,4 +354,10 @@ public class OtpInputFragment extends BaseFragment {
         super.onPause();
         mViewModel.stopTimer();
     }
+
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) mViewModel.destroy();
+        super.onDestroy();
+    }
 }

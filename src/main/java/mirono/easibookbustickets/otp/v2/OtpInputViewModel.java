@@ -95,6 +95,7 @@ public class OtpInputViewModel implements ViewModel {
     @Override
     public void destroy() {
         stopTimer();
+        compositeDisposable.clear();
     }
 
     public void submitOTP(String otpCode, OnCallbackAsyn<DORegisterAppWithAccountbyOTPParent> callback) {

@@ -67,6 +67,10 @@ public class OtpUtilV2 {
         listener.onLoading();
 
         DODeviceInfoForOtp doDeviceInfoForOtp = InMem.doDeviceInfoForOtp;
+        if (doDeviceInfoForOtp == null) {
+            listener.onReceived(false, null);
+            return;
+        }
         String deviceToken = doDeviceInfoForOtp.getDeviceToken();
         String phoneNumber = doDeviceInfoForOtp.getPhoneNumber();
         String phonePrefixCode = doDeviceInfoForOtp.getPhonePrefixCode();

@@ -41,7 +41,7 @@ public class OtpV2ChangePhoneNumberActivity extends TemplateActivity implements 
                 break;
         }
         fTransaction.replace(R.id.activity_template_frame, mFragment);
-        fTransaction.commit();
+        fTransaction.commitAllowingStateLoss();
     }
 
     @Override

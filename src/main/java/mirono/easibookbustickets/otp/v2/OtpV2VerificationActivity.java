@@ -133,6 +133,6 @@ public class OtpV2VerificationActivity extends TemplateActivity {
                 break;
         }
         fTransaction.replace(R.id.activity_template_frame, mFragment);
-        fTransaction.commit();
+        fTransaction.commitAllowingStateLoss();
     }
 }

@@ -35,6 +35,9 @@ public class  OtpVerificationFragment extends BaseFragment {
     private String phoneNumber;
     private String phoneCode;
 
+    public OtpVerificationFragment() {
+    }
+
     public OtpVerificationFragment(boolean isFixedPhoneNumber, String phoneNumber, String phoneCode) {
         this.isFixedPhoneNumber = isFixedPhoneNumber;
         this.phoneNumber = phoneNumber;
@@ -82,6 +85,9 @@ public class  OtpVerificationFragment extends BaseFragment {
     public static OtpVerificationFragment getInstance(MovePageListener movePageListener, boolean isFixedPhoneNumber, String phoneNumber, String phoneCode) {
         OtpVerificationFragment obj = new OtpVerificationFragment(isFixedPhoneNumber,phoneNumber,phoneCode);
         Bundle args = new Bundle();
+        args.putBoolean("isFixedPhoneNumber", isFixedPhoneNumber);
+        args.putString("phoneNumber", phoneNumber);
+        args.putString("phoneCode", phoneCode);
         obj.setArguments(args);
         obj.movePageListener = new WeakReference<>(movePageListener);
         return obj;
@@ -93,6 +99,13 @@ public class  OtpVerificationFragment extends BaseFragment {
         viwCurrent = binding.getRoot();
 
         mViewModel = new OtpVerificationViewModel(getContext());
+
+        Bundle args = getArguments();
+        if (args != null && args.containsKey("isFixedPhoneNumber")) {
+            isFixedPhoneNumber = args.getBoolean("isFixedPhoneNumber");
+            phoneNumber = args.getString("phoneNumber");
+            phoneCode = args.getString("phoneCode");
+        }
 
         if(isFixedPhoneNumber){
             mViewModel.phoneNumber = phoneNumber;
@@ -124,7 +137,7 @@ public class  OtpVerificationFragment extends BaseFragment {
                 public void onReceived(boolean isSuccess, DOVerifyAppbyPhoneNumberParent data) {
                     EBApp.dismissProgressDialog();
                     if (isSuccess) {
-                        OtpInputFragment fragment = OtpInputFragment.getInstance(movePageListener.get(), mViewModel.deviceToken, mViewModel.phoneNumber, mViewModel.phonePrefixCode, mViewModel.phonePrefixNumber);
+                        OtpInputFragment fragment = OtpInputFragment.getInstance(movePageListener != null ? movePageListener.get() : null, mViewModel.deviceToken, mViewModel.phoneNumber, mViewModel.phonePrefixCode, mViewModel.phonePrefixNumber);
                         ((TemplateActivity) getActivity()).displaySelectedScreen(fragment, 1);
                     } else {
                         String message = (data != null) ? data.getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg);

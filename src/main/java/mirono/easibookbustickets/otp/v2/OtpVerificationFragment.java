@@ -161,4 +161,10 @@ public class  OtpVerificationFragment extends BaseFragment {
         title = ((TemplateActivity) getActivity()).setActionBarTitle(true, true, true, EBApp.EBResources.getString(R.string.Alridor_com));
         InMem.doUser.isLogin();
     }
+
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) mViewModel.destroy();
+        super.onDestroy();
+    }
 }

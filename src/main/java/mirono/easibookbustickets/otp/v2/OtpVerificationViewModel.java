@@ -81,5 +81,6 @@ public class OtpVerificationViewModel implements ViewModel {
 
     @Override
     public void destroy() {
+        compositeDisposable.clear();
     }
 }

@@ -201,8 +201,10 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel.setProductID((Integer)getIntent().getSerializableExtra(ProductID));
+        productID = getIntent().getIntExtra(ProductID, 0);
         viewModel.setPaymentDetails((HashMap)getIntent().getSerializableExtra(EBPaymentDetails));
-        viewModel.setTrackingDetails((HashMap)getIntent().getSerializableExtra(EBTrackingDetails));
+        trackingDetails = (HashMap)getIntent().getSerializableExtra(EBTrackingDetails);
+        viewModel.setTrackingDetails(trackingDetails);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
@@ -786,11 +788,11 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
                     String url = request.getUrl().toString();
                     if (!URLUtil.isNetworkUrl(url)){
                         try {
-                            if (!appInstalledOrNot(url)){
+                            Intent intent = parseBrowsableIntent(url);
+                            if (!appInstalledOrNot(intent.getPackage())){
                                 onCloseWindow(windowWebView);
                             }
-                            Intent intent = parseBrowsableIntent(url);
-                            if (getPackageManager().getLaunchIntentForPackage(intent.getPackage()) != null && appInstalledOrNot(url)) {
+                            if (getPackageManager().getLaunchIntentForPackage(intent.getPackage()) != null && appInstalledOrNot(intent.getPackage())) {
                                 startActivity(intent);
                             } else {
                                 Intent goMarket = new Intent(Intent.ACTION_VIEW);

@@ -355,6 +355,8 @@ public class EBPaymentFragment extends BaseFragment<FragmentEbpaymentBinding> im
                                 } else {
                                     showPaymentResult(_status);
                                 }
+                            } else {
+                                showPaymentResult(ebStatusFailed);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -524,6 +526,8 @@ public class EBPaymentFragment extends BaseFragment<FragmentEbpaymentBinding> im
                             binding.paymentResultInfoNotice.setText(getString(R.string.cannot_generate_order_summary_message));
                             break;
                         case ebStatusFailed:
+                        case ebStatusFailure:
+                        case ebStatusDelayed:
                             binding.tvPaymentDetails.setText(getString(R.string.payment_unsuccessful_title));
                             binding.bannerPaymentResult.setImageResource(R.drawable.banner_payment_result_failed);
                             binding.paymentResultInfo.setVisibility(View.VISIBLE);

@@ -85,6 +85,7 @@ public class DeleteAccountFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<DoDummyParent> call, Throwable t) {
+                    EBApp.dismissProgressDialog();
                     EBDialog.showDialogError(getContext(), EBApp.EBResources.getString(R.string.UnknownErrorMsg));
                 }
 
@@ -112,6 +113,7 @@ public class DeleteAccountFragment extends BaseFragment {
                 }
             });
         } else {
+            EBApp.dismissProgressDialog();
             EBDialog.showDialogError(getContext(), EBApp.EBResources.getString(R.string.UnknownErrorMsg));
         }
     }

@@ -104,7 +104,9 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
             boolean isSMSEnable = binding.swSmsOtp.isChecked();
             DOProfile dpro = InMem.getProfile(getActivity());
             // Called for its side effect on dpro; the returned flag is not used here.
-            isChangingPhoneNumber(dpro);
+            if (dpro != null) {
+                isChangingPhoneNumber(dpro);
+            }
             // The direct save runs only when OTP is not forced and a cached profile exists.
             // Otherwise an email OTP must be confirmed first.
             if (!EBConfigs.FORCE_USE_OTP && dpro != null) {

@@ -219,6 +219,7 @@ public class ReferralFragment extends BaseFragment implements ReferralViewModel.
         this.progressDialog = new ProgressDialog(getContext());
         this.progressDialog.setCancelable(false);
         initViewModel();
+        initializeSocialShare();
         // binding must already be inflated, because refreshUI writes into its views.
         refreshUI();
         viewModel.retrieveReferralPromotionDetails(getContext());
@@ -384,7 +385,11 @@ public class ReferralFragment extends BaseFragment implements ReferralViewModel.
                 AbsListView listView = ((AlertDialog) dialog).getListView();
                 // The checked position indexes innerCurrencyList. The chosen value then becomes
                 // selectedCurrency, which updateReferralEarningViews matches against earningList.
-                selectedCurrency = innerCurrencyList.get(listView.getCheckedItemPosition()).getValue();
+                int position = listView.getCheckedItemPosition();
+                if (position < 0 || innerCurrencyList.get(position) == null) {
+                    return;
+                }
+                selectedCurrency = innerCurrencyList.get(position).getValue();
                 updateReferralEarningViews(earningList);
             }
         });
@@ -486,6 +491,7 @@ public class ReferralFragment extends BaseFragment implements ReferralViewModel.
                 });
             } catch (Exception e) {
                 LogUtil.printError(e);
+                stopProgressBar();
             }
         }
     }

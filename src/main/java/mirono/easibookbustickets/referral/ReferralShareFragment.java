@@ -89,7 +89,7 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
     }
 
     /**
-     * The values are kept in plain fields, not in the arguments bundle. Every channel except COPY
+     * The values are kept in plain fields and in the arguments bundle. Every channel except COPY
      * appends "&fro=<source>", so referralUrl is expected to already carry a query string.
      * FB_MESSENGER, LINE and SMS call isEmpty() on the message without a null check, so message
      * and messageForSMS must be non-null.
@@ -99,12 +99,22 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
         referralShareFragment.referralUrl = referralUrl;
         referralShareFragment.message = message; // message for FB, Whatsapp and Line
         referralShareFragment.messageForSMS = messageForSMS; // message for SMS
+        Bundle args = new Bundle();
+        args.putString("referralUrl", referralUrl);
+        args.putString("message", message);
+        args.putString("messageForSMS", messageForSMS);
+        referralShareFragment.setArguments(args);
         return referralShareFragment;
     }
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
+        if (getArguments() != null) {
+            referralUrl = getArguments().getString("referralUrl");
+            message = getArguments().getString("message");
+            messageForSMS = getArguments().getString("messageForSMS");
+        }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_referral_share, container, false);
         binding.setView(this);
         DOProfile profile = InMem.getProfile(getContext());
@@ -550,12 +560,15 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
                 if (!messageForSMS.isEmpty()) {
                     smsLinkUrl = messageForSMS + " " + smsLinkUrl;
                 }
-                // "sms:" with no recipient opens the composer with only the body filled. Unlike
-                // the app shares, this start is not wrapped in a try.
+                // "sms:" with no recipient opens the composer with only the body filled.
                 Intent smsIntent = new Intent(Intent.ACTION_VIEW);
                 smsIntent.setData(Uri.parse("sms:"));
                 smsIntent.putExtra("sms_body", smsLinkUrl);
-                startActivity(smsIntent);
+                try {
+                    startActivity(smsIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getContext(), "No messaging app found", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case SMS_SERVER:
                 // Repeats the SG check even though SG users are not offered this option in the

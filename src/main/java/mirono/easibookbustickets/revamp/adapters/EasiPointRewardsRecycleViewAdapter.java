@@ -58,8 +58,8 @@ public class EasiPointRewardsRecycleViewAdapter extends RecyclerView.Adapter<Eas
             // header view would keep its grey bold look.
             holder.binding.tvLeft.setBackgroundColor(Color.TRANSPARENT);
             holder.binding.tvRight.setBackgroundColor(Color.TRANSPARENT);
-            holder.binding.tvLeft.setTypeface(holder.binding.tvLeft.getTypeface(), Typeface.NORMAL);
-            holder.binding.tvRight.setTypeface(holder.binding.tvLeft.getTypeface(), Typeface.NORMAL);
+            holder.binding.tvLeft.setTypeface(Typeface.create(holder.binding.tvLeft.getTypeface(), Typeface.NORMAL));
+            holder.binding.tvRight.setTypeface(Typeface.create(holder.binding.tvRight.getTypeface(), Typeface.NORMAL));
         }
         holder.binding.setItem(data.get(position));
         holder.binding.executePendingBindings();

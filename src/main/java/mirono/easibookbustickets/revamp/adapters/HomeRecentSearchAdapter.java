@@ -203,6 +203,9 @@ public class HomeRecentSearchAdapter extends RecyclerView.Adapter<RecyclerView.V
         if (doUpComingTrip.getDepartTrip() != null) {
             holder.getBinding().setFromPlace(doUpComingTrip.getDepartTrip().getDepartFrom());
             holder.getBinding().setToPlace(doUpComingTrip.getDepartTrip().getDepartTo());
+        } else {
+            holder.getBinding().setFromPlace("");
+            holder.getBinding().setToPlace("");
         }
 
         // Car bookings take their dates from the booking itself, not from its trips.

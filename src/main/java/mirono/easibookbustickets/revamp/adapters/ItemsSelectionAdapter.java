@@ -65,9 +65,12 @@ public class ItemsSelectionAdapter extends RecyclerView.Adapter<ItemsSelectionAd
 
     /**
      * The list is stored by reference, so the click handler's setSelected calls change the
-     * caller's objects. selectIndex is not reset here.
+     * caller's objects. An index set before the first list is kept; when a list replaces a
+     * shown one, selectIndex is reset here and restored from the items' flags on bind.
      */
     public void setData(List<? extends Object> data) {
+        if (!this.data.isEmpty())
+            selectIndex = -1;
         this.data = data;
         notifyDataSetChanged();
     }
@@ -185,6 +188,9 @@ public class ItemsSelectionAdapter extends RecyclerView.Adapter<ItemsSelectionAd
             itemValueSet.setValue(seat.getSeatNumber());
             // Seats use their own flag and override the check set on the line above.
             holder.binding.itemCheckedText.setChecked(seat.isSelected());
+            if (seat.isSelected()) {
+                setSelectIndex(position);
+            }
         }
 
         holder.binding.setItem(itemValueSet);

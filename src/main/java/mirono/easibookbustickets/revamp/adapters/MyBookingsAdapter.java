@@ -138,6 +138,7 @@ public class MyBookingsAdapter extends RecyclerView.Adapter<MyBookingsAdapter.My
             }
         });
 
+        binding.tvModifyTicket.setVisibility(View.GONE);
         // Cancel is offered only when the booking allows it; the click handler is set either way.
         binding.tvCancelTicket.setVisibility(busBookings.getShowCancelBtn() ? View.VISIBLE : View.GONE);
         binding.tvCancelTicket.setOnClickListener(v -> {

@@ -173,6 +173,9 @@ public class NewCarsTripListAdapter extends RecyclerView.Adapter<NewCarsTripList
             if (trip.isInstantConfirm()) {
                 binding.listTripbusTagsGroup.setVisibility(View.VISIBLE);
                 binding.listTripbusTagInstantConfirm.setVisibility(View.VISIBLE);
+            } else {
+                binding.listTripbusTagsGroup.setVisibility(View.GONE);
+                binding.listTripbusTagInstantConfirm.setVisibility(View.GONE);
             }
 
             // this.binding is the same binding onBindViewHolder passes in, so the listener is

@@ -154,7 +154,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 		// Assumes R.drawable.tag_default is a StateListDrawable whose first child is a
 		// GradientDrawable. Any other resource shape throws a ClassCastException here.
-		StateListDrawable drawable = (StateListDrawable) tagItem.getBackground();
+		StateListDrawable drawable = (StateListDrawable) tagItem.getBackground().mutate();
 		DrawableContainer.DrawableContainerState dcs = (DrawableContainer.DrawableContainerState) drawable.getConstantState();
 		GradientDrawable gradientDrawableUnChecked = (GradientDrawable) dcs.getChild(0);
 		gradientDrawableUnChecked.setColor(androidx.core.content.ContextCompat.getColor(context, tagColor));
@@ -452,6 +452,12 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 	private void parseData(ItemTripRevampBinding holder, int p, DOPaxTrip item) {
 		holder.setTrip(item);
+		holder.listTripbusTablemain.setVisibility(View.VISIBLE);
+		holder.listTripbusAvailableSeat.setVisibility(View.VISIBLE);
+		holder.listTripbusDuration.setVisibility(View.VISIBLE);
+		holder.listTripbusFeaturesIconGroup.setVisibility(View.VISIBLE);
+		holder.listTripbusTableDaypassMain.setVisibility(View.GONE);
+		holder.busDayPassExtraInfo.setVisibility(View.GONE);
 
 		String fromSubPlaceName = "";
 		String fromPlaceName = "";
@@ -1150,10 +1156,12 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 	 */
 	protected void addFrameBox(DOPaxTrip item, View itemView, TextView tvFeatured) {
 		tvFeatured.setVisibility(View.GONE);
+		itemView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.background_bustriplist_selector));
 		if (item instanceof DOBusTrip) {
 			if (((DOBusTrip) item).isFeaturedTrip()) {
 				itemView.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.border_triplist_featured_v4));
 				tvFeatured.setBackground(androidx.core.content.ContextCompat.getDrawable(context, R.drawable.ic_featured_maintag));
+				tvFeatured.setText(R.string.Featured);
 				tvFeatured.setVisibility(View.VISIBLE);
 
 			} else if (((DOBusTrip) item).isPremiumSeat()) {
@@ -1202,17 +1210,18 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 	}
 
 	/**
-	 * Maps an adapter position to a row. Position 0 is the notice row when notices are shown,
-	 * otherwise the bus package row when that is on. Next come the trips, then an optional
+	 * Maps an adapter position to a row. Position 0 is the notice row when notices are shown and
+	 * there are trips; the bus package row follows when that is on. Next come the trips, then an optional
 	 * "proceed without return trip" row. Example: with notice on and no package, position 3 binds
 	 * items[2].
 	 */
 	public void getView(int position, ItemTripRevampBinding holder) {
 		final View itemView = holder.getRoot();
+		boolean showNoticeRow = isShowNotice && !items.isEmpty();
 
 		// Holders are recycled between row kinds, so each branch hides the sections that belong to
 		// the other kinds.
-		if (isShowNotice && position == 0) {
+		if (showNoticeRow && position == 0) {
 			itemView.setBackgroundResource(0);
 			holder.listTripbusFeatured.setVisibility(View.GONE);
 			holder.listTripbusMaincontent.setVisibility(View.GONE);
@@ -1220,7 +1229,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 			renderNotices(holder);
 
-		} else if (showBusPackage && position == 0) {
+		} else if (showBusPackage && position == (showNoticeRow ? 1 : 0)) {
 			holder.listTripbusFeatured.setVisibility(View.GONE);
 			holder.listTripbusMaincontent.setVisibility(View.GONE);
 			holder.boxErrormsgSkipreturn.setVisibility(View.GONE);
@@ -1229,7 +1238,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 		} else {
 			// handle the position of notice
-			if (isShowNotice) {
+			if (showNoticeRow) {
 				position--;
 			}
 
@@ -1238,7 +1247,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 			// handle the position of bus package
 			if (showBusPackage) {
 				// If both the notice and the bus package are on, position is lowered twice here,
-				// but position 0 is always taken by the notice row.
+				// once for each of those rows.
 				position--;
 			}
 

@@ -59,6 +59,8 @@ public class SearchFaqsAdapter extends RecyclerView.Adapter<SearchFaqsAdapter.Vi
                         "<link href=\"file:///android_asset/css/font-awesome.css\" rel=\"stylesheet\" type=\"text/css\">\n" +
                         dataItem.getValue() +
                         "</body></html>", Html.FROM_HTML_MODE_LEGACY));
+            } else {
+                binding.tvFaqAnswer.setText("");
             }
 
             if (!TextUtils.isEmpty(getSearchString())) {
@@ -70,11 +72,15 @@ public class SearchFaqsAdapter extends RecyclerView.Adapter<SearchFaqsAdapter.Vi
                     span.setSpan(new ForegroundColorSpan(Color.parseColor("#583F99")), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     span.setSpan(new StyleSpan(Typeface.BOLD), startPos, endPos, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     binding.tvFaqQuestion.setText(span);
+                } else {
+                    binding.tvFaqQuestion.setText(dataItem.getText());
                 }
             } else {
                 binding.tvFaqQuestion.setText(dataItem.getText());
             }
 
+            binding.ivExpand.setRotation(0f);
+            binding.tvFaqAnswer.setVisibility(View.GONE);
             binding.tvFaqQuestion.setOnClickListener(v -> {
                 binding.ivExpand.setRotation(binding.ivExpand.getRotation() == 0 ? 90f : 0f);
                 binding.tvFaqAnswer.setVisibility(binding.tvFaqAnswer.getVisibility() == View.GONE ? View.VISIBLE : View.GONE);

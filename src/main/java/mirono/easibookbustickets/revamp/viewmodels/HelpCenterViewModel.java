@@ -96,7 +96,7 @@ public class HelpCenterViewModel extends BaseViewModel {
                                             // Only the heading is matched, as a case-insensitive
                                             // substring; body text is not searched.
                                             if (heading.toLowerCase().contains(keyword.toLowerCase())) {
-                                                dataList.add(new DOItemValueSet(heading, body.html()));
+                                                dataList.add(new DOItemValueSet(heading, (body != null) ? body.html() : ""));
                                             }
                                         }
 

@@ -33,10 +33,12 @@ public class KAISeatPlanViewModel extends BaseViewModel {
 
 
     /**
-     * Mutates the given decks and seats in place. It appends pre-selected seats to selectedSeats
-     * without clearing it first, so converting again adds them again.
+     * Mutates the given decks and seats in place. It clears selectedSeats before appending
+     * pre-selected seats, so converting again does not add them again.
      */
     private DOSeatPlanParent convertToGeneralSeatPlan(List<DODeck> decks) {
+
+        selectedSeats.clear();
 
         DOSeatPlanParent seatPlanParent = new DOSeatPlanParent();
         seatPlanParent.setProductType(EbEnum.PRODUCT_REVAMP.TRAIN.getID());
@@ -128,12 +130,12 @@ public class KAISeatPlanViewModel extends BaseViewModel {
     public void getKaiSeatPlan(boolean goingToChangeDepartSeat) {
 
         RestAPIRevampCall.getKaiSeatPlan(InMem.doTrainTripInputInfo, goingToChangeDepartSeat)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(tripParent -> {
                     DOKAISeatPlanResponse kaiSeatPlanResponse = (DOKAISeatPlanResponse) tripParent;
                     return convertKaiSeatResponse(kaiSeatPlanResponse);
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
                     @Override
                     public void onSubscribe(Disposable d) {

@@ -25,11 +25,11 @@ public class NewBusDayPassCollectorInfoViewModel extends NewTripCollectorInfoVie
     }
 
     /**
-     * Return pax is read from InMem.doBusTripInputInfo, not from the day-pass input.
+     * Day passes have no return leg, so return pax is always zero.
      */
     @Override
     public int getReturnPax() {
-        return InMem.doBusTripInputInfo.getReturnTripPax();
+        return 0;
     }
 
     @Override
@@ -45,13 +45,12 @@ public class NewBusDayPassCollectorInfoViewModel extends NewTripCollectorInfoVie
     }
 
     /**
-     * The selected trip and search info are taken from InMem.doBusTripInputInfo, not from the
-     * day-pass input.
+     * The selected trip and search info are taken from InMem.doBusDayPassTripInputInfo.
      */
     @Override
     public void initInputInfo() {
-        setSelectedTrip(InMem.doBusTripInputInfo.getSelectedDepartTripInfo());
-        setSelectedSearchInfo(InMem.doBusTripInputInfo.getSelectedPlaceInfo());
+        setSelectedTrip(InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo());
+        setSelectedSearchInfo(InMem.doBusDayPassTripInputInfo.getSelectedPlaceInfo());
     }
 
     @Override

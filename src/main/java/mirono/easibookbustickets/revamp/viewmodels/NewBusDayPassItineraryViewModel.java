@@ -60,7 +60,7 @@ public class NewBusDayPassItineraryViewModel extends NewTripItineraryViewModel {
         RestAPIRevampCall.getDayPassBookingFare(getDepartTrip(),
                 discountCode, redeemPoint == null ? 0 : redeemPoint.getId(),
                 withInsurance,
-                InMem.doBusTripInputInfo.getCollectorInfo())
+                InMem.doBusDayPassTripInputInfo.getCollectorInfo())
 
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

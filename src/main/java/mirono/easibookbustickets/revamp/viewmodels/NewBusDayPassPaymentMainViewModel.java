@@ -98,7 +98,7 @@ public class NewBusDayPassPaymentMainViewModel extends NewPaymentMainViewModel {
     @Override
     public Observable<DOBookingFareParent> getBookingFare() {
         return RestAPIRevampCall.getDayPassBookingFare((DOBusDayPassTrip) getSelectedDepartTripInfo(),
-                getDiscountCode(), getRewardPointID(), isWithInsurance(), InMem.doBusTripInputInfo.getCollectorInfo())
+                getDiscountCode(), getRewardPointID(), isWithInsurance(), InMem.doBusDayPassTripInputInfo.getCollectorInfo())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
     }

@@ -89,11 +89,11 @@ public class NewBusPassengerInfoViewModel extends NewTripPassengerInfoViewModel 
         if (goTripInfo != null && !goTripInfo.isSupportForeigner()) {
             return false;
         }
-        // the return trip is queried, but its answer does not change the result
+        // the return trip, if any, must allow foreigner passenger too
         if (returnTripInfo != null) {
-            returnTripInfo.isSupportForeigner();
+            return returnTripInfo.isSupportForeigner();
         }
-        return false;
+        return true;
     }
 
     @Override

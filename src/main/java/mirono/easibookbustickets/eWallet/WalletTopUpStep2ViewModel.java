@@ -113,7 +113,7 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
                 .subscribe(new Observer<DOPaymentOptionParent>() {
                     @Override
                     public void onError(Throwable e) {
-
+                        paymentOptionParentMutableLiveData.setValue(null);
                     }
 
                     @Override
@@ -123,8 +123,7 @@ public class WalletTopUpStep2ViewModel extends NewPaymentMainViewModel {
 
                     @Override
                     public void onNext(DOPaymentOptionParent doPaymentOptionParent) {
-                        // Only onNext publishes. Errors and completion leave the LiveData
-                        // unchanged.
+                        // A failed request publishes null from onError.
                         paymentOptionParentMutableLiveData.setValue(doPaymentOptionParent);
                     }
 

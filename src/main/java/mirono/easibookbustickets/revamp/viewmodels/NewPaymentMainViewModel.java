@@ -136,6 +136,8 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 						// Only a code of 1 resets the retry count. A non-1 code or a failed
 						// response reports failure without any retry.
 						retryBookSeatCounter = 0;
+						paymentProgressListener.dismissProgressDialog();
+						paymentProgressListener.onBookingCompleted(ReserveReference, getType());
 					} else {
 						paymentProgressListener.onBookingFailed(1);
 					}
@@ -345,11 +347,10 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 						paymentOptionParentMutableLiveData.setValue(doPaymentOptionParent);
 					}
 
-					// Errors are ignored, so observers receive no value at all when the options
-					// request fails.
+					// Observers receive null when the options request fails.
 					@Override
 					public void onError(Throwable e) {
-
+						paymentOptionParentMutableLiveData.setValue(null);
 					}
 
 					@Override

@@ -343,7 +343,7 @@ public abstract class NewSeatSelectionMainViewModel extends BaseViewModel {
                         // calculate max child allowed
                         int maxChild = doTripDetails.getMaxChild();
                         int maxChildPaxAllowed = selectedTrip.getAdultPax() * maxChild;
-                        if (selectedTrip.getChildPax() > maxChildPaxAllowed)
+                        if (maxChild > 0 && selectedTrip.getChildPax() > maxChildPaxAllowed)
                             selectedTrip.setChildPax(maxChildPaxAllowed);
                     }
                 }

@@ -231,6 +231,7 @@ public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
                     @Override
                     public void onError(Throwable e) {
+                        verifyPassengerMutableLiveData.setValue(null);
                     }
 
                     @Override

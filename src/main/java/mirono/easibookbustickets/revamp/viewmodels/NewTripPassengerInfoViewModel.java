@@ -445,7 +445,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
                     // current index. On Bintan trips the key is last name plus first name, so "
                     // Tan Ann" and "tan ann" count as the same person. Entries with a null name or
                     // last name are never matched.
-                    isDuplicate = doPassengerInfos.stream().anyMatch(value -> doPassengerInfos.indexOf(value) != index && value.getPassengerLastName() != null && (value.getPassengerLastName().trim() + value.getPassengerName().trim()).equalsIgnoreCase(doPassengerInfo.getPassengerLastName().trim() + doPassengerInfo.getPassengerName().trim()));
+                    isDuplicate = doPassengerInfos.stream().anyMatch(value -> doPassengerInfos.indexOf(value) != index && value.getPassengerLastName() != null && value.getPassengerName() != null && doPassengerInfo.getPassengerLastName() != null && (value.getPassengerLastName().trim() + value.getPassengerName().trim()).equalsIgnoreCase(doPassengerInfo.getPassengerLastName().trim() + doPassengerInfo.getPassengerName().trim()));
                 } else {
                     isDuplicate = doPassengerInfos.stream().anyMatch(value -> doPassengerInfos.indexOf(value) != index && value.getPassengerName() != null && value.getPassengerName().trim().equalsIgnoreCase(doPassengerInfo.getPassengerName().trim()));
                 }
@@ -647,7 +647,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
         // Age comes from the date-of-birth text in the view, not from the stored Calendar. Up to 5
         // must be INFANT, 6 to 11 must be CHILD, and 12 or more must be ADULT. For example, an age
         // of 11 with ADULT selected fails.
-        if (isHasAgeConstraints()){
+        if (isHasAgeConstraints() && !CommUtils.IsStringEmpty(doPassengerInfo.getPassengerType())){
             int age = CommUtils.getAge(binding.listPassengerinfoDOBT.getText());
             if (age <= 5){ // infant from 0 to 5 years old
                 if (!doPassengerInfo.getPassengerType().equals("INFANT")){

@@ -203,6 +203,7 @@ public class ReferralReferEarnViewModel extends BaseViewModel {
         switch (tabType) {
             case 1 -> selectedRewardDate = selectedDate;
             case 2 -> selectedCommissionTierDate = selectedDate;
+            case 3 -> selectedCommissionTier2Date = selectedDate;
         }
     }
 

@@ -66,7 +66,8 @@ public class VouchersViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failed request posts null, the same as a null response.
+                        voucherParentMutableLiveData.setValue(null);
                     }
 
                     @Override

@@ -20,6 +20,7 @@ import mirono.easibookbustickets.databinding.FragmentWebviewRevampBinding;
  */
 public class PaymentOSBottomSheetFragment extends BaseBottomSheetFragment<FragmentWebviewRevampBinding>
     implements View.OnClickListener {
+    private static final String ARG_OS_CONTENT = "os_content";
     private String osContent;
     private int currentWebViewScrollY;
     private OnItemsClickListener<View> onViewClickListener;
@@ -33,6 +34,9 @@ public class PaymentOSBottomSheetFragment extends BaseBottomSheetFragment<Fragme
     public static PaymentOSBottomSheetFragment newInstance(String osContent) {
         PaymentOSBottomSheetFragment fragment = new PaymentOSBottomSheetFragment();
         fragment.osContent = osContent;
+        Bundle args = new Bundle();
+        args.putString(ARG_OS_CONTENT, osContent);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -106,6 +110,9 @@ public class PaymentOSBottomSheetFragment extends BaseBottomSheetFragment<Fragme
         // first laid out.
         binding.mainWebView.setInitialScale(100);
         binding.mainWebView.getSettings().setUseWideViewPort(true);
+        if (getArguments() != null) {
+            osContent = getArguments().getString(ARG_OS_CONTENT, osContent);
+        }
         // The asset base URL makes relative links in the HTML resolve against the app's assets
         // folder. The content is UTF-8 HTML with no history URL.
         binding.mainWebView.loadDataWithBaseURL("file:///android_asset/.", osContent, "text/html", "UTF-8", null);

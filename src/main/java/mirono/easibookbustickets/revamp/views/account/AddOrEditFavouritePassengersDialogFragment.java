@@ -187,11 +187,12 @@ public class AddOrEditFavouritePassengersDialogFragment extends BaseFragment<Fra
                                 @Override
                                 public void onSubmit(Object o) {
                                     // Both closing paths of the success dialog leave this screen
-                                    // first and then run the caller's callback. Any checked
-                                    // exception from the callback is rethrown unchecked.
+                                    // first and then run the caller's callback, if one is still
+                                    // held. Any checked exception from the callback is rethrown
+                                    // unchecked.
                                     back();
                                     try {
-                                        callback.call();
+                                        if (callback != null) callback.call();
                                     } catch (Exception e) {
                                         throw new RuntimeException(e);
                                     }
@@ -201,7 +202,7 @@ public class AddOrEditFavouritePassengersDialogFragment extends BaseFragment<Fra
                                 public void onCancel() {
                                     back();
                                     try {
-                                        callback.call();
+                                        if (callback != null) callback.call();
                                     } catch (Exception e) {
                                         throw new RuntimeException(e);
                                     }

@@ -108,7 +108,8 @@ public class ReferralFragment extends BaseFragment<FragmentReferralV3Binding> {
         setRightIconAction(R.drawable.ic_question_circle);
         setRightActionClickListener(view -> {
             // Taps before the promotion details have arrived do nothing.
-            if (viewModel.referralPromotionDetailsSingleLiveEvent.getValue() == null) {
+            if (viewModel.referralPromotionDetailsSingleLiveEvent.getValue() == null
+                    || viewModel.referralPromotionDetailsSingleLiveEvent.getValue().getReferralPromotionBO() == null) {
                 return;
             }
             String url = viewModel.referralPromotionDetailsSingleLiveEvent
@@ -141,7 +142,8 @@ public class ReferralFragment extends BaseFragment<FragmentReferralV3Binding> {
     }
 
     public void openTNC() {
-        if (viewModel.referralPromotionDetailsSingleLiveEvent.getValue() == null) {
+        if (viewModel.referralPromotionDetailsSingleLiveEvent.getValue() == null
+                || viewModel.referralPromotionDetailsSingleLiveEvent.getValue().getReferralPromotionBO() == null) {
             return;
         }
         EBDialog.showDialogInfo(

@@ -45,6 +45,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
     private ReferralSummaryRecycleViewAdapter adapter2;
     private EndlessRecyclerViewScrollListener scrollListener;
     private ReferralReferEarnFragment.TAB_TYPE tabType;
+    private String selectedMonthYear;
     private int selectedTier = 1;
     private int type = 1;
 
@@ -81,7 +82,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
         binding.fragmentReferralEarningList2.setAdapter(adapter2);
         binding.fragmentReferralEarningList2.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        String currentMonthYear = FormatUtil.formatDate11(new Date());
+        String currentMonthYear = selectedMonthYear != null ? selectedMonthYear : FormatUtil.formatDate11(new Date());
         binding.fragmentReferralDatetime.setText(currentMonthYear);
         // The date is stored per type, so each tab keeps its own month in the shared view model.
         viewModel.setSelectedDate(this.type, currentMonthYear);
@@ -101,6 +102,9 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
     public static ReferralReferEarnSubFragment newInstance(ReferralReferEarnFragment.TAB_TYPE tabType, ReferralReferEarnActivity.MainView viewMethod) {
         ReferralReferEarnSubFragment fragment = new ReferralReferEarnSubFragment();
         fragment.tabType = tabType;
+        Bundle args = new Bundle();
+        args.putSerializable("tabType", tabType);
+        fragment.setArguments(args);
         fragment.viewMethod = viewMethod;
         return fragment;
     }
@@ -112,6 +116,9 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
     public static ReferralReferEarnSubFragment newInstance(ReferralReferEarnFragment.TAB_TYPE tabType) {
         ReferralReferEarnSubFragment fragment = new ReferralReferEarnSubFragment();
         fragment.tabType = tabType;
+        Bundle args = new Bundle();
+        args.putSerializable("tabType", tabType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -138,6 +145,9 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
         super.onCreate(savedInstanceState);
         // Scoped to the activity, so every sub fragment of that activity shares one view model.
         viewModel = new ViewModelProvider(requireActivity()).get(ReferralReferEarnViewModel.class);
+        if (this.tabType == null && getArguments() != null) {
+            this.tabType = (ReferralReferEarnFragment.TAB_TYPE) getArguments().getSerializable("tabType");
+        }
     }
 
     @Override
@@ -156,6 +166,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
         // pattern gives a full month name and a four-digit year, which openDateSelection parses
         // back.
         String currentMonthYear = FormatUtil.formatCalendar(calendars[0], "MMMM yyyy");
+        selectedMonthYear = currentMonthYear;
         binding.fragmentReferralDatetime.setText(currentMonthYear);
         viewModel.setSelectedDate(this.type, currentMonthYear);
         // Fetches only this tab's type. The result comes back through onUpdateList.

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -198,7 +199,22 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
         LogUtil.printError("ReferralShareFragment: " + referralUrl);
         referralShareFragment.message = message;
         referralShareFragment.messageForSMS = messageForSMS;
+        Bundle args = new Bundle();
+        args.putString("referral_url", referralUrl);
+        args.putString("message", message);
+        args.putString("message_for_sms", messageForSMS);
+        referralShareFragment.setArguments(args);
         return referralShareFragment;
+    }
+
+    private void readArguments() {
+        Bundle args = getArguments();
+        if (args != null) {
+            referralUrl = args.getString("referral_url", referralUrl);
+            message = args.getString("message", message);
+            messageForSMS = args.getString("message_for_sms", messageForSMS);
+            isBoardingPass = args.getBoolean("is_boarding_pass", isBoardingPass);
+        }
     }
 
     /**
@@ -257,6 +273,7 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
 
     @Override
     public void onCreateView() {
+        readArguments();
         setTitle(isBoardingPass?"Share your boarding pass":getString(R.string.ShareYourReferralLink));
         DOProfile user = InMem.getProfile(getContext());
         // A user counts as Singaporean if the country code is "SG" in any case, or if countryId is
@@ -338,6 +355,7 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
                 });
             } catch (Exception e) {
                 LogUtil.printError(e);
+                stopProgressBar();
             }
         }
     }
@@ -516,7 +534,11 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
                 // app. The body goes in the sms_body extra.
                 intent_sms.setData(Uri.parse("sms:"));
                 intent_sms.putExtra("sms_body", urlStringForSMS);
-                startActivity(intent_sms);
+                try {
+                    startActivity(intent_sms);
+                } catch (android.content.ActivityNotFoundException ex) {
+                    Toast.makeText(getContext(), "No messaging app found", Toast.LENGTH_SHORT).show();
+                }
                 break;
             case SMS_SERVER:
                 // Boarding-pass mode goes straight to the contact flow. Referral mode shows the
@@ -591,5 +613,8 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
      */
     public void setBoardingPass(Boolean boardingPass) {
         isBoardingPass = boardingPass;
+        if (getArguments() != null) {
+            getArguments().putBoolean("is_boarding_pass", boardingPass);
+        }
     }
 }

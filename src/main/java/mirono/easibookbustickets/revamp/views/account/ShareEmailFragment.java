@@ -2,6 +2,7 @@ package mirono.easibookbustickets.revamp.views.account;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import mirono.easibookbustickets.EBApp;
@@ -76,6 +77,9 @@ public class ShareEmailFragment extends BaseFragment<FragmentReferralShareEmailB
     public static ShareEmailFragment newInstance(String contactProvider) {
         ShareEmailFragment fragment = new ShareEmailFragment();
         fragment.contactProvider = contactProvider;
+        Bundle args = new Bundle();
+        args.putString("contact_provider", contactProvider);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -102,6 +106,10 @@ public class ShareEmailFragment extends BaseFragment<FragmentReferralShareEmailB
     @Override
     public void onCreateView() {
         binding.setView(this);
+
+        if (contactProvider == null && getArguments() != null) {
+            contactProvider = getArguments().getString("contact_provider");
+        }
 
         String title = getCustomTitle(contactProvider);
         setTitle(title);

@@ -122,10 +122,10 @@ public class MyBookingsFilterFragment extends BaseFragment<FragmentMyBookingsFil
         updateFilterDate(viewModel.getFromDateFilter(), viewModel.getToDateFilter());
 
         // New-search dates and past-booking dates are stored separately, null dates included.
-        // back() runs even without a callback, so nothing is saved then.
+        // back() runs even without a callback, and the filters are still saved then.
         binding.btnApply.setOnClickListener(v -> {
 
-            if (callable != null) {
+            {
                 try {
                     if(viewModel.isNewSearch()){
                         viewModel.setFromDate(startDate);
@@ -143,7 +143,8 @@ public class MyBookingsFilterFragment extends BaseFragment<FragmentMyBookingsFil
                         viewModel.setSelectedFilterProduct(0);
                     }
 
-                    callable.call();
+                    if (callable != null)
+                        callable.call();
                 } catch (Exception e) {
                     // Any exception from the callback is rethrown unchecked, so back() is not
                     // reached.

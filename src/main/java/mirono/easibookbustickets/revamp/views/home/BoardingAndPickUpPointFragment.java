@@ -135,20 +135,22 @@ public class BoardingAndPickUpPointFragment
     }
 
     /**
-     * Checks the text shown in the fields, not the picked objects. Both seat plan lists must be
-     * non-null here, even though initValue allows null. Both errors are set before returning, so
+     * Checks the text shown in the fields, not the picked objects. A null seat plan list counts
+     * as empty here, as in initValue. Both errors are set before returning, so
      * the user sees every missing choice at once.
      */
     public boolean validateInput() {
         boolean ok = true;
-        if (!viewModel.getDoSeatPlan().getFromSubSubPlaceList().isEmpty()
+        if (viewModel.getDoSeatPlan().getFromSubSubPlaceList() != null
+                && !viewModel.getDoSeatPlan().getFromSubSubPlaceList().isEmpty()
                 && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceBoardingG.getText().toString())) {
             binding.fragmentSubsubplaceBoardingG.setError(getString(R.string.select_boarding_point));
             binding.fragmentSubsubplaceBoardingG.setEnabled(true);
             ok = false;
         }
 
-        if (!viewModel.getDoSeatPlan().getToSubSubPlaceList().isEmpty()
+        if (viewModel.getDoSeatPlan().getToSubSubPlaceList() != null
+                && !viewModel.getDoSeatPlan().getToSubSubPlaceList().isEmpty()
                 && CommUtils.IsStringEmpty(binding.fragmentSubsubplaceDropoffG.getText().toString())) {
             binding.fragmentSubsubplaceDropoffG.setError(getString(R.string.select_dropoff_point));
             ok = false;

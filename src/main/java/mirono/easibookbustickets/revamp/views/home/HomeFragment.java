@@ -596,7 +596,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
 
         if (data.getValue().contains("deals/malaysia/new-user-promotion")) {
           intent.putExtra("viewTitle", getString(R.string.specially_for_new_user));
-          intent.putExtra("url", String.format("https://www.ticketing.example%s-%s/deals/malaysia/new-user-promotion",
+          intent.putExtra("url", String.format("https://www.ticketing.example/%s-%s/deals/malaysia/new-user-promotion",
               InMem.doSettings.getAPILanguage(), InMem.doSettings.getCountry()));
         }
 
@@ -610,8 +610,8 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
           }
         }
         if (data.getValue().contains("portal.ticketing.example")) {
-          Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ticketing.example" + findUrl(data.getValue())));
-          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+          Intent browserIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(findUrl(data.getValue())));
+          browserIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
           startActivity(browserIntent);
         } else {
           startActivity(intent);

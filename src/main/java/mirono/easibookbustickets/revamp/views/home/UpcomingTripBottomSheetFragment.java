@@ -161,6 +161,7 @@ public class UpcomingTripBottomSheetFragment extends BaseBottomSheetFragment<Upc
         binding.btnOrderSummary.setOnClickListener((v) -> {
             // The spinner is hidden in the orderSummaryLiveData observer, on both success and
             // failure.
+            if (doCommonBookingHistory == null) return;
             showLoading();
             viewModel.retrieveOrderSummary(doCommonBookingHistory, doCommonBookingHistory.getCartGuid());
         });

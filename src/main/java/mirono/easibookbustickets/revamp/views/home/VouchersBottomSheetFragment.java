@@ -76,6 +76,7 @@ public class VouchersBottomSheetFragment extends BaseBottomSheetFragment<Voucher
             showRedemptionGuidelines();
         }
         else if (displayType == PARTICIPATING_TRANSPORTERS) {
+            if (doCompanyVoucherParent == null) return;
             setTitle(getString(R.string.participating_transporters));
             showParticipatingTransporter();
         } else {

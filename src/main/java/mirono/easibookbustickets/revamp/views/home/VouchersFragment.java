@@ -104,6 +104,8 @@ public class VouchersFragment extends BaseFragment<FragmentVouchersRevampBinding
                 int qty = Integer.parseInt(binding.tvVoucherQty.getText().toString());
                 // The quantity never drops below 1.
                 if (qty <= 1) return;
+                if (viewModel.voucherParentMutableLiveData.getValue() == null)
+                    return;
                 // Turns the add limit back on while the new quantity is under the general maximum.
                 // With a maximum of 5, reducing 5 to 4 gives 4 < 5, so the flag is true.
                 viewModel.maxQtyCanBuy.set((qty - 1) < viewModel.voucherParentMutableLiveData.getValue().getGeneralMaxQuantity());
@@ -112,6 +114,8 @@ public class VouchersFragment extends BaseFragment<FragmentVouchersRevampBinding
             }
                 break;
             case R.id.btnAddQty: {
+                if (viewModel.voucherParentMutableLiveData.getValue() == null)
+                    return;
                 if (viewModel.isOutOfVoucherLimit())
                     return;
                 int qty = Integer.parseInt(binding.tvVoucherQty.getText().toString());

@@ -52,11 +52,14 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
     ChangeSeatListener changeSeatListener;
 
     /**
-     * isReturn and the listener are plain fields, not Bundle arguments, so they hold values only
-     * when the sheet is built through this method.
+     * isReturn is kept in the Bundle arguments. The listener is a plain field; after recreation it
+     * falls back to a parent fragment or activity that implements ChangeSeatListener.
      */
     public static KAISeatPlanBottomSheetFragment getInstance(boolean isReturn, ChangeSeatListener changeSeatListener) {
         KAISeatPlanBottomSheetFragment kaiSeatPlanBottomSheetFragment = new KAISeatPlanBottomSheetFragment();
+        Bundle args = new Bundle();
+        args.putBoolean("isReturn", isReturn);
+        kaiSeatPlanBottomSheetFragment.setArguments(args);
         kaiSeatPlanBottomSheetFragment.isReturn = isReturn;
         kaiSeatPlanBottomSheetFragment.changeSeatListener = changeSeatListener;
         return kaiSeatPlanBottomSheetFragment;
@@ -65,6 +68,16 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            isReturn = getArguments().getBoolean("isReturn", isReturn);
+        }
+        if (changeSeatListener == null) {
+            if (getParentFragment() instanceof ChangeSeatListener) {
+                changeSeatListener = (ChangeSeatListener) getParentFragment();
+            } else if (getActivity() instanceof ChangeSeatListener) {
+                changeSeatListener = (ChangeSeatListener) getActivity();
+            }
+        }
         // Scoped to this sheet, so the seat selection starts fresh each time a new sheet is
         // created.
         viewModel = new ViewModelProvider(this).get(KAISeatPlanViewModel.class);

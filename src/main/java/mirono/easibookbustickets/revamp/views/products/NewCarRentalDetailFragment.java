@@ -108,8 +108,10 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
                                 getContext(),
                                 getString(R.string.supplier_fee_warning));
                     }
-                    viewModel.returnLocation.set(location.toString());
-                    viewModel.getSelectedSearchInfo().setLocationTo(location);
+                    if (location != null) {
+                        viewModel.returnLocation.set(location.toString());
+                        viewModel.getSelectedSearchInfo().setLocationTo(location);
+                    }
 
                 }
             }
@@ -218,9 +220,7 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
             InMem.doCarRentalTripInputInfo.setPickupAddress(binding.fragmentCarrentaldetailPickupaddress.getText().toString());
             InMem.doCarRentalTripInputInfo.setReturnAddress(binding.fragmentCarrentaldetailReturnaddress.getText().toString());
             InMem.doCarRentalTripInputInfo.setRemarks(binding.fragmentCarrentaldetailRemark.getText().toString());
-            // On submit, the rent purpose is taken from the field's displayed text, replacing the
-            // value stored when the item was clicked.
-            InMem.doCarRentalTripInputInfo.setRentPurpose(binding.fragmentCarrentaldetailRentpurpose.getText().toString());
+            // The rent purpose keeps the value stored when the item was clicked.
             movePageListener.onPageChanged(8, 1);
         }
     }

@@ -110,4 +110,24 @@ public class DatabaseUpgradeHelperTest {
         assertTrue(DatabaseUpgradeHelper.isColumnExists("DOOS_TRIP_INFO", DOOsTripInfoDao.Properties.TripNo.columnName, db));
         assertFalse(DatabaseUpgradeHelper.isColumnExists("DOOS_TRIP_INFO", "NO_SUCH_COLUMN", db));
     }
+
+    @Test
+    public void upgradeFrom27AddsTheSeatTableAndOpens() {
+        Context context = RuntimeEnvironment.getApplication();
+        // Schema 27: no seat details table yet, and trips without gate and platform.
+        SQLiteDatabase old = context.openOrCreateDatabase(NAME, Context.MODE_PRIVATE, null);
+        Database oldDb = new StandardDatabase(old);
+        DaoMaster.createAllTables(oldDb, false);
+        DOSeatDetailsDao.dropTable(oldDb, false);
+        old.execSQL("ALTER TABLE DOOS_TRIP_INFO DROP COLUMN " + DOOsTripInfoDao.Properties.Gate.columnName);
+        old.execSQL("ALTER TABLE DOOS_TRIP_INFO DROP COLUMN " + DOOsTripInfoDao.Properties.PlatForm.columnName);
+        old.setVersion(27);
+        old.close();
+
+        Database db = new DatabaseUpgradeHelper(context, NAME).getWritableDb();
+
+        assertTrue(DatabaseUpgradeHelper.isColumnExists("DOSEAT_DETAILS", DOSeatDetailsDao.Properties.IsPaidFee.columnName, db));
+        assertTrue(DatabaseUpgradeHelper.isColumnExists("DOOS_TRIP_INFO", DOOsTripInfoDao.Properties.Gate.columnName, db));
+        assertEquals(0, new DaoMaster(db).newSession().getDOSeatDetailsDao().count());
+    }
 }

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
@@ -116,6 +117,7 @@ import mirono.easibookbustickets.train.TrainSeatClassFragment;
 import mirono.easibookbustickets.train.TrainSeatSelectionFragment;
 import mirono.easibookbustickets.train.TrainTripSubFragment;
 import mirono.easibookbustickets.utils.CommUtils;
+import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.voucher.RedeemVoucherFragment;
 
@@ -132,6 +134,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -724,5 +727,36 @@ public class OldProductJobsTest {
         ferry.onPageChanged(R.id.fragment_buspassengerinfo_nextbutton, 1, 1);
         FerryBRFResourcesFragment resources = shown(ferry, FerryBRFResourcesFragment.class);
         assertEquals(1, resources.binding.rvFerryBRFResources.getAdapter().getItemCount());
+    }
+
+    /** On the list's Sort: that option of its sheet; the list as the option reloads it. */
+    private static void sortBy(BusTripSubFragment list, int option) throws Exception {
+        list.requireView().findViewById(R.id.tvSorting).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).performItemClick(null, option, option);
+        Dialog loading = field(list, "loadMoreProgressDialog");
+        waitFor(() -> loading == null || !loading.isShowing());
+    }
+
+    /** The text of that view on the first row of the bus list, as laid out. */
+    private static String firstRow(BusTripSubFragment list, int viewId) {
+        return ((TextView) laidOut(list, R.id.fragment_bustripsub_trip_recycleview).getChildAt(0).findViewById(viewId)).getText().toString();
+    }
+
+    @Test
+    public void bus_sortedByEarliestDeparture_thenByLowestPrice() throws Exception {
+        backEnd();
+        BusMainActivity bus = Robolectric.buildActivity(BusMainActivity.class).setup().get();
+        search(shown(bus, BusSearchFragment.class), "Kuala Lumpur", "Singapore", 2);
+        List<DOTrip> trips = new ArrayList<>(trips(bus, BusTripSubFragment.class));
+        DOTrip earliest = trips.stream().min(Comparator.comparing(DOTrip::getDepartureDate)).get();
+        DOTrip cheapest = trips.stream().min(Comparator.comparingDouble(DOTrip::getAdultPrice)).get();
+        BusTripSubFragment list = shown(bus, BusTripSubFragment.class);
+
+        // "Departure (Earlier)": the earliest bus heads the list
+        sortBy(list, 0);
+        assertEquals(FormatUtil.formatDate(earliest.getDepartureDate(), "hh:mm a"), firstRow(list, R.id.list_tripbus_departtime));
+        // "Price (Lowest)": the cheapest fare heads it
+        sortBy(list, 2);
+        assertEquals(cheapest.getCurrency() + " " + LocaleHelper.getCurrency(cheapest.getAdultPrice()), firstRow(list, R.id.list_tripbus_adultprice));
     }
 }

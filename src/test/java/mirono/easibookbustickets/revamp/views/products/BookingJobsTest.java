@@ -742,4 +742,36 @@ public class BookingJobsTest {
         for (int i = 0; i < boxes.length; i++) boxes[i].setText(code.substring(i, i + 1));
         otp.binding.btnSubmitOtp.performClick();
     }
+
+    @Test
+    public void ferryToBintan_secondPassengerWithoutASurname_markedOnTheirRow() throws Exception {
+        NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.FERRY, "Singapore", "Bintan", 3);
+        List<? extends DOPaxTrip> listed = trips.newTripListAdapter.getItems();
+        pause();
+        trips.selectTripAndGoNextPage(listed.stream().filter(t -> !t.isContainSimilarTrip()).findFirst().get());
+        NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
+        waitFor(() -> seats.binding.listTripbusAddadult.isShown());
+        seats.binding.listTripbusAddadult.performClick();
+        seats.binding.listTripbusAddadult.performClick();
+        pause();
+        seats.goToNextStep();
+        NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
+        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
+        pause();
+        contact.goToNextPage();
+
+        // the first passenger in full, the second's first name only: Next keeps the page
+        NewFerryTripPassengerInfoFragment passengers = shown(seats.requireActivity(), NewFerryTripPassengerInfoFragment.class);
+        assertEquals(2, passengers.bindingLists.size());
+        crossBorder(passengers, 0, "Siti", "A1234567");
+        passengers.bindingLists.get(0).listPassengerinfoLastnameT.setText("Aminah");
+        passengers.onDismissDateDialog(null, 3, 0, BookingSteps.inDays(-400));
+        crossBorder(passengers, 1, "Nurul", "C1234567");
+        passengers.onDismissDateDialog(null, 3, 1, BookingSteps.inDays(-400));
+        pause();
+        passengers.goToNextPage();
+        assertTrue(passengers.isResumed());
+        assertEquals(true, passengers.bindingLists.get(0).listBuspassengerStatus.getTag());
+        assertEquals(false, passengers.bindingLists.get(1).listBuspassengerStatus.getTag());
+    }
 }

@@ -774,4 +774,31 @@ public class BookingJobsTest {
         assertEquals(true, passengers.bindingLists.get(0).listBuspassengerStatus.getTag());
         assertEquals(false, passengers.bindingLists.get(1).listBuspassengerStatus.getTag());
     }
+
+    @Test
+    public void kaiTrainSeatSheet_turnedWithTheDevice_keepsTheHeldSeatOnce() throws Exception {
+        NewTripItineraryFragment itinerary = kaiItinerary(6);
+        itinerary.requireView().findViewById(R.id.tv_change_kai_seat).performClick();
+        KAISeatPlanBottomSheetFragment sheet = waitFor(() -> shown(itinerary.getChildFragmentManager(), KAISeatPlanBottomSheetFragment.class));
+        waitFor(() -> sheet.viewModel.dokaiSeatPlanResponseSingleLiveEvent.getValue());
+        String held = ((TextView) sheet.requireView().findViewById(R.id.tvSeatSelected)).getText().toString();
+        String price = ((TextView) sheet.requireView().findViewById(R.id.tvTotalPrice)).getText().toString();
+
+        // the device turned: the screen is made again, the sheet with it
+        FragmentActivity[] made = new FragmentActivity[1];
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            public void onActivityCreated(android.app.Activity a, android.os.Bundle b) { made[0] = (FragmentActivity) a; }
+            public void onActivityStarted(android.app.Activity a) { }
+            public void onActivityResumed(android.app.Activity a) { }
+            public void onActivityPaused(android.app.Activity a) { }
+            public void onActivityStopped(android.app.Activity a) { }
+            public void onActivitySaveInstanceState(android.app.Activity a, android.os.Bundle b) { }
+            public void onActivityDestroyed(android.app.Activity a) { }
+        });
+        itinerary.requireActivity().recreate();
+        KAISeatPlanBottomSheetFragment turned = waitFor(() -> made[0] == null ? null : shown(made[0].getSupportFragmentManager(), KAISeatPlanBottomSheetFragment.class));
+        waitFor(() -> !((TextView) turned.requireView().findViewById(R.id.tvSeatSelected)).getText().toString().isEmpty());
+        assertEquals(held, ((TextView) turned.requireView().findViewById(R.id.tvSeatSelected)).getText().toString());
+        assertEquals(price, ((TextView) turned.requireView().findViewById(R.id.tvTotalPrice)).getText().toString());
+    }
 }

@@ -28,6 +28,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,6 +52,7 @@ import mirono.easibookbustickets.data.DOSearchHistory;
 import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.EbEnum;
 import mirono.easibookbustickets.data.repo.InMem;
+import mirono.easibookbustickets.databinding.ItemSelectionWithImageBinding;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
@@ -800,5 +802,30 @@ public class BookingJobsTest {
         waitFor(() -> !((TextView) turned.requireView().findViewById(R.id.tvSeatSelected)).getText().toString().isEmpty());
         assertEquals(held, ((TextView) turned.requireView().findViewById(R.id.tvSeatSelected)).getText().toString());
         assertEquals(price, ((TextView) turned.requireView().findViewById(R.id.tvTotalPrice)).getText().toString());
+    }
+
+    @Test
+    public void paymentChannel_searchedAfterAnotherWasTapped_theOneTappedInTheResultsIsTaken() throws Exception {
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 3));
+        pause();
+        itinerary.goToNextPage();
+        NewPaymentMainFragment payment = shown(itinerary.requireActivity(), NewPaymentMainFragment.class);
+        waitFor(() -> payment.binding.rvPayment.getChildCount() > 0);
+        payment.binding.rvPayment.getChildAt(0).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView rows = sheet.findViewById(R.id.rvItemsSelection);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 360, 600);
+        pause();
+        // the second channel tapped, then the first one searched for and tapped in the results
+        String first = ((ItemSelectionWithImageBinding) DataBindingUtil.getBinding(rows.findViewHolderForAdapterPosition(0).itemView)).itemCheckedText.getText().toString();
+        rows.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ((EditText) sheet.findViewById(R.id.editText_search)).setText(first);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 360, 600);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        sheet.findViewById(R.id.confirmButton).performClick();
+        assertEquals(first, InMem.doBusTripInputInfo.getPaymentChannel());
     }
 }

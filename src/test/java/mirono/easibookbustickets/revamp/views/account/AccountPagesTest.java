@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -303,5 +304,20 @@ public class AccountPagesTest extends AccountScreens {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("No row shows " + text + " in " + texts(list));
+    }
+
+    @Test
+    public void referEarnings_turnedSideways_showTheRewardsAgain() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        ActivityController<ReferralActivity> turned = Robolectric.buildActivity(ReferralActivity.class).setup();
+        ReferralFragment f = (ReferralFragment) shown(turned.get());
+        waitFor(() -> f.binding.fragmentReferralContent.isShown());
+        f.openReferralEarnings();
+        waitFor(() -> shown(turned.get()) instanceof ReferralReferEarnSubFragment);
+
+        turned.recreate();
+        waitFor(() -> shown(turned.get()) instanceof ReferralReferEarnSubFragment);
+        ReferralReferEarnSubFragment rewards = (ReferralReferEarnSubFragment) shown(turned.get());
+        assertEquals(context.getString(R.string.RewardsEarned), rewards.binding.fragmentReferralRewardsEarnedTitle.getText().toString());
     }
 }

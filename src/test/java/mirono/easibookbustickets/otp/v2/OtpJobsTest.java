@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -111,5 +112,18 @@ public class OtpJobsTest extends AccountScreens {
     private static void closeDialog() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void phoneStep_recreatedScreen_stillSendsTheCode() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        // the system recreates the screen (a configuration change or a restored process)
+        ActivityController<OtpV2VerificationActivity> controller = Robolectric.buildActivity(OtpV2VerificationActivity.class).setup();
+        controller.recreate();
+        OtpV2VerificationActivity verify = controller.get();
+        OtpVerificationFragment phone = (OtpVerificationFragment) shown(verify);
+        phone.binding.contactNo.setText("123456789");
+        phone.binding.btnSubmitVerification.performClick();
+        waitFor(() -> shown(verify) instanceof OtpInputFragment);
     }
 }

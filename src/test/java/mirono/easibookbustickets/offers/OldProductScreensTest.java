@@ -48,7 +48,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -176,5 +178,19 @@ public class OldProductScreensTest {
         assertFalse(String.valueOf(asked.get("ReserveReference")).isEmpty());
         assertEquals("Ahmad Tan", InMem.doVoucherInputInfo.getCollectorInfo().getName());
         assertEquals("ahmad@mail.example", InMem.doVoucherInputInfo.getCollectorInfo().getEmail());
+    }
+
+    @Test
+    public void operatorsPage_loaded_thenBackFromTheBackground_noLoadingLeftOver() throws Exception {
+        ActivityController<OperatorsAndTerminalsActivity> controller = Robolectric.buildActivity(OperatorsAndTerminalsActivity.class).setup();
+        framed(controller.get(), OperatorsAndTerminalsFragment.class).onItemClick("Ferry Terminals");
+        WebView web = framed(controller.get(), OperatorAndTerminalsWebViewFragment.class).requireView().findViewById(R.id.webView);
+        // the browser's part: the page finishes loading
+        shadowOf(web).getWebViewClient().onPageFinished(web, shadowOf(web).getLastLoadedUrl());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // the app goes to the background and comes back: the page stays, with no loading over it
+        controller.pause().stop().restart().start().resume();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -238,6 +239,14 @@ public class MyBookingsJobsTest {
         waitFor(() -> shadowOf(summary).getLastLoadDataWithBaseURL() != null);
         String html = shadowOf(summary).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Booking " + orderNo) && html.contains("seats 3A, 3B"));
+
+        // its download button, JPEG as preselected, OK: the download asks for this booking's summary
+        detail.findViewById(R.id.fragmentPaymentBtnDownload).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        idle();
+        DownloadManager downloads = detail.getSystemService(DownloadManager.class);
+        Uri file = shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri();
+        assertEquals(opened.getStringExtra("reservecode"), file.getQueryParameter("cartGuid"));
     }
 
     @Test

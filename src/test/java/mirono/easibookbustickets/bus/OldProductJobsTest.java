@@ -284,6 +284,8 @@ public class OldProductJobsTest {
         // this trip has no boarding points: the contact, the passenger (passport and birth date
         // asked), then the itinerary with its fare
         TripCollectorInfoFragment contact = shown(bus, TripCollectorInfoFragment.class);
+        // the member's name is filled in whole, first and last
+        assertEquals("Amira Hassan", ((FragmentBuscollectorinfoBinding) field(contact, "binding")).fragmentCollectorinfoName.getText().toString());
         fillContact(contact);
         pause();
         contact.goToNextPage();

@@ -473,6 +473,9 @@ public class BookingJobsTest {
         EBQuantityController bicycle = waitFor(() -> offered.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.adult_controller);
         bicycle.getChildAt(3).performClick();
         assertEquals(1, InMem.doFerryTripInputInfo.getDoBrfResourcesList().get(0).getAdultQtySelected());
+        // one passenger, who has that bicycle place: none is left on it for a child
+        ((EBQuantityController) offered.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.child_controller)).getChildAt(3).performClick();
+        assertEquals(0, InMem.doFerryTripInputInfo.getDoBrfResourcesList().get(0).getChildQtySelected());
         resources.binding.fragmentFerryBrfResoucesNextbutton.performClick();
 
         NewTripItineraryFragment itinerary = shown(seats.requireActivity(), NewTripItineraryFragment.class);

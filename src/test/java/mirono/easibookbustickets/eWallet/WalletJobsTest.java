@@ -107,10 +107,13 @@ public class WalletJobsTest {
         WalletTopUpMainFragment main = waitFor(activity, WalletTopUpMainFragment.class);
         assertEquals(2, main.binding.tabLayout.getTabCount());
         WalletTopUpFragment form = waitFor(activity, WalletTopUpFragment.class);
+        // the policy agreed to first, before any amount
+        form.binding.fragmentTopupTerm.performClick();
         form.binding.fragmentTopupAmount.setText("0");
         assertFalse(form.binding.fragmentTopupNextbuttom.isEnabled());
         form.binding.fragmentTopupAmount.setText("50");
         assertTrue(form.binding.fragmentTopupNextbuttom.isEnabled());
+        assertTrue(form.binding.fragmentTopupNextbuttom.isShown());
         form.goToNextPage();
 
         // the ways to pay in RM, the wallet itself not among them

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
@@ -97,5 +98,25 @@ public class GiftCardJobsTest {
         InMem.doGiftCardInputInfo.getReceiverInfo().setRecipientEmail("lina@mail.example");
         InMem.doGiftCardInputInfo.getDoProductGiftCardSelected().Id = 999;
         assertEquals("This gift card amount is not on sale.", RestAPIRevampCall.purchaseGiftCard(InMem.doGiftCardInputInfo).blockingFirst().getMessage());
+    }
+
+    @Test
+    public void giftCard_thePriceScreenTurned_keepsItsCardAndPrices() throws Exception {
+        BookingSteps.backEnd();
+        InMem.doSettings.setCountry("my");
+        InMem.doSettings.setCurrency("RM");
+        ActivityController<GiftCardActivity> controller = Robolectric.buildActivity(GiftCardActivity.class).setup();
+        GiftLandingFragment landing = shown(controller.get(), GiftLandingFragment.class);
+        waitFor(() -> landing.binding.grMainview.getAdapter().getCount() > 0);
+        landing.binding.grMainview.performItemClick(null, 0, 0);
+        shown(controller.get(), SelectGiftPriceFragment.class);
+
+        // the phone turned: the screen is made again, with the same card and its prices
+        controller.recreate();
+        SelectGiftPriceFragment price = shown(controller.get(), SelectGiftPriceFragment.class);
+        waitFor(() -> price.viewModel.getPriceItems() != null);
+        price.binding.btnAddQty.performClick();
+        pause();
+        assertEquals("MYR 100.00", price.viewModel.totalAmount.get());
     }
 }

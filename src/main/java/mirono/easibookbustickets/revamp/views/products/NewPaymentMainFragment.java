@@ -303,7 +303,6 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         // cannot stop the payment screen from opening.
         trackingCleverTapCheckoutEvent();
         TikTokBusinessUtils.trackCheckOut(viewModel.getEBPayConfig(viewModel.getSelectedPaymentMethod().getPaymentGatewayName()), viewModel.getTrackingObject(getContext()));
-        getActivity().finish();
         Intent intent = new Intent(getActivity(), EBPaymentActivity.class);
         intent.putExtra("paymentDetails", viewModel.getEBPayConfig(viewModel.getSelectedPaymentMethod().getPaymentGatewayName()));
         intent.putExtra("productID", viewModel.getProductType());
@@ -689,7 +688,8 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         // gateway list in the adapter.
         if (viewModel.getTotalAmount() == 0) {
             if (isBusProduct()) {
-                if (InMem.doBusTripInputInfo.getDiscountVouchers() != null && !InMem.doBusTripInputInfo.getDiscountVouchers().isEmpty()) {
+                if (InMem.doBusTripInputInfo.getDiscountVouchers() != null && !InMem.doBusTripInputInfo.getDiscountVouchers().isEmpty()
+                        && !paymentAdapter.getPaymentGateways().isEmpty()) {
                     binding.rvPayment.setVisibility(View.GONE);
                     DOPaymentOption paymentOption = paymentAdapter.getPaymentGateways().get(0);
                     viewModel.setSelectedPaymentOption(paymentOption);

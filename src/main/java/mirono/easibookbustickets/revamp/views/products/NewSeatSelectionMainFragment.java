@@ -844,6 +844,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         } else {
             binding.fragmentSeatselectionSeatplan.setVisibility(View.GONE);
             binding.listTripbusExtracontentouter.setVisibility(View.VISIBLE);
+            updatePriceView(viewModel.getSelectedTrip());
 
         }
     }

@@ -155,6 +155,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
      * tap anywhere in the container collapses or expands every message after the first.
      */
     private void showFerryCompanyMessageDisclaimer(List<String> companyMessageDisclaimerList) {
+        binding.fragmentBustripsubTripMessageDisclaimer.removeAllViews();
         if (companyMessageDisclaimerList != null && !companyMessageDisclaimerList.isEmpty()) {
             binding.fragmentBustripsubTripMessageDisclaimerCont.setVisibility(View.VISIBLE);
 

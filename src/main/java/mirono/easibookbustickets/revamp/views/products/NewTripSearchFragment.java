@@ -763,10 +763,11 @@ public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBindin
                 viewModel.setPax(pax);
             }
 
+            Calendar depart = null, returnCal = null;
             if (arguments.containsKey("depart_date")) {
                 if (arguments.get("depart_date") != null) {
                     Date departDate = (Date) arguments.getSerializable("depart_date");
-                    Calendar depart = Calendar.getInstance();
+                    depart = Calendar.getInstance();
                     depart.setTime(departDate);
                 }
             }
@@ -774,10 +775,11 @@ public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBindin
             if (arguments.containsKey("return_date")) {
                 if (arguments.get("return_date") != null) {
                     Date returnDate = (Date) arguments.getSerializable("return_date");
-                    Calendar returnCal = Calendar.getInstance();
+                    returnCal = Calendar.getInstance();
                     returnCal.setTime(returnDate);
                 }
             }
+            viewModel.setDepartReturnDate(depart, returnCal);
 
             viewModel.setDayPass(false);
 

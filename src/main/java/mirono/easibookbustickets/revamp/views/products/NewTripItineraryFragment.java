@@ -33,6 +33,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -170,6 +171,9 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
         mealsOptionAdapter = new MealsOptionAdapter();
         initListener();
         observeData();
+        // A code page the system made again (a turn or a restore) has lost its listener.
+        for (Fragment f : getParentFragmentManager().getFragments())
+            if (f instanceof OTPVerificationFragment) ((OTPVerificationFragment) f).otpVerificationListener = otpVerificationListener;
 
         AppsFlyerUtils.viewPages(getContext(), getString(R.string.Itinerary));
         MetaPixelUtils.metaViewPages(getString(R.string.Itinerary));
@@ -2736,21 +2740,23 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
             module = OTPUtil.ModuleOTP.BusDayPass;
         }
 
-        addFragment(OTPVerificationFragment.newInstance(module.getID(), OTPUtil.ActionOTP.VerifyPhoneOTP.getID(), new OTPVerificationListener() {
-
-            @Override
-            public void onUserConfirm(boolean confirm, String OTP) {
-                // The entered OTP is stored first, so the fare-only request below is sent with it.
-                viewModel.setOTP(OTP);
-                ((NewTripItineraryViewModel) viewModel).retrieveBookingFare(true);
-            }
-
-            @Override
-            public void onUserCancel() {
-
-            }
-        }));
+        addFragment(OTPVerificationFragment.newInstance(module.getID(), OTPUtil.ActionOTP.VerifyPhoneOTP.getID(), otpVerificationListener));
     }
+
+    private final OTPVerificationListener otpVerificationListener = new OTPVerificationListener() {
+
+        @Override
+        public void onUserConfirm(boolean confirm, String OTP) {
+            // The entered OTP is stored first, so the fare-only request below is sent with it.
+            viewModel.setOTP(OTP);
+            ((NewTripItineraryViewModel) viewModel).retrieveBookingFare(true);
+        }
+
+        @Override
+        public void onUserCancel() {
+
+        }
+    };
 
     protected void trackingPaymentInfoEvent() {
         HashMap<String, Object> eventInfo = new HashMap<>();

@@ -31,7 +31,7 @@ import mirono.easibookbustickets.utils.PixelUtil;
  */
 public class OTPVerificationFragment extends BaseFragment<FragmentOtpVerificationBinding> implements View.OnClickListener {
     private CountDownTimer countDownTimer;
-    private OTPVerificationListener otpVerificationListener;
+    OTPVerificationListener otpVerificationListener;
     private TextCaptcha textCaptcha;
     private OTPVerificationViewModel viewModel;
     private int module;
@@ -120,7 +120,7 @@ public class OTPVerificationFragment extends BaseFragment<FragmentOtpVerificatio
 
     /**
      * The ints go into the arguments bundle so onCreate can read them. The listener is held only
-     * in a field.
+     * in a field, which the itinerary beneath sets again when the system makes this page again.
      */
     public static OTPVerificationFragment newInstance(int module, int action,
                                                       OTPVerificationListener otpVerificationListener) {

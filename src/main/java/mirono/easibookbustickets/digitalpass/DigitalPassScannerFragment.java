@@ -44,6 +44,7 @@ public class DigitalPassScannerFragment extends BaseFragment<FragmentDigitalpass
     public MovePageListener movePageListener;
 
     private final static int MY_CAMERA_REQUEST_CODE = 1;
+    private boolean cameraPermissionRequested = false;
 
     //region common functions
     public static DigitalPassScannerFragment getInstance() {
@@ -73,7 +74,10 @@ public class DigitalPassScannerFragment extends BaseFragment<FragmentDigitalpass
     public void onResume() {
         super.onResume();
         if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
-            requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+            if (!cameraPermissionRequested) {
+                cameraPermissionRequested = true;
+                requestPermissions(new String[]{Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+            }
         } else {
             openCamera();
         }
@@ -85,6 +89,14 @@ public class DigitalPassScannerFragment extends BaseFragment<FragmentDigitalpass
         // Stopped on pause and started again in onResume, so the camera is not held while the
         // screen is hidden.
         binding.qrCodeScanner.stopCamera();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The permission prompt only pauses the screen, so the user is asked again once the screen
+        // has been left and shown again.
+        cameraPermissionRequested = false;
     }
 
     @Override

@@ -50,6 +50,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     private static final int MY_CAMERA_REQUEST_CODE = 1;
     private View viwCurrent;
     private ProgressDialog progressDialog;
+    private boolean cameraPermissionRequested = false;
 
     FragmentTownbusScannerBinding binding;
     ScannerViewModel mViewModel;
@@ -66,7 +67,7 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
     /**
      * Chooses between check-in, check-out and a confirmation dialog. An empty scan only shows a
      * warning and returns to scanning. A code that QRCodeTownBusTrip cannot parse lands in the
-     * catch block and only shows a toast.
+     * catch block, shows a toast and returns to scanning.
      */
     private void processData(String qrCode) {
         if(TextUtils.isEmpty(qrCode)) {
@@ -122,6 +123,8 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
             }
         } catch (Exception e) {
             Toast.makeText(getContext(), EBApp.getEBResources().getString(R.string.warning_qrcode_invalid), Toast.LENGTH_SHORT).show();
+            reRenderUI();
+            onProcessedDataAndResumeCamera();
             return;
         }
     }
@@ -286,6 +289,14 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
         binding.qrCodeScanner.stopCamera();
     }
 
+    @Override
+    public void onStop() {
+        super.onStop();
+        // The permission prompt only pauses the screen, so the user is asked again once the screen
+        // has been left and shown again.
+        cameraPermissionRequested = false;
+    }
+
     public void onProcessedDataAndResumeCamera() {
         resumeCamera();
     }
@@ -318,7 +329,10 @@ public class ScannerFragment extends BaseTownBusFragment implements ZXingScanner
                 != PackageManager.PERMISSION_GRANTED) {
 
             // No explanation needed; request the permission
-            requestPermissions(new String[] {Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+            if(!cameraPermissionRequested) {
+                cameraPermissionRequested = true;
+                requestPermissions(new String[] {Manifest.permission.CAMERA}, MY_CAMERA_REQUEST_CODE);
+            }
         } else {
             binding.qrCodeScanner.startCamera();
             binding.qrCodeScanner.setResultHandler(this);

@@ -38,7 +38,7 @@ public class ImageUtils {
         BitmapFactory.decodeStream(in, null, bounds);
         close(in);
         int sample = 1;
-        while (bounds.outWidth / (sample * 2) >= width * 2 || bounds.outHeight / (sample * 2) >= height * 2) {
+        while (bounds.outWidth / sample > width * 2 || bounds.outHeight / sample > height * 2) {
             sample *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();

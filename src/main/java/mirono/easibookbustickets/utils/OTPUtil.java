@@ -699,7 +699,7 @@ public class OTPUtil {
             public void onResponse(Call<DOSendOTPParent> call, Response<DOSendOTPParent> response) {
                 if (CommUtils.isResponseOk(response)) {
                     if (response.body().getStatus() == 1 && response.body().getCode() == 0) {
-                        dialogError.setText("A OTP message was sent to your phone. You can retry " + response.body().RetryLeftCount + " time(s)");
+                        dialogError.setText("A OTP message was sent to your email. You can retry " + response.body().RetryLeftCount + " time(s)");
                     } else {
                         dialogError.setText(response.body().getMessage());
                     }
@@ -791,7 +791,7 @@ public class OTPUtil {
             verifyOtpBinding.input5.setText("");
             verifyOtpBinding.input6.setText("");
             disableResendButtonV3(verifyOtpBinding.dialogResend, finalResendSec);
-            sendEmailOTP(activity, userID, module, action, onVerifyOTP);
+            resendEmailOTP(activity, verifyOtpBinding.dialogError, userID, module, action, onVerifyOTP);
         });
 
         verifyOtpBinding.dialogOk.setOnClickListener(new View.OnClickListener() {

@@ -42,6 +42,11 @@ public class RedeemVoucherFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (tripInfo == null || vouchers == null) {
+            // recreated by the system without its inputs: close the screen
+            getParentFragmentManager().popBackStack();
+            return null;
+        }
         mBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_voucher_redeem_v2, container, false);
         mBinding.setView(this);
         mBinding.tvDefaultCurrencyTitle.setText(tripInfo.getCurrency());

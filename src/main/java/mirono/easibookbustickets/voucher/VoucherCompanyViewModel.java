@@ -142,7 +142,8 @@ public class VoucherCompanyViewModel implements ViewModel {
         if(TotalAvailableBOVouchers.isEmpty() == false){
             // available amounts are keyed by ISO code, so "RM" is looked up as "MYR"
             String currency = (getCurrency().equalsIgnoreCase("RM")) ? "MYR":getCurrency();
-            if(getTotalAmountByQuality(quantity) > TotalAvailableBOVouchers.get(currency))
+            Double available = TotalAvailableBOVouchers.get(currency);
+            if(available != null && getTotalAmountByQuality(quantity) > available)
                 return true;
         }
 

@@ -242,6 +242,15 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void gatewayClosedUnpaid_thePaymentPageIsStillUnderIt() throws Exception {
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 3));
+        FragmentActivity product = itinerary.requireActivity();
+        // the gateway screen closed unpaid: the user is back on the booking's payment page
+        pay(itinerary).finish();
+        assertFalse(product.isFinishing());
+    }
+
+    @Test
     public void ticketingPolicy_fromTheLinkOnABusPaymentPage() throws Exception {
         NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 3));
         pause();

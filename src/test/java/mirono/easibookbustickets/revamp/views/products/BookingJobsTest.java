@@ -546,6 +546,21 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void kaiTrainTrip_chosenAgainWithItsAdult_nextShown() throws Exception {
+        NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.TRAIN, "Jakarta", "Bandung", 5);
+        List<? extends DOPaxTrip> listed = trips.newTripListAdapter.getItems();
+        int kai = listed.indexOf(listed.stream().filter(t -> t.getCompanyId() == EBConst.KAI_CID).findFirst().get());
+        NewSeatSelectionMainFragment seats = chooseTrip(trips, kai);
+        seats.binding.listTripbusAddadult.performClick();
+        assertTrue(seats.binding.fragmentNextbuttonOuter.isShown());
+        // back to the list, the same trip again: its adult is kept, and so is Next
+        trips.requireActivity().getOnBackPressedDispatcher().onBackPressed();
+        NewSeatSelectionMainFragment again = chooseTrip(trips, kai);
+        assertEquals("1", again.binding.listTripbusAdultpax.getText().toString());
+        assertTrue(again.binding.fragmentNextbuttonOuter.isShown());
+    }
+
+    @Test
     public void kaiTrainSeat_changedFromTheItinerary() throws Exception {
         NewTripItineraryFragment itinerary = kaiItinerary(4);
         itinerary.requireView().findViewById(R.id.tv_change_kai_seat).performClick();

@@ -130,14 +130,14 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
         refreshUI();
         initCustomView();
 
-        if (isBusProduct()) {
-            updateMobileNoViews();
-        }
-
         // The map stays empty unless both conditions hold, and every mobile-number check then
         // finds nothing.
         if(isBusProduct() && CommUtils.isIsMobileLoginEnabled()) {
             mobileNoApplicableCountries = AlridorDbHelper.getInstance(getContext()).getMobileNoApplicableCountries();
+        }
+
+        if (isBusProduct()) {
+            updateMobileNoViews();
         }
 
         // tracking

@@ -766,6 +766,39 @@ public class BookingJobsTest {
         assertEquals("RM15 off for verified members", itinerary.binding.fragmentItineraryDiscountmsg.getText().toString());
     }
 
+    @Test
+    public void discountCode_screenTurnedOnTheCodePage_theCodeTypedThereStillApplies() throws Exception {
+        // a member of its own, so the code is not unlocked yet by another test
+        BookingSteps.backEnd();
+        AccountScreens.register("Nur", "Ali", "nur@mail.example", AccountScreens.PASSWORD);
+        AccountScreens.signIn("nur@mail.example", AccountScreens.PASSWORD);
+        NewTripItineraryFragment itinerary = itinerary(contactPage("Kuala Lumpur", "Johor Bahru", 5));
+        itinerary.binding.fragmentItineraryDiscountcode.setText("MEMBER15");
+        itinerary.binding.fragmentItineraryApply.performClick();
+        shown(itinerary.requireActivity(), OTPVerificationFragment.class);
+
+        // the device turned: the page is made again, and the itinerary under it opens a new one on top
+        FragmentActivity product = itinerary.requireActivity();
+        product.recreate();
+        FragmentActivity turned = waitFor(() -> EBApp.getCurrentContext() != product ? (FragmentActivity) EBApp.getCurrentContext() : null);
+        waitFor(() -> turned.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof OTPVerificationFragment).count() == 2);
+        // the new page is left with back: the one made again is under it
+        turned.onBackPressed();
+        pause();
+        OTPVerificationFragment otp = shown(turned, OTPVerificationFragment.class);
+        Field captcha = OTPVerificationFragment.class.getDeclaredField("textCaptcha");
+        captcha.setAccessible(true);
+        Field answer = Captcha.class.getDeclaredField("answer");
+        answer.setAccessible(true);
+        otp.binding.edtCaptcha.setText((String) answer.get(captcha.get(otp)));
+        otp.binding.btnCaptcha.performClick();
+        AccountEndpoints phone = BookingSteps.backEnd().account;
+        waitFor(() -> phone.sentCode("60198765432") != null);
+        typeCode(otp, phone.sentCode("60198765432"));
+        NewTripItineraryFragment under = shown(turned, NewTripItineraryFragment.class);
+        waitFor(() -> "MYR 24.00".equals(under.binding.fragmentTxttotalprice.getText().toString()));
+    }
+
     private static void typeCode(OTPVerificationFragment otp, String code) {
         EditText[] boxes = {otp.binding.input1, otp.binding.input2, otp.binding.input3, otp.binding.input4, otp.binding.input5, otp.binding.input6};
         for (int i = 0; i < boxes.length; i++) boxes[i].setText(code.substring(i, i + 1));

@@ -4,10 +4,13 @@ import static mirono.easibookbustickets.revamp.views.account.AccountScreens.dial
 import static mirono.easibookbustickets.revamp.views.account.AccountScreens.row;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.backEnd;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.signIn;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +19,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -38,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -86,6 +92,24 @@ public class TownBusJobsTest {
         // 6 km at 0.25 a km, taken from the wallet
         assertEquals(1.5, TownBusInMem.scanOutTransaction.TotalFeeCharged, 0.001);
         assertEquals(balance - 1.5, TownBusInMem.scanOutTransaction.AvailableBalance, 0.001);
+    }
+
+    @Test
+    public void cameraDenied_notAskedAgainAsThePromptCloses_butAgainOnComingBack() throws Exception {
+        signIn(0);
+        ActivityController<TownBusActivity> screen = Robolectric.buildActivity(TownBusActivity.class).setup();
+        waitFor(() -> find(screen.get().getSupportFragmentManager(), ScannerFragment.class) != null
+                && shadowOf(screen.get()).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen.get()).getLastRequestedPermission();
+        // the user denies; the system prompt closes and the screen resumes
+        screen.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED});
+        screen.pause().resume();
+        idle();
+        assertSame(asked, shadowOf(screen.get()).getLastRequestedPermission());
+        // the user leaves the app and comes back: asked again
+        screen.pause().stop().restart().start().resume();
+        idle();
+        assertNotSame(asked, shadowOf(screen.get()).getLastRequestedPermission());
     }
 
     @Test

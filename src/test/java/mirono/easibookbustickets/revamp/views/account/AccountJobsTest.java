@@ -182,6 +182,8 @@ public class AccountJobsTest extends AccountScreens {
         tabs.selectTab(tabs.getTabAt(3));
         waitFor(() -> shown(main) instanceof AccountFragment);
         AccountFragment account = (AccountFragment) shown(main);
+        // the profile the page fetches has come back, so it is not stored again after the sign-out
+        waitFor(() -> !account.bindingBase.progressLoading.isShown());
 
         account.logOut();
         shadowOf(Looper.getMainLooper()).idle();

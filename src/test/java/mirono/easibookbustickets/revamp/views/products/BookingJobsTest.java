@@ -451,24 +451,28 @@ public class BookingJobsTest {
         assertEquals("Siti Aminah", InMem.doTrainTripInputInfo.getPassengerInfos().get(0).getPassengerName());
     }
 
-    @Test
-    public void ferryToBintan_resourcesChosenAfterThePassengers_thenTheItinerary() throws Exception {
+    /** A Singapore to Bintan ferry, the given adults counted (seats are given at the pier) and the contact filled in. */
+    private static NewFerryTripPassengerInfoFragment ferryToBintanPassengers(int adults) throws Exception {
         NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.FERRY, "Singapore", "Bintan", 3);
         List<? extends DOPaxTrip> listed = trips.newTripListAdapter.getItems();
         pause();
         trips.selectTripAndGoNextPage(listed.stream().filter(t -> !t.isContainSimilarTrip()).findFirst().get());
-        // seats are given at the pier: the count of passengers only
         NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
         waitFor(() -> seats.binding.listTripbusAddadult.isShown());
-        seats.binding.listTripbusAddadult.performClick();
+        for (int i = 0; i < adults; i++) seats.binding.listTripbusAddadult.performClick();
         pause();
         seats.goToNextStep();
         NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
         fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
         pause();
         contact.goToNextPage();
+        return shown(seats.requireActivity(), NewFerryTripPassengerInfoFragment.class);
+    }
 
-        NewFerryTripPassengerInfoFragment passengers = shown(seats.requireActivity(), NewFerryTripPassengerInfoFragment.class);
+    @Test
+    public void ferryToBintan_resourcesChosenAfterThePassengers_thenTheItinerary() throws Exception {
+        NewFerryTripPassengerInfoFragment passengers = ferryToBintanPassengers(1);
+        FragmentActivity ferry = passengers.requireActivity();
         crossBorder(passengers, 0, "Siti", "A1234567");
         passengers.bindingLists.get(0).listPassengerinfoLastnameT.setText("Aminah");
         passengers.onDismissDateDialog(null, 3, 0, BookingSteps.inDays(-400));
@@ -476,7 +480,7 @@ public class BookingJobsTest {
         passengers.goToNextPage();
 
         // the operator's bicycle and golf-bag spaces: one bicycle taken
-        FerryBRFResourcesFragment resources = shown(seats.requireActivity(), FerryBRFResourcesFragment.class);
+        FerryBRFResourcesFragment resources = shown(ferry, FerryBRFResourcesFragment.class);
         RecyclerView offered = resources.binding.rvFerryBRFResources;
         assertEquals(2, offered.getAdapter().getItemCount());
         EBQuantityController bicycle = waitFor(() -> offered.findViewHolderForAdapterPosition(0)).itemView.findViewById(R.id.adult_controller);
@@ -487,7 +491,7 @@ public class BookingJobsTest {
         assertEquals(0, InMem.doFerryTripInputInfo.getDoBrfResourcesList().get(0).getChildQtySelected());
         resources.binding.fragmentFerryBrfResoucesNextbutton.performClick();
 
-        NewTripItineraryFragment itinerary = shown(seats.requireActivity(), NewTripItineraryFragment.class);
+        NewTripItineraryFragment itinerary = shown(ferry, NewTripItineraryFragment.class);
         waitFor(() -> itinerary.viewModel.doBookingFare != null);
         assertEquals("Aminah", InMem.doFerryTripInputInfo.getPassengerInfos().get(0).getPassengerLastName());
     }
@@ -743,12 +747,7 @@ public class BookingJobsTest {
 
         // the code page: the captcha read off its picture, then the code sent to the member's phone
         OTPVerificationFragment otp = shown(itinerary.requireActivity(), OTPVerificationFragment.class);
-        Field captcha = OTPVerificationFragment.class.getDeclaredField("textCaptcha");
-        captcha.setAccessible(true);
-        Field answer = Captcha.class.getDeclaredField("answer");
-        answer.setAccessible(true);
-        otp.binding.edtCaptcha.setText((String) answer.get(captcha.get(otp)));
-        otp.binding.btnCaptcha.performClick();
+        askForTheCode(otp);
         AccountEndpoints phone = BookingSteps.backEnd().account;
         waitFor(() -> phone.sentCode("60123456789") != null);
         String sent = phone.sentCode("60123456789");
@@ -786,17 +785,22 @@ public class BookingJobsTest {
         turned.onBackPressed();
         pause();
         OTPVerificationFragment otp = shown(turned, OTPVerificationFragment.class);
+        askForTheCode(otp);
+        AccountEndpoints phone = BookingSteps.backEnd().account;
+        waitFor(() -> phone.sentCode("60198765432") != null);
+        typeCode(otp, phone.sentCode("60198765432"));
+        NewTripItineraryFragment under = shown(turned, NewTripItineraryFragment.class);
+        waitFor(() -> "MYR 24.00".equals(under.binding.fragmentTxttotalprice.getText().toString()));
+    }
+
+    /** The captcha read off its picture, then the code is asked for. */
+    private static void askForTheCode(OTPVerificationFragment otp) throws Exception {
         Field captcha = OTPVerificationFragment.class.getDeclaredField("textCaptcha");
         captcha.setAccessible(true);
         Field answer = Captcha.class.getDeclaredField("answer");
         answer.setAccessible(true);
         otp.binding.edtCaptcha.setText((String) answer.get(captcha.get(otp)));
         otp.binding.btnCaptcha.performClick();
-        AccountEndpoints phone = BookingSteps.backEnd().account;
-        waitFor(() -> phone.sentCode("60198765432") != null);
-        typeCode(otp, phone.sentCode("60198765432"));
-        NewTripItineraryFragment under = shown(turned, NewTripItineraryFragment.class);
-        waitFor(() -> "MYR 24.00".equals(under.binding.fragmentTxttotalprice.getText().toString()));
     }
 
     private static void typeCode(OTPVerificationFragment otp, String code) {
@@ -807,23 +811,8 @@ public class BookingJobsTest {
 
     @Test
     public void ferryToBintan_secondPassengerWithoutASurname_markedOnTheirRow() throws Exception {
-        NewTripFragment trips = searchFromHome(EbEnum.PRODUCT_REVAMP.FERRY, "Singapore", "Bintan", 3);
-        List<? extends DOPaxTrip> listed = trips.newTripListAdapter.getItems();
-        pause();
-        trips.selectTripAndGoNextPage(listed.stream().filter(t -> !t.isContainSimilarTrip()).findFirst().get());
-        NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
-        waitFor(() -> seats.binding.listTripbusAddadult.isShown());
-        seats.binding.listTripbusAddadult.performClick();
-        seats.binding.listTripbusAddadult.performClick();
-        pause();
-        seats.goToNextStep();
-        NewTripCollectorInfoFragment contact = shown(seats.requireActivity(), NewTripCollectorInfoFragment.class);
-        fillContact(contact, "Ahmad Tan", "ahmad@mail.example", "123456789");
-        pause();
-        contact.goToNextPage();
-
         // the first passenger in full, the second's first name only: Next keeps the page
-        NewFerryTripPassengerInfoFragment passengers = shown(seats.requireActivity(), NewFerryTripPassengerInfoFragment.class);
+        NewFerryTripPassengerInfoFragment passengers = ferryToBintanPassengers(2);
         assertEquals(2, passengers.bindingLists.size());
         crossBorder(passengers, 0, "Siti", "A1234567");
         passengers.bindingLists.get(0).listPassengerinfoLastnameT.setText("Aminah");

@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
-# Puts the AARs' classes on the class path and links the app's resources with Debian's aapt
-# (shared/DESIGN.md section 2). Run by exec-maven-plugin in generate-sources, after
+# Puts the AARs' classes on the class path and links the app's resources with Debian's aapt.
+# Run by exec-maven-plugin in generate-sources, after
 # dependency:build-classpath has listed the AARs in target/aar-main.txt and target/aar-all.txt.
 set -euo pipefail
 cd "$(dirname "$0")/.."

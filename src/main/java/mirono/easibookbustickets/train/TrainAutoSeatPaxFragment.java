@@ -17,6 +17,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.BaseFragment;
@@ -158,7 +159,7 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
 
 		// Company id 116 shows just the coach name. Others show "train-coach", e.g. "X" and
 		// "Economy" give "X-Economy", while an empty or "-" coach name gives "X".
-		if (trip.getCompanyId() == 116) {
+		if (trip.getCompanyId() == EBConst.KTM_CID) {
 			binding.fragmentTriptrainseatCoachSeatType.setText(coachSeatType);
 		} else {
 			String txtCoach = TextUtils.isEmpty(trainName) ? "" : trainName;

@@ -21,6 +21,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.EBDialog;
@@ -82,7 +83,7 @@ public class TrainPassengerInfoFragment extends TripPassengerInfoFragment {
             bindingList.listPassengerinfoNRICButton.setText(EBApp.EBResources.getString(R.string.NRIC));
             // This company id alone gets phone-style input for the NRIC field and the insurance
             // download link.
-            if (InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().getCompanyId() == 116) {
+            if (InMem.doTrainTripInputInfo.getSelectedDepartTripInfo().getCompanyId() == EBConst.KTM_CID) {
                 bindingList.listPassengerinfoNRICT.setInputType(InputType.TYPE_CLASS_PHONE);
                 bindingList.listPassengerinfoNRICT.setHint(EBApp.EBResources.getString(R.string.EnterNRIC));
                 bindingList.trainInsuranceDownloadView.setVisibility(View.VISIBLE);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.EBConfigs;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
@@ -423,24 +424,24 @@ public class TrainPassengerInfoViewModel extends TripPassengerInfoViewModel {
     }
 
     public boolean isVioletTrain() {
-        return getDepartTrip().getCompanyId() == 758 ;
+        return getDepartTrip().getCompanyId() == EBConst.VIOLET_CID;
     }
 
     private boolean isKTMTrain() {
         // A round trip counts as KTM only when both legs are company 116. A one-way trip needs
         // only the depart leg.
-        if (getDepartTrip().getCompanyId() == 116)
+        if (getDepartTrip().getCompanyId() == EBConst.KTM_CID)
             if(isRoundTrip())
-                return getReturnTrip().getCompanyId() == 116;
+                return getReturnTrip().getCompanyId() == EBConst.KTM_CID;
             else
                 return true;
         return false;
     }
 
     private boolean isVNRailwayTrain() {
-        if (getReturnTrip().getCompanyId() == 1318)
+        if (getReturnTrip().getCompanyId() == EBConst.VNRAILWAY_CID)
             if(isRoundTrip())
-                return getReturnTrip().getCompanyId() == 1318;
+                return getReturnTrip().getCompanyId() == EBConst.VNRAILWAY_CID;
             else
                 return true;
         return false;

@@ -13,6 +13,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.common.seatselection.SeatClassSelectionRecycleViewAdapter;
@@ -169,7 +170,7 @@ public class TrainSeatClassRecycleViewAdapter extends SeatClassSelectionRecycleV
 
         // Company 116 always shows the coach name as is, even when it is empty or "-". Other
         // companies fall back to the train name in those cases.
-        if (trip.getCompanyId() == 116) {
+        if (trip.getCompanyId() == EBConst.KTM_CID) {
             name = coachName;
         } else {
             name = (!TextUtils.isEmpty(coachName) && !coachName.equals("-")) ? coachName : TrainName;

@@ -137,12 +137,12 @@ public class FlightTripSubFragment extends BaseFragment implements TripSubViewMo
     private void sortTrips() {
         DOFlightFilter filter = viewModel.getFilter();
         Comparator<DOFlightTrip> order;
-        switch (filter == null ? 0 : filter.getSortByIndex()) {
-            case 1: order = Comparator.comparingInt(t -> t.getTotalDurationByHour(false)); break;
-            case 2: order = Comparator.comparing(DOFlightTrip::getStartDepartTime); break;
-            case 3: order = Comparator.comparing(DOFlightTrip::getStartDepartTime).reversed(); break;
-            case 4: order = Comparator.comparing(DOFlightTrip::getEndReturnTime); break;
-            case 5: order = Comparator.comparing(DOFlightTrip::getEndReturnTime).reversed(); break;
+        switch (filter == null ? DOFlightFilter.SORT_CHEAPEST : filter.getSortByIndex()) {
+            case DOFlightFilter.SORT_SHORTEST_JOURNEY: order = Comparator.comparingInt(t -> t.getTotalDurationByHour(false)); break;
+            case DOFlightFilter.SORT_DEPART_EARLIEST: order = Comparator.comparing(DOFlightTrip::getStartDepartTime); break;
+            case DOFlightFilter.SORT_DEPART_LASTEST: order = Comparator.comparing(DOFlightTrip::getStartDepartTime).reversed(); break;
+            case DOFlightFilter.SORT_ARRIVAL_EARLIEST: order = Comparator.comparing(DOFlightTrip::getEndReturnTime); break;
+            case DOFlightFilter.SORT_ARRIVAL_LASTEST: order = Comparator.comparing(DOFlightTrip::getEndReturnTime).reversed(); break;
             default: order = Comparator.comparingDouble(DOFlightTrip::getTotalAdultPrice); break;
         }
         viewModel.getTrips().sort(order);

@@ -351,9 +351,9 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setArrivalTimeOrder(int order) {
         arrivalTimeOrder = order;
         if (arrivalTimeOrder == 1) {
-            filter.setSortByIndex(4);
+            filter.setSortByIndex(DOFlightFilter.SORT_ARRIVAL_EARLIEST);
         } else if (arrivalTimeOrder == -1) {
-            filter.setSortByIndex(5);
+            filter.setSortByIndex(DOFlightFilter.SORT_ARRIVAL_LASTEST);
         }
     }
 
@@ -363,9 +363,9 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setDepartTimeOrder(int order) {
         departTimeOrder = order;
         if (departTimeOrder == 1) {
-            filter.setSortByIndex(2);
+            filter.setSortByIndex(DOFlightFilter.SORT_DEPART_EARLIEST);
         } else if (departTimeOrder == -1) {
-            filter.setSortByIndex(3);
+            filter.setSortByIndex(DOFlightFilter.SORT_DEPART_LASTEST);
         }
     }
 
@@ -375,7 +375,7 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setFareCostOrder(int order) {
         fareCostOrder = order;
         if (fareCostOrder == 1) {
-            filter.setSortByIndex(0);
+            filter.setSortByIndex(DOFlightFilter.SORT_CHEAPEST);
         }
     }
 
@@ -402,29 +402,29 @@ public class FlightTripSubViewModel implements ViewModel {
         // depart time, 4 and 5 arrival time. At most one field is non-zero, and an index outside 0
         // to 5 leaves all at 0.
         int index = filter.getSortByIndex();
-        if (index == 2) {
+        if (index == DOFlightFilter.SORT_DEPART_EARLIEST) {
             departTimeOrder = 1;
-        } else if (index == 3) {
+        } else if (index == DOFlightFilter.SORT_DEPART_LASTEST) {
             departTimeOrder = -1;
         } else {
             departTimeOrder = 0;
         }
 
-        if (index == 4) {
+        if (index == DOFlightFilter.SORT_ARRIVAL_EARLIEST) {
             arrivalTimeOrder = 1;
-        } else if (index == 5) {
+        } else if (index == DOFlightFilter.SORT_ARRIVAL_LASTEST) {
             arrivalTimeOrder = -1;
         } else {
             arrivalTimeOrder = 0;
         }
 
-        if (index == 0) {
+        if (index == DOFlightFilter.SORT_CHEAPEST) {
             fareCostOrder = 1;
         } else {
             fareCostOrder = 0;
         }
 
-        if (index == 1) {
+        if (index == DOFlightFilter.SORT_SHORTEST_JOURNEY) {
             journeyTimeOrder = 1;
         } else {
             journeyTimeOrder = 0;
@@ -439,7 +439,7 @@ public class FlightTripSubViewModel implements ViewModel {
     public void setJourneyTimeOrder(int order) {
         journeyTimeOrder = order;
         if (journeyTimeOrder == 1) {
-            filter.setSortByIndex(1);
+            filter.setSortByIndex(DOFlightFilter.SORT_SHORTEST_JOURNEY);
         }
     }
 

@@ -637,10 +637,9 @@ public class SignInFragment extends BaseFragmentV2<iSignInView, iSignInPresenter
     @Override
     public void requestFBEmail(DOSocialLogin doSocialLogin) {
         Intent subView = new Intent(getContext(), RequestEmailActivity.class);
-        subView.putExtra("requestType", 1);
+        subView.putExtra("requestType", RequestEmailFragment.FB_EMAIL_REQUEST);
         subView.putExtra("DoSocialLogin", doSocialLogin);
-        // 4 equals FB_REQUEST_EMAIL, so the result comes back to that branch of onActivityResult.
-        startActivityForResult(subView, 4);
+        startActivityForResult(subView, FB_REQUEST_EMAIL);
 
     }
 

@@ -287,7 +287,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         Intent intent = new Intent(getActivity(), EBPaymentActivity.class);
         intent.putExtra("paymentDetails", viewModel.getEBPayConfig(fragment.getPaymentGateway()));
         intent.putExtra("productID", fragment.getProductID());
-        startActivityForResult(intent, 911);
+        startActivityForResult(intent, EBPaymentActivity.EBPayXDK);
     }
 
     public void goToNextPage() {
@@ -336,8 +336,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 911 must match the request code used in goToEBPayment.
-        if (requestCode == 911) {
+        if (requestCode == EBPaymentActivity.EBPayXDK) {
             if (resultCode == Activity.RESULT_OK)
                 backToTripPage();
             else if (resultCode == Activity.RESULT_CANCELED) {

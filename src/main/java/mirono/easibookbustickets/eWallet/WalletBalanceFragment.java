@@ -100,7 +100,7 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
 
     // Replaces every link in the HTML with a handler that loads the terms and conditions
     protected void setTextViewHTML(TextView text, String html) {
-        CharSequence sequence = Html.fromHtml(html,0);
+        CharSequence sequence = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
         URLSpan[] urls= strBuilder.getSpans(0,sequence.length(),URLSpan.class);
         for(URLSpan span:urls){

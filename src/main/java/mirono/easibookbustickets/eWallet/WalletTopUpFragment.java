@@ -286,7 +286,7 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
      * opens the ticketing policy instead of the URL.
      */
     protected void setTextViewHTML(CheckBox text, String html){
-        CharSequence sequence = Html.fromHtml(html,0);
+        CharSequence sequence = Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
         SpannableStringBuilder strBuilder = new SpannableStringBuilder(sequence);
         URLSpan[] urls = strBuilder.getSpans(0, sequence.length(), URLSpan.class);
         for(URLSpan span : urls){

@@ -3,6 +3,7 @@ package mirono.easibookbustickets.eWallet;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,7 +68,7 @@ public class WalletTopUpQRCodeFragment extends Fragment
                 for (int x = 0; x < width; x++)
                 {
                     // Set modules use colorBlackText. All other modules are opaque white.
-                    pixels[offset + x] = matrix.get(x, y) ? ResourcesCompat.getColor(getResources(), R.color.colorBlackText, null) : 0xFFFFFFFF;
+                    pixels[offset + x] = matrix.get(x, y) ? ResourcesCompat.getColor(getResources(), R.color.colorBlackText, null) : Color.WHITE;
                 }
             }
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -309,7 +309,7 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
      */
     public void showCompanySelectionDialog(int type) {
         ArrayList<DODefaultItem> list = type == 1 ? mViewModel.getTerminalItems() : mViewModel.getOperatorItems();
-        ArrayList<String> items = (ArrayList<String>) list.stream().map(DODefaultItem::getName).collect(Collectors.toCollection(ArrayList::new));
+        ArrayList<String> items = list.stream().map(DODefaultItem::getName).collect(Collectors.toCollection(ArrayList::new));
         // selectedTerminalID of -1 means no terminal is chosen yet, so operators cannot be listed.
         if (type == 2 && mViewModel.selectedTerminalID == -1) {
             EBDialog.showDialogWarning(getContext(), "Please choose Terminal");

@@ -13,8 +13,6 @@ import androidx.fragment.app.FragmentManager;
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOSeatDetails;
-import mirono.easibookbustickets.databinding.FragmentNewPaymentMainBinding;
-import mirono.easibookbustickets.revamp.viewmodels.NewPaymentMainViewModel;
 import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
 import mirono.easibookbustickets.utils.LocaleHelper;
 
@@ -58,9 +56,9 @@ public class DigitalPassPaymentMainFragment extends NewPaymentMainFragment {
         hideErrorMessageBox();
 
         //⭐ Display Pay Button
-        ((FragmentNewPaymentMainBinding) binding).nextButtonView.setVisibility(View.VISIBLE);
+        binding.nextButtonView.setVisibility(View.VISIBLE);
 
-        ((FragmentNewPaymentMainBinding) binding).fragmentBuspaymentmainNextbutton.setText(getString(R.string.PayNow) + " (" +
+        binding.fragmentBuspaymentmainNextbutton.setText(getString(R.string.PayNow) + " (" +
                 viewModel.getCurrency() + " " + LocaleHelper.getCurrencyByCode(viewModel.getTotalAmount(), viewModel.getCurrency()) + ")");
 
         // Only OK and CANCELED are acted on. Any other result code leaves this screen on the
@@ -82,9 +80,9 @@ public class DigitalPassPaymentMainFragment extends NewPaymentMainFragment {
         // Launched through activityResultLauncher, so the outcome arrives in the callback
         // registered in onCreateView.
         Intent i = new Intent(getActivity(), DigitalPassPaymentActivity.class);
-        i.putExtra("paymentDetails", ((NewPaymentMainViewModel) viewModel).getEBPayConfig(((NewPaymentMainViewModel) viewModel).getSelectedPaymentMethod().getPaymentGatewayName()));
+        i.putExtra("paymentDetails", viewModel.getEBPayConfig(viewModel.getSelectedPaymentMethod().getPaymentGatewayName()));
         i.putExtra("productID", viewModel.getProductType());
-        i.putExtra("trackingDetails", ((NewPaymentMainViewModel) viewModel).getTrackingObject(requireContext()));
+        i.putExtra("trackingDetails", viewModel.getTrackingObject(requireContext()));
         activityResultLauncher.launch(i);
     }
 

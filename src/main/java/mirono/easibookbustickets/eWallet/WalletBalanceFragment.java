@@ -76,14 +76,14 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
         mViewModel.setOnWalletLoadListener(this);
         binding.setView(this);
         walletBalanceAdapter = new WalletBalanceAdapter(getContext());
-        gridView = ((FragmentEwalletBalanceBinding) binding).grMainview;
-        ((FragmentEwalletBalanceBinding) binding).grMainview.setAdapter(walletBalanceAdapter);
+        gridView = binding.grMainview;
+        binding.grMainview.setAdapter(walletBalanceAdapter);
         setRightIconAction(R.drawable.ic_info_outline_black_24dp);
         setRightActionClickListener(view -> {
             showCashInfoDialog();
         });
         renderWalletView();
-        final SwipeRefreshLayout swipeLayout = ((FragmentEwalletBalanceBinding) binding).pullToRefresh;
+        final SwipeRefreshLayout swipeLayout = binding.pullToRefresh;
         swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -131,11 +131,11 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
   * views keep their previous text.
   */
  private void renderDefaultWallet(){
-     ((FragmentEwalletBalanceBinding) binding).tvCashBonusTitle.setText(getString(R.string.cash_bonus_dot));
-     ((FragmentEwalletBalanceBinding) binding).tvRewardCashTitle.setText(getString(R.string.EWallet_RewardCash));
-     ((FragmentEwalletBalanceBinding) binding).tvTotalBalanceTitle.setText(getString(R.string.total_balance_dot));
-     ((FragmentEwalletBalanceBinding) binding).tvTotalBalanceTitle.setText(getString(R.string.total_balance_dot));
-     ((FragmentEwalletBalanceBinding) binding).tvWalletTitle.setText(getString(R.string.main_cash_dot));
+     binding.tvCashBonusTitle.setText(getString(R.string.cash_bonus_dot));
+     binding.tvRewardCashTitle.setText(getString(R.string.EWallet_RewardCash));
+     binding.tvTotalBalanceTitle.setText(getString(R.string.total_balance_dot));
+     binding.tvTotalBalanceTitle.setText(getString(R.string.total_balance_dot));
+     binding.tvWalletTitle.setText(getString(R.string.main_cash_dot));
      if (InMem.doUser.isLogin()) {
          DOWallets wallets = mViewModel.getWallets();
          DOWallets.DOWallet defaultWallets = null;
@@ -147,17 +147,17 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
 
          // Dashes show when wallets are not loaded or no default wallet is found.
          if (wallets != null && defaultWallets != null) {
-             ((FragmentEwalletBalanceBinding) binding).tvWalletAmount.setText(defaultWallets.getCurrencyCodeForView() + " " + getBalance(defaultWallets));
-             ((FragmentEwalletBalanceBinding) binding).itemWalletCurrencyIcon.setImageDrawable(CommUtils.getCurrencyIconByCode(getContext(), defaultWallets.getCurrencyCodeForView()));
-             ((FragmentEwalletBalanceBinding) binding).tvWalletCashbonus.setText(getInterestRate(defaultWallets));
-             ((FragmentEwalletBalanceBinding) binding).tvWalletRewardsCashbonus.setText(getRewardCashBonus(defaultWallets));
-             ((FragmentEwalletBalanceBinding) binding).tvWalletTotalBalance.setText(getBalanceTotal(defaultWallets));
+             binding.tvWalletAmount.setText(defaultWallets.getCurrencyCodeForView() + " " + getBalance(defaultWallets));
+             binding.itemWalletCurrencyIcon.setImageDrawable(CommUtils.getCurrencyIconByCode(getContext(), defaultWallets.getCurrencyCodeForView()));
+             binding.tvWalletCashbonus.setText(getInterestRate(defaultWallets));
+             binding.tvWalletRewardsCashbonus.setText(getRewardCashBonus(defaultWallets));
+             binding.tvWalletTotalBalance.setText(getBalanceTotal(defaultWallets));
 
          } else {
-             ((FragmentEwalletBalanceBinding) binding).tvWalletAmount.setText("-");
-             ((FragmentEwalletBalanceBinding) binding).tvWalletCashbonus.setText("-");
-             ((FragmentEwalletBalanceBinding) binding).tvWalletRewardsCashbonus.setText("-");
-             ((FragmentEwalletBalanceBinding) binding).tvWalletTotalBalance.setText("-");
+             binding.tvWalletAmount.setText("-");
+             binding.tvWalletCashbonus.setText("-");
+             binding.tvWalletRewardsCashbonus.setText("-");
+             binding.tvWalletTotalBalance.setText("-");
          }
 
 

@@ -35,8 +35,8 @@ public class WalletManageCardFragment extends BaseFragment<FragmentEwalletManage
         if(mViewModel.userCardParent!=null){
             adapter.setData(mViewModel.userCardParent.lstUserCard);
         }
-        ((FragmentEwalletManageCardBinding)binding).llCreditCard.setVisibility(mViewModel.isHasCard() ? View.VISIBLE : View.GONE);
-        ((FragmentEwalletManageCardBinding)binding).llEmptyView.setVisibility(mViewModel.isHasCard() ? View.GONE : View.VISIBLE);
+        binding.llCreditCard.setVisibility(mViewModel.isHasCard() ? View.VISIBLE : View.GONE);
+        binding.llEmptyView.setVisibility(mViewModel.isHasCard() ? View.GONE : View.VISIBLE);
 
 
     }
@@ -79,7 +79,7 @@ public class WalletManageCardFragment extends BaseFragment<FragmentEwalletManage
         mViewModel = new WalletManageCardViewModel(getContext());
         mViewModel.setOnWalletLoadListener(this);
         binding.setView(this);
-        listView= ((FragmentEwalletManageCardBinding)binding).lvMainview;
+        listView= binding.lvMainview;
         adapter = new WalletManageCardAdapter(getContext(), this);
         listView.setAdapter(adapter);
 

@@ -55,7 +55,7 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
 
 
     private void initWebView(){
-        final AdvancedWebView wvDetail = ((FragmentEwalletTopupBankBinding)binding).wvPromotion;
+        final AdvancedWebView wvDetail = binding.wvPromotion;
         // Consuming every touch stops scrolling. Because the touch never reaches the web view,
         // taps inside it are not delivered either.
         wvDetail.setOnTouchListener(new View.OnTouchListener() {
@@ -87,10 +87,10 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
      * "50.0" back to 50.0.
      */
     private void renderWalletView(){
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupRemarks.setText(mViewModel.remarks);
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupCurrency.setText(mViewModel.currency);
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupAmount.setText(mViewModel.amount<=0?"": (""+ mViewModel.amount));
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
+        binding.fragmentTopupRemarks.setText(mViewModel.remarks);
+        binding.fragmentTopupCurrency.setText(mViewModel.currency);
+        binding.fragmentTopupAmount.setText(mViewModel.amount<=0?"": (""+ mViewModel.amount));
+        binding.fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
 
 
     }
@@ -121,17 +121,17 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
                             "\n" +
                             "</html>";
 
-                    ((FragmentEwalletTopupBankBinding) binding).wvPromotion.clearCache(true);
-                    ((FragmentEwalletTopupBankBinding) binding).wvPromotion.loadDataWithBaseURL("file:///android_asset/.", htmlText, "text/html", "UTF-8", null);
-                    ((FragmentEwalletTopupBankBinding) binding).wvPromotion.setVisibility(View.VISIBLE);
+                    binding.wvPromotion.clearCache(true);
+                    binding.wvPromotion.loadDataWithBaseURL("file:///android_asset/.", htmlText, "text/html", "UTF-8", null);
+                    binding.wvPromotion.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentEwalletTopupBankBinding) binding).wvPromotion.setVisibility(View.GONE);
+                    binding.wvPromotion.setVisibility(View.GONE);
                 }
             }
 
             @Override
             public void onFailure(Call<DOPromotionContentParent> call, Throwable t) {
-                ((FragmentEwalletTopupBankBinding) binding).wvPromotion.setVisibility(View.GONE);
+                binding.wvPromotion.setVisibility(View.GONE);
             }
         });
 
@@ -143,8 +143,8 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
      * isValidInput().
      */
     public void onAcceptTermChange(){
-        mViewModel.isCheckedTerm = ((FragmentEwalletTopupBankBinding)binding).fragmentTopupTerm.isChecked();
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
+        mViewModel.isCheckedTerm = binding.fragmentTopupTerm.isChecked();
+        binding.fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
     }
     @Override
     public int getLayout() {
@@ -159,7 +159,7 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
         binding.setView(this);
         hideActionBar();
 
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupAmount.addTextChangedListener(new TextWatcher() {
+        binding.fragmentTopupAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence capacity, int start, int before, int count) {
 
@@ -185,11 +185,11 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
                     }
 
                 }
-                ((FragmentEwalletTopupBankBinding)binding).fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
+                binding.fragmentTopupNextbuttom.setEnabled(mViewModel.isValidInput());
             }
         });
 
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupRemarks.addTextChangedListener(new TextWatcher() {
+        binding.fragmentTopupRemarks.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence capacity, int start, int before, int count) {
 
@@ -252,9 +252,9 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
      * Re-reads the three hint strings from EBApp.EBResources, then redraws the fields.
      */
     public void refreshUI(){
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupCurrencyT.setHint(EBApp.EBResources.getString(R.string.Currency));
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupAmountT.setHint(EBApp.EBResources.getString(R.string.Amount));
-        ((FragmentEwalletTopupBankBinding)binding).fragmentTopupRemarksT.setHint(EBApp.EBResources.getString(R.string.Remarks));
+        binding.fragmentTopupCurrencyT.setHint(EBApp.EBResources.getString(R.string.Currency));
+        binding.fragmentTopupAmountT.setHint(EBApp.EBResources.getString(R.string.Amount));
+        binding.fragmentTopupRemarksT.setHint(EBApp.EBResources.getString(R.string.Remarks));
         renderWalletView();
 
     }

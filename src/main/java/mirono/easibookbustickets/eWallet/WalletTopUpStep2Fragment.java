@@ -12,10 +12,8 @@ import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
 import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.common.listener.MovePageListener;
 import mirono.easibookbustickets.data.repo.InFile;
-import mirono.easibookbustickets.databinding.FragmentNewPaymentMainBinding;
 import mirono.easibookbustickets.digitalpass.DigitalPassPaymentActivity;
 import mirono.easibookbustickets.metapixel.MetaPixelUtils;
-import mirono.easibookbustickets.revamp.viewmodels.NewPaymentMainViewModel;
 import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
 import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.utils.LogUtil;
@@ -52,9 +50,9 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
         Intent intent = new Intent(getActivity(), DigitalPassPaymentActivity.class);
         // This needs a selected payment method and a reserve response already in
         // walletReserveParent, so it is only reached after a reserve result.
-        intent.putExtra("paymentDetails", ((NewPaymentMainViewModel) viewModel).getEBPayConfig(((NewPaymentMainViewModel) viewModel).getSelectedPaymentMethod().getPaymentGatewayName()));
+        intent.putExtra("paymentDetails", viewModel.getEBPayConfig(viewModel.getSelectedPaymentMethod().getPaymentGatewayName()));
         intent.putExtra("productID", viewModel.getProductType());
-        intent.putExtra("trackingDetails", ((NewPaymentMainViewModel) viewModel).getTrackingObject(getContext()));
+        intent.putExtra("trackingDetails", viewModel.getTrackingObject(getContext()));
         activityResultLauncher.launch(intent);
     }
 
@@ -73,7 +71,7 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
 
     @Override
     public void observeData() {
-        ((NewPaymentMainViewModel) viewModel).paymentOptionParentMutableLiveData.observe(getViewLifecycleOwner(), paymentOptionParent -> {
+        viewModel.paymentOptionParentMutableLiveData.observe(getViewLifecycleOwner(), paymentOptionParent -> {
             hideLoading();
             if (paymentOptionParent != null) {
                 // A null or empty gateway list shows the wrong-currency message box instead of an
@@ -115,7 +113,7 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
     @Override
     public void onCreateView() {
         super.onCreateView();
-        ((FragmentNewPaymentMainBinding)binding).fragmentBuspaymentmainNextbutton.setText(getString(R.string.top_up)
+        binding.fragmentBuspaymentmainNextbutton.setText(getString(R.string.top_up)
                 + " (" + viewModel.getCurrency() + " " + LocaleHelper.getCurrencyByCode(viewModel.getTotalAmount(), viewModel.getCurrency()) + ")");
         AppsFlyerUtils.viewPages(getContext(), EBApp.EBResources.getString(R.string.WalletTopUp));
         MetaPixelUtils.metaViewPages(EBApp.EBResources.getString(R.string.WalletTopUp));
@@ -161,11 +159,11 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
     @Override
     public void refreshUI() {
         super.refreshUI();
-        ((FragmentNewPaymentMainBinding)binding).nextButtonView.setVisibility(View.VISIBLE);
-        ((FragmentNewPaymentMainBinding)binding).fragmentBuspaymentmainTermT.setVisibility(View.VISIBLE);
+        binding.nextButtonView.setVisibility(View.VISIBLE);
+        binding.fragmentBuspaymentmainTermT.setVisibility(View.VISIBLE);
         hideErrorMessageBox();
-        ((FragmentNewPaymentMainBinding)binding).fragmentBuspaymentmainNextbutton.setText(R.string.top_up);
-        setTextViewHTML(((FragmentNewPaymentMainBinding)binding).fragmentBuspaymentmainTerm, getString(R.string.AgreeTopUpPolicy));
+        binding.fragmentBuspaymentmainNextbutton.setText(R.string.top_up);
+        setTextViewHTML(binding.fragmentBuspaymentmainTerm, getString(R.string.AgreeTopUpPolicy));
     }
 
     @Override

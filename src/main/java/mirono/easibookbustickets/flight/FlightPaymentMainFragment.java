@@ -409,7 +409,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
 
         // The clock views belong to the activity's action bar, not to this layout.
         ibmTime = (TextView) getActivity().findViewById(R.id.actionbar_clock);
-        ibmTimeOuter = (View) getActivity().findViewById(R.id.actionbar_clockT);
+        ibmTimeOuter = getActivity().findViewById(R.id.actionbar_clockT);
 
         // 7 minutes to finish the booking
         countDownTimer = new CountDownTimer(420000L, 1000) {

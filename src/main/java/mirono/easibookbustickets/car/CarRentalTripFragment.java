@@ -61,8 +61,7 @@ public class CarRentalTripFragment extends TripFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     public static CarRentalTripFragment newInstance(MovePageListener listener) {

@@ -19,8 +19,7 @@ public class WalletManageCardFragment extends BaseFragment<FragmentEwalletManage
     private ListView listView;
     private WalletManageCardAdapter adapter;
     public static WalletManageCardFragment getInstance() {
-        WalletManageCardFragment fragment = new WalletManageCardFragment();
-        return fragment;
+        return new WalletManageCardFragment();
     }
 
     public MovePageListener movePageListener;

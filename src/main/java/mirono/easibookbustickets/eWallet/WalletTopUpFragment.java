@@ -47,8 +47,7 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
     WalletTopUpViewModel mViewModel;
 
     public static WalletTopUpFragment getInstance() {
-        WalletTopUpFragment fragment = new WalletTopUpFragment();
-        return fragment;
+        return new WalletTopUpFragment();
     }
 
     public MovePageListener movePageListener;

@@ -134,8 +134,7 @@ public class WalletTopUpQRCodeFragment extends Fragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        View v = inflater.inflate(R.layout.fragment_ewallet_topup_qrcode, container, false);
-        return v;
+        return inflater.inflate(R.layout.fragment_ewallet_topup_qrcode, container, false);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class WalletVerificationFragment extends BaseFragment<FragmentEwalletVeri
     }
 
     public static WalletVerificationFragment getInstance() {
-        WalletVerificationFragment mThis = new WalletVerificationFragment();
-        return mThis;
+        return new WalletVerificationFragment();
     }
 
     /**

@@ -53,8 +53,7 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
     public MovePageListener movePageListener;
 
     public static WalletWithdrawFragment getInstance() {
-        WalletWithdrawFragment mFragment = new WalletWithdrawFragment();
-        return mFragment;
+        return new WalletWithdrawFragment();
     }
 
     private void renderWalletView() {

@@ -11,8 +11,7 @@ import mirono.easibookbustickets.utils.CommUtils;
 public class FlightPaymentSubFragment extends PaymentSubFragment {
 
     public static FlightPaymentSubFragment newInstance() {
-        FlightPaymentSubFragment payment = new FlightPaymentSubFragment();
-        return payment;
+        return new FlightPaymentSubFragment();
     }
 
     @Override

@@ -366,8 +366,7 @@ public class TrainPassengerInfoViewModel extends TripPassengerInfoViewModel {
 
     @Override
     public String validateDOB(DOPassengerInfo pax){
-        String errorMsg = "";
-        return errorMsg;
+        return "";
     }
     @Override
     public String validatePassportExpired(DOPassengerInfo pax) {

@@ -50,8 +50,7 @@ public class TrainSearchFragment extends TripSearchFragment implements DatePicke
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View v = super.onCreateView(inflater, container, savedInstanceState);
-        return v;
+        return super.onCreateView(inflater, container, savedInstanceState);
 
     }
 

@@ -90,8 +90,8 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
             Fragment sF = fragmentList.get(loop);
             String stag = sF.getTag();
             // Walks from the last fragment down to the first tagged "DEPART TRIP". Every fragment
-            // above it is handed to ft.r, and the walk stops at the tagged one. If no fragment has
-            // that tag, every fragment in the list is passed to ft.r.
+            // above it is handed to ft.remove, and the walk stops at the tagged one. If no fragment
+            // has that tag, every fragment in the list is passed to ft.remove.
             if (stag.equals("DEPART TRIP")) {
 
                 // The trip page is only asked to refresh its currency when it is a
@@ -113,7 +113,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
         ctr--;
         // ctr counts the fragments passed over above the "DEPART TRIP" tag; after the decrement
         // the loop still runs once per such fragment. With three fragments above the tag, ctr is
-        // 3, becomes 2, and e1 is called three times.
+        // 3, becomes 2, and fm.popBackStack is called three times.
         for (int i = 0; i <= ctr; i++) {
             fm.popBackStack();
         }

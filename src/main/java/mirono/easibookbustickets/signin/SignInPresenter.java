@@ -525,7 +525,7 @@ public class SignInPresenter extends iSignInPresenter {
                 if (CommUtils.isResponseOk(response)) {
                     ifViewAttached(view -> view.onLoadSuccessPromotion(response.body().getHTMLPagePromotionContent()));
                 } else {
-                    // The response and its a() value are checked for null before a server message
+                    // The response and its body() are checked for null before a server message
                     // is used, and the generic network message is the fallback.
                     ifViewAttached(view -> view.onLoadFailedPromotion((response != null && response.body() != null) ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg)));
                 }

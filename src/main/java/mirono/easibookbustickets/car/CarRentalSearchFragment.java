@@ -316,22 +316,22 @@ public class CarRentalSearchFragment extends BaseFragment implements DatePickerF
     }
 
     @Override
-    public void onTimeSet(TimePicker timePicker, int i, int i1) {
+    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
 
         // Minutes are rounded down to the half hour, so 14:47 becomes "14:30" and 9:05 becomes
         // "9:00". The hour text is not zero-padded.
         if(timePickerDialog.isReturn()) {
-            returnTime.set(i + ":" + (i1 < 30 ? "00" : "30"));
-            selectedReturnDate.set(Calendar.HOUR_OF_DAY, i);
-            selectedReturnDate.set(Calendar.AM_PM, i <= 12 ? Calendar.AM : Calendar.PM);
-            selectedReturnDate.set(Calendar.HOUR, i > 12 ? i - 12 : i);
-            selectedReturnDate.set(Calendar.MINUTE, i1 < 30 ? 0 : 30);
+            returnTime.set(hourOfDay + ":" + (minute < 30 ? "00" : "30"));
+            selectedReturnDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            selectedReturnDate.set(Calendar.AM_PM, hourOfDay <= 12 ? Calendar.AM : Calendar.PM);
+            selectedReturnDate.set(Calendar.HOUR, hourOfDay > 12 ? hourOfDay - 12 : hourOfDay);
+            selectedReturnDate.set(Calendar.MINUTE, minute < 30 ? 0 : 30);
         }else{
-            pickupTime.set(i + ":" + (i1 < 30 ? "00" : "30"));
-            selectedDepartDate.set(Calendar.HOUR_OF_DAY, i);
-            selectedDepartDate.set(Calendar.AM_PM, i <= 12 ? Calendar.AM : Calendar.PM);
-            selectedDepartDate.set(Calendar.HOUR, i > 12 ? i - 12 : i);
-            selectedDepartDate.set(Calendar.MINUTE, i1 < 30 ? 0 : 30);
+            pickupTime.set(hourOfDay + ":" + (minute < 30 ? "00" : "30"));
+            selectedDepartDate.set(Calendar.HOUR_OF_DAY, hourOfDay);
+            selectedDepartDate.set(Calendar.AM_PM, hourOfDay <= 12 ? Calendar.AM : Calendar.PM);
+            selectedDepartDate.set(Calendar.HOUR, hourOfDay > 12 ? hourOfDay - 12 : hourOfDay);
+            selectedDepartDate.set(Calendar.MINUTE, minute < 30 ? 0 : 30);
         }
         // On a same-day rental, a pickup later than the return pulls the return time up to the
         // pickup time.

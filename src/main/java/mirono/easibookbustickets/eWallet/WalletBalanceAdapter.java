@@ -80,10 +80,10 @@ public class WalletBalanceAdapter extends BaseAdapter {
         return LocaleHelper.getCurrency(wallet.getRewardAmount());
 
     }
-    public void showInterest(boolean bool) {
+    public void showInterest(boolean show) {
         // Redraws only when the flag actually changes.
-        if (bool != isShowInterest) {
-            isShowInterest = bool;
+        if (show != isShowInterest) {
+            isShowInterest = show;
             notifyDataSetChanged();
         }
     }
@@ -93,30 +93,30 @@ public class WalletBalanceAdapter extends BaseAdapter {
     }
 
     @Override
-    public DOWallets.DOWallet getItem(int i) {
-        return list.get(i);
+    public DOWallets.DOWallet getItem(int position) {
+        return list.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The position is the id, so ids do not stay stable across setData.
-        return i;
+        return position;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View view, ViewGroup viewGroup) {
 
         // A new row is inflated on every call and the recycled view is never reused.
-        ItemWalletBalanceBinding b= DataBindingUtil.inflate(inflater, R.layout.item_wallet_balance,viewGroup,false);
-        b.setAdapter(this);
-        DOWallets.DOWallet w=getItem(i);
-        b.tvTitleCashBonus.setText(EBApp.EBResources.getString(R.string.EWallet_CashBonus));
-        b.tvTitleRewardCash.setText(EBApp.EBResources.getString(R.string.EWallet_RewardCash));
-        b.tvTitleTotalBalance.setText(EBApp.EBResources.getString(R.string.total_balance));
-        if(w!=null){
-            b.setWalletItem(w);
-            b.itemWalletCurrencyIcon.setImageDrawable(CommUtils.getCurrencyIconByCode(context,w.getCurrencyCodeForView()));
+        ItemWalletBalanceBinding itemBinding= DataBindingUtil.inflate(inflater, R.layout.item_wallet_balance,viewGroup,false);
+        itemBinding.setAdapter(this);
+        DOWallets.DOWallet wallet=getItem(position);
+        itemBinding.tvTitleCashBonus.setText(EBApp.EBResources.getString(R.string.EWallet_CashBonus));
+        itemBinding.tvTitleRewardCash.setText(EBApp.EBResources.getString(R.string.EWallet_RewardCash));
+        itemBinding.tvTitleTotalBalance.setText(EBApp.EBResources.getString(R.string.total_balance));
+        if(wallet!=null){
+            itemBinding.setWalletItem(wallet);
+            itemBinding.itemWalletCurrencyIcon.setImageDrawable(CommUtils.getCurrencyIconByCode(context,wallet.getCurrencyCodeForView()));
         }
-        return b.getRoot();
+        return itemBinding.getRoot();
     }
 }

@@ -106,9 +106,9 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
         for(URLSpan span:urls){
             // Start, end and flags are read before the URL span is removed, so the clickable span
             // covers the same text with the same behaviour.
-            int s=strBuilder.getSpanStart(span);
-            int e=strBuilder.getSpanEnd(span);
-            int f=strBuilder.getSpanFlags(span);
+            int start=strBuilder.getSpanStart(span);
+            int end=strBuilder.getSpanEnd(span);
+            int flags=strBuilder.getSpanFlags(span);
             ClickableSpan clickable = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
@@ -116,7 +116,7 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
                    mViewModel.getTermnCondition();
                 }
             };
-            strBuilder.setSpan(clickable,s,e,f);
+            strBuilder.setSpan(clickable,start,end,flags);
             strBuilder.removeSpan(span);
         }
         text.setText(strBuilder);
@@ -234,14 +234,14 @@ public class WalletBalanceFragment extends BaseFragment<FragmentEwalletBalanceBi
 
         AlertDialog dialog = builder.create();
         // show each currency's icon next to its entry in the list
-        dialog.setOnShowListener(e -> {
-            ViewGroup ll1 = ((AlertDialog) e).getListView();
-            for (int j = 0; j < ll1.getChildCount(); j++) {
-                TextView f = (AppCompatCheckedTextView) ll1.getChildAt(j);
+        dialog.setOnShowListener(dialogInterface -> {
+            ViewGroup listView = ((AlertDialog) dialogInterface).getListView();
+            for (int j = 0; j < listView.getChildCount(); j++) {
+                TextView row = (AppCompatCheckedTextView) listView.getChildAt(j);
                 // The currency icon goes on the left, and the row's existing left drawable moves
                 // to the right. Row j is matched to currencies[j], which holds while the list is
                 // unscrolled at show time.
-                f.setCompoundDrawablesWithIntrinsicBounds(CommUtils.getCurrencyIconByCode(getContext(),currencies.get(j).getValue()), null, f.getCompoundDrawables()[0], null);
+                row.setCompoundDrawablesWithIntrinsicBounds(CommUtils.getCurrencyIconByCode(getContext(),currencies.get(j).getValue()), null, row.getCompoundDrawables()[0], null);
 
             }
         });

@@ -47,12 +47,12 @@ public class WalletTopUpQRCodeFragment extends Fragment
     /**
      * Any exception is only logged, and the image view is left unchanged.
      */
-    public void CreateQRCode(String String, String charset, Map map, int h, int w)
+    public void CreateQRCode(String content, String charset, Map map, int h, int w)
     {
         try
         {
             // The encode/decode round trip replaces characters that the charset cannot represent.
-            String data = new String(String.getBytes(charset), charset);
+            String data = new String(content.getBytes(charset), charset);
             //get the byte matrix object
             BitMatrix matrix = new MultiFormatWriter().encode(data, BarcodeFormat.QR_CODE, w, h, map);
             //generate qr code in bitmap format

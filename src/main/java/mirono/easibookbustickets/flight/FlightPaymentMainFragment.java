@@ -414,11 +414,11 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
         // 7 minutes to finish the booking
         countDownTimer = new CountDownTimer(420000L, 1000) {
             @Override
-            public void onTick(long l) {
-                // Minutes and the leftover seconds, zero-padded. For l = 125000 ms: 2 minutes, 125
+            public void onTick(long millisUntilFinished) {
+                // Minutes and the leftover seconds, zero-padded. For 125000 ms left: 2 minutes, 125
                 // - 120 = 5 seconds, so "02:05".
-                String text = String.format("%1$02d", TimeUnit.MILLISECONDS.toMinutes(l)) + ":" +
-                        String.format("%1$02d", TimeUnit.MILLISECONDS.toSeconds(l) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(l)));
+                String text = String.format("%1$02d", TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)) + ":" +
+                        String.format("%1$02d", TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) - TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished)));
                 ibmTime.setText(text);
             }
 

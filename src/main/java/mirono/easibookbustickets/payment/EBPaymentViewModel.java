@@ -93,8 +93,8 @@ public class EBPaymentViewModel extends BaseViewModel {
 
             QueryBuilder q = tripDao.queryBuilder().where(DOOsTripInfoDao.Properties.BookingReference.eq(order.getBookingReference()), DOOsTripInfoDao.Properties.Mode.eq(1));
             if (q.list().size() > 0) {
-                DOOsTripInfo obj = (DOOsTripInfo) q.list().get(0);
-                order.getDepartTripinfo().setId(obj.getId());
+                DOOsTripInfo storedTrip = (DOOsTripInfo) q.list().get(0);
+                order.getDepartTripinfo().setId(storedTrip.getId());
                 tripDao.update(order.getDepartTripinfo());
             } else {
                 long tripId = tripDao.insertOrReplace(order.getDepartTripinfo());
@@ -116,8 +116,8 @@ public class EBPaymentViewModel extends BaseViewModel {
                 order.getReturnTripinfo().setSDepartDate(sReturnDate);
                 q = tripDao.queryBuilder().where(DOOsTripInfoDao.Properties.BookingReference.eq(order.getBookingReference()), DOOsTripInfoDao.Properties.Mode.eq(2));
                 if (q.list().size() > 0) {
-                    DOOsTripInfo obj = (DOOsTripInfo) q.list().get(0);
-                    order.getReturnTripinfo().setId(obj.getId());
+                    DOOsTripInfo storedTrip = (DOOsTripInfo) q.list().get(0);
+                    order.getReturnTripinfo().setId(storedTrip.getId());
                     tripDao.update(order.getReturnTripinfo());
                 } else {
                     long tripId = tripDao.insertOrReplace(order.getReturnTripinfo());

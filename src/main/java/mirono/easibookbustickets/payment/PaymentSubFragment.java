@@ -218,14 +218,14 @@ public abstract class PaymentSubFragment extends Fragment {
                     // Channels in the user's currency come first
                     Collections.sort(paymentOption.getPaymentChannelInfo(), new Comparator<DOPaymentChannelInfo>() {
                         @Override
-                        public int compare(DOPaymentChannelInfo doPaymentChannelInfo, DOPaymentChannelInfo t1) {
+                        public int compare(DOPaymentChannelInfo doPaymentChannelInfo, DOPaymentChannelInfo otherChannelInfo) {
                             // An IDR setting is matched as "Rp", and any other setting as it is.
                             // The match is case-sensitive, unlike the IDR check.
                             String currency = (InMem.doSettings.getCurrency().equalsIgnoreCase("IDR") ? "Rp" : InMem.doSettings.getCurrency());
                             if(doPaymentChannelInfo.getCurrency().equals(currency)) {
                                 return -1;
                             }
-                            if(t1.getCurrency().equals(currency)) {
+                            if(otherChannelInfo.getCurrency().equals(currency)) {
                                 return 1;
                             }
                             return 0;

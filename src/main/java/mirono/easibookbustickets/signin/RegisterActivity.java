@@ -66,9 +66,9 @@ public class RegisterActivity extends TemplateActivity
                         initValue();
                         initDeepLink();
                     } else {
-                        Intent intent1 = new Intent(RegisterActivity.this, OtpV2VerificationActivity.class);
-                        intent1.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
-                        RegisterActivity.this.startActivity(intent1);
+                        Intent intent = new Intent(RegisterActivity.this, OtpV2VerificationActivity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
+                        RegisterActivity.this.startActivity(intent);
                     }
                 } else
                     Toast.makeText(RegisterActivity.this, EBApp.getEBResources().getString(R.string.NetworkErrorMsg), Toast.LENGTH_SHORT).show();
@@ -82,9 +82,9 @@ public class RegisterActivity extends TemplateActivity
         // A deep-link entry starts MainActivity with CLEAR_TOP and finishes this activity.
         // Otherwise the base class decides.
         if (isDeepLinkAccess) {
-            Intent intent1 = new Intent(this, MainActivity.class);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent1);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
             finish();
         } else {
             super.goToHomePage();
@@ -112,9 +112,9 @@ public class RegisterActivity extends TemplateActivity
     public boolean onFragmentBackPressed() {
 
         if (!isDeepLinkAccess) {
-            Intent intent1 = new Intent(this, MainActivity.class);
-            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-            startActivity(intent1);
+            Intent intent = new Intent(this, MainActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            startActivity(intent);
         } else {
             finish();
         }

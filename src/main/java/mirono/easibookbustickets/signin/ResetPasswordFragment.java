@@ -148,8 +148,8 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
                 new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.dismiss();
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
                     }
                 });
         builder.show();
@@ -209,8 +209,8 @@ public class ResetPasswordFragment extends BaseFragmentV2<iResetPasswordView, iR
                 new DialogInterface.OnClickListener() {
 
                     @Override
-                    public void onClick(DialogInterface arg0, int arg1) {
-                        arg0.dismiss();
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.dismiss();
 
                         // The dialog can outlive the activity, and the click must do nothing then.
                         if(getActivity() != null){

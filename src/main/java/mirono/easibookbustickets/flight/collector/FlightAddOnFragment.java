@@ -140,12 +140,12 @@ public class FlightAddOnFragment extends BaseCollectorFragment implements Flight
 
         binding.editDiscountCode.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Apply is enabled only while a code has been typed.
                 if(TextUtils.isEmpty(binding.editDiscountCode.getText())){
                     binding.tvApply.setEnabled(false);

@@ -280,9 +280,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 // Depart and return trips share one booking reference and differ only by mode (1
                 // or 2), so both conditions are needed to find the matching row. Without the mode,
                 // a return trip could overwrite the depart row.
-                QueryBuilder<DOOsTripInfo> trip = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.BookingReference.eq(DO.getDepartTripinfo().getBookingReference()), DOOsTripInfoDao.Properties.Mode.eq(1));
+                QueryBuilder<DOOsTripInfo> tripQuery = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.BookingReference.eq(DO.getDepartTripinfo().getBookingReference()), DOOsTripInfoDao.Properties.Mode.eq(1));
                 long depTiID;
-                if (trip.list().size() == 0){
+                if (tripQuery.list().size() == 0){
                     String sDepartDate2 = FormatUtil.formatDate8(DO.getDepartTripinfo().getDepartDate());
                     DO.getDepartTripinfo().setSDepartDate(sDepartDate2);
                     // The row id returned here is the trip key that every seat and the fee
@@ -291,7 +291,7 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                     depTiID = TIDao.insertOrReplace(DO.getDepartTripinfo());
                 }
                 else{
-                    depTiID = trip.list().get(0).getId();
+                    depTiID = tripQuery.list().get(0).getId();
                     String sDepartDate2 = FormatUtil.formatDate8(DO.getDepartTripinfo().getDepartDate());
                     DO.getDepartTripinfo().setSDepartDate(sDepartDate2);
                     // Setting the id of the existing row makes update overwrite that row instead
@@ -318,19 +318,19 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 // Update path: only seats whose ticket ID is already stored are rewritten. A seat
                 // returned by the server but not yet stored is not inserted here.
                 for (DOSeatDetails seat : DO.getDepartTripinfo().getSeatDetails()) {
-                    QueryBuilder<DOSeatDetails> trip2 = SDDao.queryBuilder().where(DOSeatDetailsDao.Properties.TicketId.eq(seat.getTicketId()));
-                    if (trip2.list().size() > 0) {
-                        seat.setBoardingCode(trip2.list().get(0).getBoardingCode());
-                        seat.setTripId(trip2.list().get(0).getTripId());
-                        seat.setIsExpanded(isSelectable(trip2.list().get(0)));
+                    QueryBuilder<DOSeatDetails> seatQuery = SDDao.queryBuilder().where(DOSeatDetailsDao.Properties.TicketId.eq(seat.getTicketId()));
+                    if (seatQuery.list().size() > 0) {
+                        seat.setBoardingCode(seatQuery.list().get(0).getBoardingCode());
+                        seat.setTripId(seatQuery.list().get(0).getTripId());
+                        seat.setIsExpanded(isSelectable(seatQuery.list().get(0)));
                         seat.setIsReturnTrip(false);
                         seat.setProductName(DO.getProductName());
                         SDDao.update(seat);
                     }
-                    QueryBuilder<DOOsTripInfo> trip3 = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.Id.eq(seat.getTripId()));
-                    if (trip3.list().size() > 0) {
+                    QueryBuilder<DOOsTripInfo> tripQuery = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.Id.eq(seat.getTripId()));
+                    if (tripQuery.list().size() > 0) {
                         String sDepartDate2 = FormatUtil.formatDate8(DO.getDepartTripinfo().getDepartDate());
-                        DOOsTripInfo tripInfo = trip3.list().get(0);
+                        DOOsTripInfo tripInfo = tripQuery.list().get(0);
                         DO.getDepartTripinfo().setId(tripInfo.getId());
                         tripInfo.setSDepartDate(sDepartDate2);
                         DO.getDepartTripinfo().setMode(1);
@@ -371,15 +371,15 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
                 DO.getReturnTripinfo().setDepartDateInput(sDepartDate);
                 DO.getReturnTripinfo().setSearchValueInput(searchValue);
 
-                QueryBuilder<DOOsTripInfo> trip2 = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.BookingReference.eq(DO.getReturnTripinfo().getBookingReference()), DOOsTripInfoDao.Properties.Mode.eq(2));
+                QueryBuilder<DOOsTripInfo> tripQuery = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.BookingReference.eq(DO.getReturnTripinfo().getBookingReference()), DOOsTripInfoDao.Properties.Mode.eq(2));
                 long retTiID = 0;
-                if (trip2.list().size() == 0){
+                if (tripQuery.list().size() == 0){
                     String sDepartDate2 = FormatUtil.formatDate8(DO.getReturnTripinfo().getDepartDate());
                     DO.getReturnTripinfo().setSDepartDate(sDepartDate2);
                     retTiID = TIDao.insertOrReplace(DO.getReturnTripinfo());
                 }
                 else {
-                    retTiID = trip2.list().get(0).getId();
+                    retTiID = tripQuery.list().get(0).getId();
                     String sDepartDate2 = FormatUtil.formatDate8(DO.getReturnTripinfo().getDepartDate());
                     DO.getReturnTripinfo().setSDepartDate(sDepartDate2);
                     DO.getReturnTripinfo().setId(retTiID);
@@ -399,19 +399,19 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
             }
             else{
                 for (DOSeatDetails seat : DO.getReturnTripinfo().getSeatDetails()) {
-                    QueryBuilder<DOSeatDetails> trip2 = SDDao.queryBuilder().where(DOSeatDetailsDao.Properties.TicketId.eq(seat.getTicketId()));
-                    if (trip2.list().size() > 0) {
-                        seat.setBoardingCode(trip2.list().get(0).getBoardingCode());
-                        seat.setTripId(trip2.list().get(0).getTripId());
-                        seat.setIsExpanded(isSelectable(trip2.list().get(0)));
+                    QueryBuilder<DOSeatDetails> seatQuery = SDDao.queryBuilder().where(DOSeatDetailsDao.Properties.TicketId.eq(seat.getTicketId()));
+                    if (seatQuery.list().size() > 0) {
+                        seat.setBoardingCode(seatQuery.list().get(0).getBoardingCode());
+                        seat.setTripId(seatQuery.list().get(0).getTripId());
+                        seat.setIsExpanded(isSelectable(seatQuery.list().get(0)));
                         seat.setIsReturnTrip(true);
                         seat.setProductName(DO.getProductName());
                         SDDao.update(seat);
                     }
-                    QueryBuilder<DOOsTripInfo> trip3 = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.Id.eq(seat.getTripId()));
-                    if (trip3.list().size() > 0) {
+                    QueryBuilder<DOOsTripInfo> tripQuery = TIDao.queryBuilder().where(DOOsTripInfoDao.Properties.Id.eq(seat.getTripId()));
+                    if (tripQuery.list().size() > 0) {
                         String sDepartDate2 = FormatUtil.formatDate8(DO.getReturnTripinfo().getDepartDate());
-                        DOOsTripInfo tripInfo = trip3.list().get(0);
+                        DOOsTripInfo tripInfo = tripQuery.list().get(0);
                         DO.getReturnTripinfo().setId(tripInfo.getId());
                         tripInfo.setSDepartDate(sDepartDate2);
                         DO.getReturnTripinfo().setMode(2);
@@ -458,9 +458,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         else{
             if(tripInfo.getDPFeeBreakDown() != null) {
 
-                QueryBuilder<DODPFeeBreakDown> sql1 = FBKDDao.queryBuilder().where(DODPFeeBreakDownDao.Properties.TripId.eq(tripInfo.getId()));
-                if (sql1.list().size() > 0) {
-                    DODPFeeBreakDown tmpFee = sql1.list().get(0);
+                QueryBuilder<DODPFeeBreakDown> feeQuery = FBKDDao.queryBuilder().where(DODPFeeBreakDownDao.Properties.TripId.eq(tripInfo.getId()));
+                if (feeQuery.list().size() > 0) {
+                    DODPFeeBreakDown tmpFee = feeQuery.list().get(0);
                     tmpFee.setTotalFee(tripInfo.getDPFeeBreakDown().getTotalFee());
                     tmpFee.setCurrency(tripInfo.getDPFeeBreakDown().getCurrency());
                     FBKDDao.insertOrReplace(tmpFee);

@@ -75,22 +75,22 @@ public class  OtpVerificationFragment extends BaseFragment {
     }
 
     public static OtpVerificationFragment getInstance(MovePageListener movePageListener) {
-        OtpVerificationFragment obj = new OtpVerificationFragment(false,"","");
+        OtpVerificationFragment fragment = new OtpVerificationFragment(false,"","");
         Bundle args = new Bundle();
-        obj.setArguments(args);
-        obj.movePageListener = new WeakReference<>(movePageListener);
-        return obj;
+        fragment.setArguments(args);
+        fragment.movePageListener = new WeakReference<>(movePageListener);
+        return fragment;
     }
 
     public static OtpVerificationFragment getInstance(MovePageListener movePageListener, boolean isFixedPhoneNumber, String phoneNumber, String phoneCode) {
-        OtpVerificationFragment obj = new OtpVerificationFragment(isFixedPhoneNumber,phoneNumber,phoneCode);
+        OtpVerificationFragment fragment = new OtpVerificationFragment(isFixedPhoneNumber,phoneNumber,phoneCode);
         Bundle args = new Bundle();
         args.putBoolean("isFixedPhoneNumber", isFixedPhoneNumber);
         args.putString("phoneNumber", phoneNumber);
         args.putString("phoneCode", phoneCode);
-        obj.setArguments(args);
-        obj.movePageListener = new WeakReference<>(movePageListener);
-        return obj;
+        fragment.setArguments(args);
+        fragment.movePageListener = new WeakReference<>(movePageListener);
+        return fragment;
     }
 
     @Override

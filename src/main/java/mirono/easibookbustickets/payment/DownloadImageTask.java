@@ -23,15 +23,15 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
 
     protected Bitmap doInBackground(String... urls) {
         String urlDisplay = urls[0];
-        Bitmap mIcon11 = null;
+        Bitmap icon = null;
         try {
             InputStream in = new URL(urlDisplay).openStream();
-            mIcon11 = BitmapFactory.decodeStream(in);
+            icon = BitmapFactory.decodeStream(in);
         } catch (Exception e) {
             Log.e("Error", e.getMessage());
             e.printStackTrace();
         }
-        return mIcon11;
+        return icon;
     }
 
     protected void onPostExecute(Bitmap result) {

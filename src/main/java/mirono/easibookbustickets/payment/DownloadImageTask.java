@@ -37,7 +37,7 @@ public class DownloadImageTask extends AsyncTask<String, Void, Bitmap> {
     protected void onPostExecute(Bitmap result) {
         if (result != null) {
             float aspectRatio = (float) result.getWidth() / (float) result.getHeight();
-            int height = (int) ((checkedTextView.getHeight()) / 2);
+            int height = checkedTextView.getHeight() / 2;
             int width = Math.round(height * aspectRatio);
             result = Bitmap.createScaledBitmap(
                     result, width, height, false);

@@ -158,9 +158,9 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     private void initMobileNoLogin() {
         // The switch only makes sense when at least one country allows mobile registration.
         if (!mobileNoApplicableCountries.isEmpty()) {
-            ((FragmentRegisterBinding)binding).fragmentSwitchRegister.setVisibility(View.VISIBLE);
+            binding.fragmentSwitchRegister.setVisibility(View.VISIBLE);
         } else {
-            ((FragmentRegisterBinding)binding).fragmentSwitchRegister.setVisibility(View.GONE);
+            binding.fragmentSwitchRegister.setVisibility(View.GONE);
         }
 
         // The mode is applied by passing the label that switchRegisterMethod compares against.
@@ -188,14 +188,14 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
         }
 
 
-        ((FragmentRegisterBinding)binding).fragmentRegisterNationality.setCountryForNameCode(InMem.doSettings.getCountry());
-        ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setCountryForNameCode(InMem.doSettings.getCountry());
-        ((FragmentRegisterBinding)binding).fragmentRegisterContactNoT.setHint(EBApp.getEBResources().getString(R.string.ContactNo));
-        ((FragmentRegisterBinding)binding).fragmentRegisterGivenameT.setHint(EBApp.getEBResources().getString(R.string.GivenName));
-        ((FragmentRegisterBinding)binding).fragmentRegisterSurnameT.setHint(EBApp.getEBResources().getString(R.string.Surname));
-        ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setHint(EBApp.getEBResources().getString(R.string.Email));
-        ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setHint(EBApp.getEBResources().getString(R.string.Password));
-        ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setHint(EBApp.getEBResources().getString(R.string.ReEnterPassowrd));
+        binding.fragmentRegisterNationality.setCountryForNameCode(InMem.doSettings.getCountry());
+        binding.fragmentRegisterCountryCode.setCountryForNameCode(InMem.doSettings.getCountry());
+        binding.fragmentRegisterContactNoT.setHint(EBApp.getEBResources().getString(R.string.ContactNo));
+        binding.fragmentRegisterGivenameT.setHint(EBApp.getEBResources().getString(R.string.GivenName));
+        binding.fragmentRegisterSurnameT.setHint(EBApp.getEBResources().getString(R.string.Surname));
+        binding.fragmentRegisterEmailT.setHint(EBApp.getEBResources().getString(R.string.Email));
+        binding.fragmentRegisterPasswordT.setHint(EBApp.getEBResources().getString(R.string.Password));
+        binding.fragmentRegisterConfirmPasswordT.setHint(EBApp.getEBResources().getString(R.string.ReEnterPassowrd));
 
         if (getArguments() != null) {
             // When the arguments lack these keys, both fields become null here and replace their
@@ -204,8 +204,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
             referralSource = getArguments().getString("referralSource");
 
             if (!TextUtils.isEmpty(referralCode)) {
-                ((FragmentRegisterBinding) binding).fragmentRegisterReferralCodeT.setVisibility(View.VISIBLE);
-                ((FragmentRegisterBinding) binding).fragmentRegisterReferralCode.setText(referralCode);
+                binding.fragmentRegisterReferralCodeT.setVisibility(View.VISIBLE);
+                binding.fragmentRegisterReferralCode.setText(referralCode);
             }
         }
     }
@@ -277,18 +277,18 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     public void goToRegister() {
         switch (REGISTER_METHOD) {
             case EMAIL_REGISTER:
-                String surname = ((FragmentRegisterBinding)binding).fragmentRegisterSurname.getText().toString();
-                String givenname = ((FragmentRegisterBinding)binding).fragmentRegisterGivenname.getText().toString();
-                String email = ((FragmentRegisterBinding)binding).fragmentRegisterEmail.getText().toString();
-                String password = ((FragmentRegisterBinding)binding).fragmentRegisterPassword.getText().toString();
-                String rePassword = ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPassword.getText().toString();
-                String contactNo = ((FragmentRegisterBinding)binding).fragmentRegisterContactNo.getText().toString();
+                String surname = binding.fragmentRegisterSurname.getText().toString();
+                String givenname = binding.fragmentRegisterGivenname.getText().toString();
+                String email = binding.fragmentRegisterEmail.getText().toString();
+                String password = binding.fragmentRegisterPassword.getText().toString();
+                String rePassword = binding.fragmentRegisterConfirmPassword.getText().toString();
+                String contactNo = binding.fragmentRegisterContactNo.getText().toString();
                 // parseInt throws NumberFormatException unless the pickers return numeric IDs.
-                int nationalityCountryId = Integer.parseInt(((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryId());
-                int contactCountryId = Integer.parseInt(((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryPrefixId());
-                String nationCountryCode =((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryCodeISO2();
-                String nationCountryName =((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryName();
-                String prefixCountryCodeISO2 =((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryCode();
+                int nationalityCountryId = Integer.parseInt(binding.fragmentRegisterNationality.getSelectedCountryId());
+                int contactCountryId = Integer.parseInt(binding.fragmentRegisterCountryCode.getSelectedCountryPrefixId());
+                String nationCountryCode =binding.fragmentRegisterNationality.getSelectedCountryCodeISO2();
+                String nationCountryName =binding.fragmentRegisterNationality.getSelectedCountryName();
+                String prefixCountryCodeISO2 =binding.fragmentRegisterCountryCode.getSelectedCountryCode();
 
                 if (validateInput(surname,
                         givenname,
@@ -327,17 +327,17 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                 break;
 
             case MOBILE_REGISTER:
-                String surnameMobile = ((FragmentRegisterBinding)binding).fragmentRegisterSurname.getText().toString();
-                String givennameMobile = ((FragmentRegisterBinding)binding).fragmentRegisterGivenname.getText().toString();
-                String contactNoMobile = ((FragmentRegisterBinding)binding).fragmentRegisterContactNo.getText().toString();
-                String passwordMobile = ((FragmentRegisterBinding)binding).fragmentRegisterPassword.getText().toString();
-                String rePasswordMobile = ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPassword.getText().toString();
+                String surnameMobile = binding.fragmentRegisterSurname.getText().toString();
+                String givennameMobile = binding.fragmentRegisterGivenname.getText().toString();
+                String contactNoMobile = binding.fragmentRegisterContactNo.getText().toString();
+                String passwordMobile = binding.fragmentRegisterPassword.getText().toString();
+                String rePasswordMobile = binding.fragmentRegisterConfirmPassword.getText().toString();
 
-                int nationalityMobileCountryCode = Integer.parseInt(((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryId());
-                int contactCountryCode = Integer.parseInt(((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryPrefixId());
+                int nationalityMobileCountryCode = Integer.parseInt(binding.fragmentRegisterNationality.getSelectedCountryId());
+                int contactCountryCode = Integer.parseInt(binding.fragmentRegisterCountryCode.getSelectedCountryPrefixId());
 
-                String nationMobileCountryCodeISO2 =((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryCodeISO2();
-                String prefixMobileCountryCodeISO2 =((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryCode();
+                String nationMobileCountryCodeISO2 =binding.fragmentRegisterNationality.getSelectedCountryCodeISO2();
+                String prefixMobileCountryCodeISO2 =binding.fragmentRegisterCountryCode.getSelectedCountryCode();
 
                 break;
         }
@@ -353,62 +353,62 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
         if (!FormatUtil.isStringOK(surname)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterSurnameT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterSurnameT.setError(getString(R.string.EnterYour, getString(R.string.Surname).toLowerCase()));
+            binding.fragmentRegisterSurnameT.setErrorEnabled(true);
+            binding.fragmentRegisterSurnameT.setError(getString(R.string.EnterYour, getString(R.string.Surname).toLowerCase()));
         } else {
-            ((FragmentRegisterBinding)binding).fragmentRegisterSurnameT.setErrorEnabled(false);
+            binding.fragmentRegisterSurnameT.setErrorEnabled(false);
         }
 
         if (!FormatUtil.isStringOK(givenname)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterGivenameT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterGivenameT.setError(getString(R.string.EnterYour, getString(R.string.GivenName).toLowerCase()));
+            binding.fragmentRegisterGivenameT.setErrorEnabled(true);
+            binding.fragmentRegisterGivenameT.setError(getString(R.string.EnterYour, getString(R.string.GivenName).toLowerCase()));
         } else {
-            ((FragmentRegisterBinding)binding).fragmentRegisterGivenameT.setErrorEnabled(false);
+            binding.fragmentRegisterGivenameT.setErrorEnabled(false);
         }
 
         if (!FormatUtil.isStringOK(email)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setError(getString(R.string.EnterYour, getString(R.string.Email).toLowerCase()));
+            binding.fragmentRegisterEmailT.setErrorEnabled(true);
+            binding.fragmentRegisterEmailT.setError(getString(R.string.EnterYour, getString(R.string.Email).toLowerCase()));
         } else if (!FormatUtil.isValidEmail(email)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setError(getString(R.string.InvalidEmail));
+            binding.fragmentRegisterEmailT.setErrorEnabled(true);
+            binding.fragmentRegisterEmailT.setError(getString(R.string.InvalidEmail));
         } else {
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setErrorEnabled(false);
+            binding.fragmentRegisterEmailT.setErrorEnabled(false);
         }
 
         if (!FormatUtil.isStringOK(password)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setError(getString(R.string.EnterYour, getString(R.string.Password).toLowerCase()));
+            binding.fragmentRegisterPasswordT.setErrorEnabled(true);
+            binding.fragmentRegisterPasswordT.setError(getString(R.string.EnterYour, getString(R.string.Password).toLowerCase()));
 
         } else {
-            ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setErrorEnabled(false);
+            binding.fragmentRegisterPasswordT.setErrorEnabled(false);
         }
 
         if (!FormatUtil.isStringOK(rePassword)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setError(getString(R.string.EnterYour, getString(R.string.ConfirmNewPassword).toLowerCase()));
+            binding.fragmentRegisterConfirmPasswordT.setErrorEnabled(true);
+            binding.fragmentRegisterConfirmPasswordT.setError(getString(R.string.EnterYour, getString(R.string.ConfirmNewPassword).toLowerCase()));
         } else {
 
-            ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setErrorEnabled(false);
+            binding.fragmentRegisterConfirmPasswordT.setErrorEnabled(false);
         }
 
         LogUtil.printError("prefixPhoneNumber: "+countryCode);
         // countryCode is parsed as a number, so a non-numeric prefix would throw here.
         if (!FormatUtil.isStringOK(contactNo)) {
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterContactNoT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterContactNoT.setError(getString(R.string.EnterYour, getString(R.string.ContactNo).toLowerCase()));
+            binding.fragmentRegisterContactNoT.setErrorEnabled(true);
+            binding.fragmentRegisterContactNoT.setError(getString(R.string.EnterYour, getString(R.string.ContactNo).toLowerCase()));
         } else if (FormatUtil.isStringOK(countryCode) && Integer.parseInt(countryCode) == 62 && contactNo.length() < 9){
             isValid = false;
-            ((FragmentRegisterBinding)binding).fragmentRegisterContactNoT.setErrorEnabled(true);
-            ((FragmentRegisterBinding)binding).fragmentRegisterContactNoT.setError(getString(R.string.contact_number_length_warning));
+            binding.fragmentRegisterContactNoT.setErrorEnabled(true);
+            binding.fragmentRegisterContactNoT.setError(getString(R.string.contact_number_length_warning));
         }else {
-            ((FragmentRegisterBinding)binding).fragmentRegisterContactNoT.setErrorEnabled(false);
+            binding.fragmentRegisterContactNoT.setErrorEnabled(false);
         }
 
         // Length and match checks run only once every basic check passed, which guarantees both
@@ -417,19 +417,19 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
             // Accepted length is 6 to 100 inclusive. Five characters fail and six pass.
             if (FormatUtil.isStringOK(password) && (password.length() < 6 || password.length() > 100)) {
                 isValid = false;
-                ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setErrorEnabled(true);
-                ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setError(getString(R.string.PasswordLengthNotMatch));
+                binding.fragmentRegisterPasswordT.setErrorEnabled(true);
+                binding.fragmentRegisterPasswordT.setError(getString(R.string.PasswordLengthNotMatch));
             } else {
-                ((FragmentRegisterBinding)binding).fragmentRegisterPasswordT.setErrorEnabled(false);
+                binding.fragmentRegisterPasswordT.setErrorEnabled(false);
             }
 
             // An exact, case-sensitive comparison. Nothing is trimmed.
             if (!(password).equals(rePassword)) {
                 isValid = false;
-                ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setErrorEnabled(true);
-                ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setError(getString(R.string.PasswordNotMatchConfirm));
+                binding.fragmentRegisterConfirmPasswordT.setErrorEnabled(true);
+                binding.fragmentRegisterConfirmPasswordT.setError(getString(R.string.PasswordNotMatchConfirm));
             } else {
-                ((FragmentRegisterBinding)binding).fragmentRegisterConfirmPasswordT.setErrorEnabled(false);
+                binding.fragmentRegisterConfirmPasswordT.setErrorEnabled(false);
             }
         }
 
@@ -457,13 +457,13 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
     @Override
     public void onUserConfirm(boolean isOnline, String deviceId) {
-        String surname = ((FragmentRegisterBinding)binding).fragmentRegisterSurname.getText().toString();
-        String givenname = ((FragmentRegisterBinding)binding).fragmentRegisterGivenname.getText().toString();
-        String contactNo = ((FragmentRegisterBinding)binding).fragmentRegisterContactNo.getText().toString();
-        String password = ((FragmentRegisterBinding)binding).fragmentRegisterPassword.getText().toString();
-        int countryId = Integer.parseInt(((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryId());
-        int contactCountryId = Integer.parseInt(((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryPrefixId());
-        String nationISO2 =((FragmentRegisterBinding)binding).fragmentRegisterNationality.getSelectedCountryCodeISO2();
+        String surname = binding.fragmentRegisterSurname.getText().toString();
+        String givenname = binding.fragmentRegisterGivenname.getText().toString();
+        String contactNo = binding.fragmentRegisterContactNo.getText().toString();
+        String password = binding.fragmentRegisterPassword.getText().toString();
+        int countryId = Integer.parseInt(binding.fragmentRegisterNationality.getSelectedCountryId());
+        int contactCountryId = Integer.parseInt(binding.fragmentRegisterCountryCode.getSelectedCountryPrefixId());
+        String nationISO2 =binding.fragmentRegisterNationality.getSelectedCountryCodeISO2();
 
     }
 
@@ -517,9 +517,9 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
 
         if (switchText.equals(useMobileNo)) {
             //Mobile
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setVisibility(View.GONE);
+            binding.fragmentRegisterEmailT.setVisibility(View.GONE);
             String useEmail = EBApp.getEBResources().getString(R.string.UseEmail);
-            ((FragmentRegisterBinding)binding).fragmentSwitchRegister.setText(useEmail);
+            binding.fragmentSwitchRegister.setText(useEmail);
             REGISTER_METHOD = MOBILE_REGISTER;
 
             // Country codes are upper-cased so they can be compared with the upper-cased settings
@@ -535,8 +535,8 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
             // When no eligible country yields a code, the picker keeps whatever list it had
             // before.
             if (!countries.isEmpty()) {
-                ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setCountryPreference("");
-                ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setCustomMasterCountries(TextUtils.join(",", countries));
+                binding.fragmentRegisterCountryCode.setCountryPreference("");
+                binding.fragmentRegisterCountryCode.setCustomMasterCountries(TextUtils.join(",", countries));
                 // The settings country is used when it is eligible. Otherwise the first collected
                 // code is used, and HashMap order makes that choice unspecified.
                 String defaultCountry = InMem.doSettings.getCountry().toUpperCase();
@@ -544,22 +544,22 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
                     defaultCountry = countries.get(0);
                 }
 
-                ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setDefaultCountryUsingNameCode(defaultCountry);
+                binding.fragmentRegisterCountryCode.setDefaultCountryUsingNameCode(defaultCountry);
                 // Covers a selection left over from email mode that is not in the restricted list.
-                if (!countries.contains(((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.getSelectedCountryNameCode())) {
-                    ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.resetToDefaultCountry();
+                if (!countries.contains(binding.fragmentRegisterCountryCode.getSelectedCountryNameCode())) {
+                    binding.fragmentRegisterCountryCode.resetToDefaultCountry();
                 }
             }
 
         } else {
             //Email
-            ((FragmentRegisterBinding)binding).fragmentRegisterEmailT.setVisibility(View.VISIBLE);
-            ((FragmentRegisterBinding)binding).fragmentSwitchRegister.setText(useMobileNo);
+            binding.fragmentRegisterEmailT.setVisibility(View.VISIBLE);
+            binding.fragmentSwitchRegister.setText(useMobileNo);
             // Clearing the custom list lifts the mobile-only restriction before the preferred
             // countries are set.
             REGISTER_METHOD = EMAIL_REGISTER;
-            ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setCustomMasterCountries("");
-            ((FragmentRegisterBinding)binding).fragmentRegisterCountryCode.setCountryPreference("SG,ID,MY,TH,VN,MM,KH,LA,BN");
+            binding.fragmentRegisterCountryCode.setCustomMasterCountries("");
+            binding.fragmentRegisterCountryCode.setCountryPreference("SG,ID,MY,TH,VN,MM,KH,LA,BN");
         }
     }
 }

@@ -58,7 +58,7 @@ public class SearchFaqsFragment extends BaseFragment<FragmentSearchFaqsBinding> 
         hideActionBar();
 
 
-        ((FragmentSearchFaqsBinding)binding).edtSearchFaqs.addTextChangedListener(new TextWatcher() {
+        binding.edtSearchFaqs.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -81,11 +81,11 @@ public class SearchFaqsFragment extends BaseFragment<FragmentSearchFaqsBinding> 
         // observeData attaches the observer.
         viewModel.searchFaqs(getActivity());
         searchFaqsAdapter = new SearchFaqsAdapter();
-        ((FragmentSearchFaqsBinding)binding).rvSearchFaqs.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((FragmentSearchFaqsBinding)binding).rvSearchFaqs.setAdapter(searchFaqsAdapter);
-        ((FragmentSearchFaqsBinding)binding).rvSearchFaqs.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider, getResources().getDimensionPixelOffset(R.dimen.default_margin)));
+        binding.rvSearchFaqs.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvSearchFaqs.setAdapter(searchFaqsAdapter);
+        binding.rvSearchFaqs.addItemDecoration(new DividerItemDecoration(getContext(), R.drawable.divider, getResources().getDimensionPixelOffset(R.dimen.default_margin)));
         // Must follow adapter creation, because the observer calls setSearchList on it.
         observeData();
-        ((FragmentSearchFaqsBinding)binding).ivBack.setOnClickListener(view -> {back();});
+        binding.ivBack.setOnClickListener(view -> {back();});
     }
 }

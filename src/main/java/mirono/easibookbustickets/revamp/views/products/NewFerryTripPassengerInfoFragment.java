@@ -13,7 +13,6 @@ import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.revamp.viewmodels.NewFerryPassengerInfoViewModel;
-import mirono.easibookbustickets.revamp.viewmodels.NewTripPassengerInfoViewModel;
 
 import java.util.ArrayList;
 import java.util.stream.IntStream;
@@ -73,7 +72,7 @@ public class NewFerryTripPassengerInfoFragment extends NewTripPassengerInfoFragm
     @Override
     public void initViewModel(int productType) {
         viewModel = new ViewModelProvider(this).get(NewFerryPassengerInfoViewModel.class);
-        ((NewTripPassengerInfoViewModel) viewModel).initInputInfo();
+        viewModel.initInputInfo();
 
         // Copies of the selected seats, so the "-" placeholder added below goes into these lists
         // and not into the lists held in InMem.
@@ -84,7 +83,7 @@ public class NewFerryTripPassengerInfoFragment extends NewTripPassengerInfoFragm
     @Override
     public void initPassengerList(ListBuspassengerBinding passengerBinding, int n) {
         super.initPassengerList(passengerBinding, n);
-        DOPassengerInfo passengerInfo = ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(n);
+        DOPassengerInfo passengerInfo = viewModel.getDoPassengerInfos().get(n);
 
         // Hidden because the per-leg pickers below replace it.
         passengerBinding.listBuspassengerSeats.setVisibility(View.GONE);

@@ -162,14 +162,14 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                         bindingList.listPassengerinfoPassportT.setVisibility(View.GONE);
                         bindingList.listPassengerinfoPassportExpiredT.setVisibility(View.GONE);
 
-                        ((NewTripPassengerInfoViewModel)(viewModel)).setUsingIc(position, true);
+                        viewModel.setUsingIc(position, true);
                     } else {
                         bindingList.listPassengerinfoNRICT.setVisibility(View.GONE);
                         bindingList.listPassengerinfoPassportOuter.setVisibility(View.VISIBLE);
                         bindingList.listPassengerinfoPassportT.setVisibility(View.VISIBLE);
                         bindingList.listPassengerinfoPassportExpiredT.setVisibility(View.VISIBLE);
 
-                        ((NewTripPassengerInfoViewModel)(viewModel)).setUsingIc(position, false);
+                        viewModel.setUsingIc(position, false);
                     }
                 }
             });
@@ -182,7 +182,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
        bindingList.listPassengerinfoPassportIssueCountry.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
-                ((NewTripPassengerInfoViewModel) (viewModel)).setPassportIssueCountry(position,
+                viewModel.setPassportIssueCountry(position,
                         bindingList.listPassengerinfoPassportIssueCountry.getSelectedCountryName(),
                         bindingList.listPassengerinfoPassportIssueCountry.getSelectedCountryCodeISO2());
             }
@@ -190,7 +190,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         bindingList.listPassengerinfoPassportResidenceCountry.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
-                ((NewTripPassengerInfoViewModel) (viewModel)).setPassportResidenceCountry(position,
+                viewModel.setPassportResidenceCountry(position,
                         bindingList.listPassengerinfoPassportResidenceCountry.getSelectedCountryName(),
                         bindingList.listPassengerinfoPassportResidenceCountry.getSelectedCountryCodeISO2());
             }
@@ -229,7 +229,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel)viewModel).setNric(position, s.toString());
+                viewModel.setNric(position, s.toString());
             }
         });
         bindingList.listPassengerinfoPassportT.addTextChangedListener(new TextWatcher() {
@@ -245,7 +245,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel)viewModel).setPassportNo(position, s.toString());
+                viewModel.setPassportNo(position, s.toString());
             }
         });
         bindingList.listPassengerinfoPassportExpiredT.addOnClickListener(new View.OnClickListener() {
@@ -282,8 +282,8 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel)viewModel).setPassportNo(position, s.toString());
-                ((NewTripPassengerInfoViewModel)viewModel).setNric(position, s.toString());
+                viewModel.setPassportNo(position, s.toString());
+                viewModel.setNric(position, s.toString());
             }
         });
 
@@ -306,24 +306,24 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         bindingList.listPassengerinfoNationality.setOnCountryChangeListener(new CountryCodePicker.OnCountryChangeListener() {
             @Override
             public void onCountrySelected() {
-                ((NewTripPassengerInfoViewModel) viewModel).setNationality(position,
+                viewModel.setNationality(position,
                         bindingList.listPassengerinfoNationality.getSelectedCountryName(),
                         bindingList.listPassengerinfoNationality.getSelectedCountryCodeISO2());
                 String iso2Code = bindingList.listPassengerinfoNationality.getSelectedCountryCodeISO2();
-                ((NewTripPassengerInfoViewModel) viewModel).refreshTicketType(
+                viewModel.refreshTicketType(
                         iso2Code,
                         position, bindingList);
                 // Passport-only trips never switch between NRIC and passport, so the passport
                 // input is not refreshed for them.
                 if( !viewModel.isPassportOnly() ) {
-                    ((NewTripPassengerInfoViewModel) viewModel).refreshPassportInput(
+                    viewModel.refreshPassportInput(
                             iso2Code, position, bindingList);
                 }
             }
         });
     }
     private void initPassportIssuancePlace(final ListBuspassengerBinding bindingList, final int position) {
-        DOPassengerInfo passengerInfo = ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position);
+        DOPassengerInfo passengerInfo = viewModel.getDoPassengerInfos().get(position);
         if (passengerInfo != null) {
             bindingList.listPassengerinfoPassportIssuancePlace.setText(passengerInfo.getPassengerPassportIssuePlace());
         }
@@ -341,12 +341,12 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel) viewModel).setPassportIssuancePlace(position, s.toString());
+                viewModel.setPassportIssuancePlace(position, s.toString());
             }
         });
     }
     private void initPlaceOfBirth(final ListBuspassengerBinding bindingList, final int position) {
-        DOPassengerInfo passengerInfo = ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position);
+        DOPassengerInfo passengerInfo = viewModel.getDoPassengerInfos().get(position);
         if (passengerInfo != null) {
             bindingList.listPassengerinfoPlaceOfBirth.setText(passengerInfo.getPassengerPlaceOfBirth());
         }
@@ -364,7 +364,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel) viewModel).setPlaceOfBirth(position, s.toString());
+                viewModel.setPlaceOfBirth(position, s.toString());
             }
         });
     }
@@ -426,7 +426,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel) viewModel).setInfantName(position, s.toString());
+                viewModel.setInfantName(position, s.toString());
             }
         });
         bindingList.edtPassengerInfantIDPassport.setHint(getString(R.string.identity_or_passport_hint));
@@ -443,7 +443,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel) viewModel).setInfantIDPassport(position, s.toString());
+                viewModel.setInfantIDPassport(position, s.toString());
             }
         });
     }
@@ -493,7 +493,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             AddOrEditFavouritePassengerRequest addOrEditFavouritePassengerRequest = doPassengerInfo.convertToRequest();
             addOrEditFavouritePassengerRequest.setCountryId(countryId);
 
-            return ((NewTripPassengerInfoViewModel)viewModel).addFavouritePassengers(addOrEditFavouritePassengerRequest);
+            return viewModel.addFavouritePassengers(addOrEditFavouritePassengerRequest);
         } catch (Exception e){
             return null;
         }
@@ -563,17 +563,17 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
      * in the addAsFavoritePassengerLiveData observer.
      */
     private void processAddFavoritePassenger() {
-        ((NewTripPassengerInfoViewModel)viewModel).addFavoritePassengerList.clear();
+        viewModel.addFavoritePassengerList.clear();
         for (int i = 0; i < bindingLists.size(); i++) {
             if ( bindingLists.get(i).checkboxAddFavouritePassenger.isChecked()){
-                Observable<DOFavouritePassengers> callAddFavouritePassenger = addAsFavoritePassenger(((NewTripPassengerInfoViewModel)viewModel).doPassengerInfos.get(i), Integer.parseInt(bindingLists.get(i).listPassengerinfoNationality.getSelectedCountryId()));
+                Observable<DOFavouritePassengers> callAddFavouritePassenger = addAsFavoritePassenger(viewModel.doPassengerInfos.get(i), Integer.parseInt(bindingLists.get(i).listPassengerinfoNationality.getSelectedCountryId()));
                 if( callAddFavouritePassenger != null ) {
-                    ((NewTripPassengerInfoViewModel)viewModel).addFavoritePassengerList.add(callAddFavouritePassenger);
+                    viewModel.addFavoritePassengerList.add(callAddFavouritePassenger);
                 }
             }
         }
 
-        if( !((NewTripPassengerInfoViewModel)viewModel).addFavoritePassengerList.isEmpty() ) {
+        if( !viewModel.addFavoritePassengerList.isEmpty() ) {
             showLoading();
             viewModel.addMultipleFavouritePassengers();
         } else {
@@ -596,7 +596,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 @Override
                 public void onLoadFailed(String errorMessage) {
                     hideLoading();
-                    movePageListener.onPageChanged(5, 1, ((NewTripPassengerInfoViewModel)viewModel).getNextStepMessage());
+                    movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
                 }
 
                 @Override
@@ -607,7 +607,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                         movePageListener.onPageChanged(5, 1, 3);
                     } else {
                         InMem.doFerryTripInputInfo.setDoBrfResourcesList(new ArrayList<>());
-                        movePageListener.onPageChanged(5, 1, ((NewTripPassengerInfoViewModel)viewModel).getNextStepMessage());
+                        movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
                     }
                 }
 
@@ -637,7 +637,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
      */
     public void initPassengerList(final ListBuspassengerBinding bindingList, final int position) {
         String seatText = "";
-        DOPassengerInfo doPassengerInfo = ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position);
+        DOPassengerInfo doPassengerInfo = viewModel.getDoPassengerInfos().get(position);
         bindingList.listBuspassengerTitle.setText(getString(R.string.Passenger) + " " + Integer.toString(position + 1));
 
         if( !CommUtils.IsStringEmpty(doPassengerInfo.getSeatDisplayDepart()) ){
@@ -689,7 +689,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel) viewModel).setName(position, s.toString());
+                viewModel.setName(position, s.toString());
             }
         });
         bindingList.listPassengerinfoLastnameT.addTextChangedListener(new TextWatcher() {
@@ -705,7 +705,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             @Override
             public void afterTextChanged(Editable s) {
-                ((NewTripPassengerInfoViewModel) viewModel).setLastName(position, s.toString());
+                viewModel.setLastName(position, s.toString());
             }
         });
 
@@ -770,7 +770,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    ((NewTripPassengerInfoViewModel)viewModel).setKTMBCard(position,s.toString());
+                    viewModel.setKTMBCard(position,s.toString());
                 }
             });
         }
@@ -779,7 +779,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             // The first vaccination option is set when none is stored. The title lookup below
             // relies on getVaccineType being set at this point.
             if( doPassengerInfo.getVaccineType() == null ) {
-                viewModel.setVaccinated(position, ((NewTripPassengerInfoViewModel) viewModel).vaccinatedOptions.get(0));
+                viewModel.setVaccinated(position, viewModel.vaccinatedOptions.get(0));
             }
 
             bindingList.listPassengerinfoVaccineT.setVisibility(View.VISIBLE);
@@ -798,7 +798,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    ((NewTripPassengerInfoViewModel)viewModel).setMysejahtera(position,s.toString());
+                    viewModel.setMysejahtera(position,s.toString());
                 }
             });
 
@@ -813,7 +813,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         initTravelWithInfant(bindingList, position);
 
         if (isBusProduct()) {
-            ((NewTripPassengerInfoViewModel) (viewModel)).refreshPassportInput(((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position).getNationalityIso2(), position, bindingList);
+            viewModel.refreshPassportInput(viewModel.getDoPassengerInfos().get(position).getNationalityIso2(), position, bindingList);
             // Unless the bus trip needs only a name with NRIC or passport, setup of this row ends
             // here. The return also skips everything below in this method.
             if( !viewModel.isEachPassengerInfoRequireNameWithNricOrPassportOnly() )
@@ -831,11 +831,11 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         } if (isFerryProduct()) {
 
             if (viewModel.isDifferentNRICPerPaxRequired()){
-                ((NewTripPassengerInfoViewModel) (viewModel)).refreshPassportInput(((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position).getNationalityIso2(), position, bindingList);
+                viewModel.refreshPassportInput(viewModel.getDoPassengerInfos().get(position).getNationalityIso2(), position, bindingList);
             }
             // A ferry passenger without a nationality takes the country from the app settings.
-            if (((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position).getNationalityIso2() == null) {
-                ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position).setNationalityIso2(InMem.doSettings.getCountry());
+            if (viewModel.getDoPassengerInfos().get(position).getNationalityIso2() == null) {
+                viewModel.getDoPassengerInfos().get(position).setNationalityIso2(InMem.doSettings.getCountry());
             }
 
             if (viewModel.isHasPlaceOfBirth()) {
@@ -851,7 +851,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         }
 
         if (isTrainProduct()) {
-            ((NewTripPassengerInfoViewModel) (viewModel)).refreshPassportInput(((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position).getNationalityIso2(), position, bindingList);
+            viewModel.refreshPassportInput(viewModel.getDoPassengerInfos().get(position).getNationalityIso2(), position, bindingList);
             if (viewModel.isTrainKAI()) {
                 bindingList.checkboxSameAsBuyerInfo.setVisibility(View.VISIBLE);
 
@@ -859,7 +859,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 // whatever was copied.
                 bindingList.checkboxSameAsBuyerInfo.setOnCheckedChangeListener((compoundButton, isChecked) -> {
                     if (isChecked) {
-                        viewModel.showInfoFromBuyerInfo(InMem.doTrainTripInputInfo.getCollectorInfo(), ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(position), bindingList);
+                        viewModel.showInfoFromBuyerInfo(InMem.doTrainTripInputInfo.getCollectorInfo(), viewModel.getDoPassengerInfos().get(position), bindingList);
                     }
                 });
             }
@@ -891,7 +891,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
      * destroyed. Each one hides the loading indicator first.
      */
     public void observeData() {
-        ((NewTripPassengerInfoViewModel)viewModel).verifyPassengerMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DOVerifyPassenger>() {
+        viewModel.verifyPassengerMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DOVerifyPassenger>() {
             @Override
             public void onChanged(DOVerifyPassenger resultVerifyingPassenger) {
                 hideLoading();
@@ -909,12 +909,12 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                     }
 
                     if (!error) {
-                        movePageListener.onPageChanged(5, 1, ((NewTripPassengerInfoViewModel)viewModel).getNextStepMessage());
+                        movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
                     }
                 }
             }
         });
-        ((NewTripPassengerInfoViewModel)viewModel).addAsFavoritePassengerLiveData.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Integer>() {
+        viewModel.addAsFavoritePassengerLiveData.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Integer>() {
             @Override
             public void onChanged(Integer responseCode) {
                 // processGoNext runs whatever the response code was. Saving favourites never stops
@@ -926,7 +926,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 processGoNext();
             }
         });
-        ((NewTripPassengerInfoViewModel)viewModel).reserveKAISeatMutableLiveData.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<DOReserveKAISeatResponse>() {
+        viewModel.reserveKAISeatMutableLiveData.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<DOReserveKAISeatResponse>() {
             @Override
             public void onChanged(DOReserveKAISeatResponse doReserveKAISeatResponse) {
                 hideLoading();
@@ -939,7 +939,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                     EBDialog.showDialogAlertError(getContext(), "Failed Reserve Seat");
                 } else if (doReserveKAISeatResponse.getDataReserveKAISeat() != null) {
                     InMem.doTrainTripInputInfo.setReserveKAISeat(doReserveKAISeatResponse.getDataReserveKAISeat());
-                    movePageListener.onPageChanged(5, 1, ((NewTripPassengerInfoViewModel) viewModel).getNextStepMessage());
+                    movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
                 } else {
                     EBDialog.showDialogAlertError(getContext(), doReserveKAISeatResponse.getMessage());
                 }
@@ -954,9 +954,9 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         // Arguments come from newInstance. The overload without isSimas leaves the key absent, so
         // the flag defaults to false.
         isSelectedSimas = getArguments().getBoolean("isSimas", false );
-        ((NewTripPassengerInfoViewModel) viewModel).isSelectedSimas = isSelectedSimas;
+        viewModel.isSelectedSimas = isSelectedSimas;
 
-        ((NewTripPassengerInfoViewModel) viewModel).populateEmptyPassengers();
+        viewModel.populateEmptyPassengers();
 
         viewModel.getFavouritePassengers(getContext());
 
@@ -1045,7 +1045,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
     public void openIsVaccinatedDialog(ListBuspassengerBinding bindingList, int position) {
         ArrayList<String> questionItemStrings = new ArrayList<>();
 
-        for (DOPassengerInfo.DOVaccineType type : ((NewTripPassengerInfoViewModel) viewModel).vaccinatedOptions) {
+        for (DOPassengerInfo.DOVaccineType type : viewModel.vaccinatedOptions) {
             questionItemStrings.add(type.getTitle());
         }
 
@@ -1061,7 +1061,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 // The checked row maps to vaccinatedOptions by index, because questionItemStrings
                 // was built from that list in the same order.
                 int selectedPosition = ((AlertDialog) dialog).getListView().getCheckedItemPosition();
-                ((NewTripPassengerInfoViewModel) viewModel).setVaccinated(position, ((NewTripPassengerInfoViewModel) viewModel).vaccinatedOptions.get(selectedPosition));
+                viewModel.setVaccinated(position, viewModel.vaccinatedOptions.get(selectedPosition));
                 bindingList.listPassengerinfoVaccine.setText(questionItemStrings.get(selectedPosition));
             }
         });
@@ -1074,12 +1074,12 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
      * the favourite whose id matches this passenger is marked selected before the list is shown.
      */
     public void openPassengerInfoDialog(final DOPassengerInfo data) {
-        final int indexOf = ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().indexOf(data);
+        final int indexOf = viewModel.getDoPassengerInfos().indexOf(data);
         if( indexOf < 0 ) return;
         final ListBuspassengerBinding bindingList = bindingLists.get(indexOf);
 
-        if (((NewTripPassengerInfoViewModel) viewModel).favouritePassengers != null) {
-            ((NewTripPassengerInfoViewModel) viewModel).favouritePassengers.getFavouritePassengerList().forEach(e -> {
+        if (viewModel.favouritePassengers != null) {
+            viewModel.favouritePassengers.getFavouritePassengerList().forEach(e -> {
                 e.setSelected(false);
 
                 if( e.getId() == data.getFavoritePassengerId() ){
@@ -1095,15 +1095,15 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 // row is then left collapsed, because onTitleClicked is called with isExpand
                 // false.
                 if( doFavouritePassenger != null ) {
-                    ((NewTripPassengerInfoViewModel) viewModel).showInfoFromFavouritePassenger(doFavouritePassenger, data, bindingList);
+                    viewModel.showInfoFromFavouritePassenger(doFavouritePassenger, data, bindingList);
 
-                    ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().set(indexOf, data);
+                    viewModel.getDoPassengerInfos().set(indexOf, data);
                     checkPassengerStatus(bindingList, indexOf);
 
                     onTitleClicked(bindingList, indexOf, false);
                 }
             }
-        }, ((NewTripPassengerInfoViewModel) viewModel).favouritePassengers);
+        }, viewModel.favouritePassengers);
 
         dialogFragment.setShowsDialog(true);
         dialogFragment.show(getParentFragmentManager(), "");
@@ -1114,11 +1114,11 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
      * on row index therefore maps to keysObject[index].
      */
     public void openTicketTypeDialog(ListBuspassengerBinding bindingList, int position) {
-        DOPassengerInfo doPassengerInfo = ((NewTripPassengerInfoViewModel) viewModel).doPassengerInfos.get(position);
+        DOPassengerInfo doPassengerInfo = viewModel.doPassengerInfos.get(position);
         viewModel.generateTicketTypeItemsByPassenger(doPassengerInfo);
 
-        ArrayList<String> items = new ArrayList<>(((NewTripPassengerInfoViewModel) viewModel).itemChooses.values());
-        Object[] keysObject = ((NewTripPassengerInfoViewModel) viewModel).itemChooses.keySet().toArray();
+        ArrayList<String> items = new ArrayList<>(viewModel.itemChooses.values());
+        Object[] keysObject = viewModel.itemChooses.keySet().toArray();
 
         final BottomSheetDialog dialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
         View contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_listview, null);
@@ -1178,7 +1178,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                     return;
                 }
                 textView.setText(travelDocTypes.get(selectedPosition));
-                ((NewTripPassengerInfoViewModel) viewModel).setTravelDocumentType(pos, travelDocTypes.get(selectedPosition));
+                viewModel.setTravelDocumentType(pos, travelDocTypes.get(selectedPosition));
             }
         });
 
@@ -1191,8 +1191,8 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
         // addresses a passenger by that shared index.
         binding.fragmentBuspassengerinfoListholder.removeAllViews();
         bindingLists.clear();
-        for (int i = 0; i < ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().size(); i++) {
-            DOPassengerInfo  doPassengerInfo =((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i);
+        for (int i = 0; i < viewModel.getDoPassengerInfos().size(); i++) {
+            DOPassengerInfo  doPassengerInfo =viewModel.getDoPassengerInfos().get(i);
 
             ListBuspassengerBinding bindingList = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                     R.layout.list_buspassenger, binding.fragmentBuspassengerinfoListholder, true);
@@ -1208,7 +1208,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             } else if ( isTrainProduct() &&  ((DOTrainTrip)viewModel.getSelectedDepartTripInfo()).IsUsingSeparatePassengerName ) {
                 bindingList.listPassengerinfoNameT.setHint(getString(R.string.GivenName));
                 bindingList.listPassengerinfoLastnameT.setVisibility(View.VISIBLE);
-            } else if( ((NewTripPassengerInfoViewModel)viewModel).hasCompanyInTrip(ObjectLists.asList(6074))){
+            } else if( viewModel.hasCompanyInTrip(ObjectLists.asList(6074))){
                 bindingList.listPassengerinfoNameT.setHint(getString(R.string.full_name_as_pp));
                 bindingList.listPassengerinfoLastnameT.setVisibility(View.VISIBLE);
             } else {
@@ -1228,9 +1228,9 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             // Every country picker falls back to the app's settings country when the passenger has
             // no stored ISO2 code.
-            String countryISO2 = (((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getNationalityIso2() == null)
+            String countryISO2 = (viewModel.getDoPassengerInfos().get(i).getNationalityIso2() == null)
                     ? InMem.doSettings.getCountry()
-                    :((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getNationalityIso2();
+                    :viewModel.getDoPassengerInfos().get(i).getNationalityIso2();
 
             bindingList.listPassengerinfoNationality.setCountryForNameCode(countryISO2);
             bindingList.listPassengerinfoNationality.setHint(getString(R.string.Nationality));
@@ -1242,16 +1242,16 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
             bindingList.listPassengerinfoPassportIssueDateT.setHint(getString(R.string.passport_issue_date));
 
-            String passportIssueCountryISO2 = (((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getPassengerPassportIssueCountryIso2() == null)
+            String passportIssueCountryISO2 = (viewModel.getDoPassengerInfos().get(i).getPassengerPassportIssueCountryIso2() == null)
                     ? InMem.doSettings.getCountry()
-                    : ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getPassengerPassportIssueCountryIso2();
+                    : viewModel.getDoPassengerInfos().get(i).getPassengerPassportIssueCountryIso2();
             bindingList.listPassengerinfoPassportIssueCountry.setCountryForNameCode(passportIssueCountryISO2);
             bindingList.listPassengerinfoPassportIssueCountry.setHint(getString(R.string.passport_issue_country));
             bindingList.listPassengerinfoPassportIssueCountry.setCustomLanguageByCode(InMem.doSettings.getLanguage());
 
-            String passportResidenceCountryISO2 = (((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getPassengerResidenceCountryIso2() == null)
+            String passportResidenceCountryISO2 = (viewModel.getDoPassengerInfos().get(i).getPassengerResidenceCountryIso2() == null)
                     ? InMem.doSettings.getCountry()
-                    : ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getPassengerResidenceCountryIso2();
+                    : viewModel.getDoPassengerInfos().get(i).getPassengerResidenceCountryIso2();
             bindingList.listPassengerinfoPassportResidenceCountry.setCountryForNameCode(passportResidenceCountryISO2);
             bindingList.listPassengerinfoPassportResidenceCountry.setHint(getString(R.string.residence_country));
             bindingList.listPassengerinfoPassportResidenceCountry.setCustomLanguageByCode(InMem.doSettings.getLanguage());
@@ -1318,8 +1318,8 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
 
                 bindingList.listPassengerinfoKTMBCardT.setHint(getString(R.string.KTMB_iCard_No));
 
-                if ( !TextUtils.isEmpty(((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getPassengerType())
-                        && ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i).getPassengerType().equals("STUDENT") ) {
+                if ( !TextUtils.isEmpty(viewModel.getDoPassengerInfos().get(i).getPassengerType())
+                        && viewModel.getDoPassengerInfos().get(i).getPassengerType().equals("STUDENT") ) {
                     bindingList.listPassengerinfoKTMBCardT.setVisibility(View.VISIBLE);
                     bindingList.listPassengerinfoStudentCardNotice.setVisibility(View.VISIBLE);
                 } else {
@@ -1339,10 +1339,10 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             // initPassengerList runs before setPassenger, after the row is registered in
             // bindingLists.
             initPassengerList(bindingList, i);
-            bindingList.setPassenger(((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().get(i));
+            bindingList.setPassenger(viewModel.getDoPassengerInfos().get(i));
 
             // Prefill each passenger from the stored Simas passenger data when the counts match.
-            if (isSelectedSimas && !InMem.doBusTripInputInfo.getPassengerInfos().isEmpty() && InMem.doBusTripInputInfo.getPassengerInfos().size() == ((NewTripPassengerInfoViewModel) viewModel).getDoPassengerInfos().size()) {
+            if (isSelectedSimas && !InMem.doBusTripInputInfo.getPassengerInfos().isEmpty() && InMem.doBusTripInputInfo.getPassengerInfos().size() == viewModel.getDoPassengerInfos().size()) {
                 viewModel.bindingFragmentPassengerInfoData( InMem.doBusTripInputInfo.getPassengerInfos().get(i), bindingList, false);
             }
         }

@@ -206,13 +206,13 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
                 // current state.
                 onSeatSelected(null);
                 List<DODeck> decks = doSeatPlanParent.getMainSeatPlan().getDecks();
-                ((KaiSeatPlanLayoutBinding) this.binding).fragmentPager.setAdapter(new SeatPlanMainAdapter(this, decks, this, EbEnum.PRODUCT_REVAMP.TRAIN.getID(), doSeatPlanParent.getResellSeatPopUp(), -1));
-                TabLayout tabLayout = ((KaiSeatPlanLayoutBinding) this.binding).fragmentTabs;
+                this.binding.fragmentPager.setAdapter(new SeatPlanMainAdapter(this, decks, this, EbEnum.PRODUCT_REVAMP.TRAIN.getID(), doSeatPlanParent.getResellSeatPopUp(), -1));
+                TabLayout tabLayout = this.binding.fragmentTabs;
                 // The deck tabs are shown only when the plan has decks.
                 if ((decks != null) && !decks.isEmpty()) {
                     tabLayout.setVisibility(View.VISIBLE);
-                    ((KaiSeatPlanLayoutBinding) this.binding).fragmentPager.setUserInputEnabled(false);
-                    new TabLayoutMediator(tabLayout, ((KaiSeatPlanLayoutBinding) this.binding).fragmentPager,
+                    this.binding.fragmentPager.setUserInputEnabled(false);
+                    new TabLayoutMediator(tabLayout, this.binding.fragmentPager,
                             (tab, position) -> {
                                 LogUtil.printError("dokaiSeatPlanResponseSingleLiveEvent: " + decks.get(position).getDeckName());
                                 tab.setText(decks.get(position).getDeckName());
@@ -247,16 +247,16 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
     public void showPriceInfo() {
         // Toggles the price panel: it slides in with the arrow up, or slides out with the arrow
         // down.
-        if (((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfoContainer.getVisibility() == View.GONE) {
+        if (this.binding.fragmentPriceInfoContainer.getVisibility() == View.GONE) {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_in_bottom);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfoContainer.startAnimation(animation);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfoContainer.setVisibility(View.VISIBLE);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfo.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_up_theme_24dp));
+            this.binding.fragmentPriceInfoContainer.startAnimation(animation);
+            this.binding.fragmentPriceInfoContainer.setVisibility(View.VISIBLE);
+            this.binding.fragmentPriceInfo.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_up_theme_24dp));
         } else {
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_out_bottom);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfoContainer.startAnimation(animation);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfoContainer.setVisibility(View.GONE);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentPriceInfo.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_theme_24dp));
+            this.binding.fragmentPriceInfoContainer.startAnimation(animation);
+            this.binding.fragmentPriceInfoContainer.setVisibility(View.GONE);
+            this.binding.fragmentPriceInfo.setImageDrawable(ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_down_theme_24dp));
         }
     }
 
@@ -277,26 +277,26 @@ public class KAISeatPlanBottomSheetFragment extends BaseBottomSheetFragment<KaiS
         String totalPriceText = selectedTotalPrice;
         // The seat group is updated only for a non-empty seat string.
         if (!TextUtils.isEmpty(seatNumberInString)) {
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentSeatGroup.setVisibility(View.VISIBLE);
-            ((KaiSeatPlanLayoutBinding) this.binding).tvSeatSelected.setText(seatNumberInString);
+            this.binding.fragmentSeatGroup.setVisibility(View.VISIBLE);
+            this.binding.tvSeatSelected.setText(seatNumberInString);
         }
 
-        ((KaiSeatPlanLayoutBinding) this.binding).tvTotalPrice.setText(totalPriceText);
-        ((KaiSeatPlanLayoutBinding) this.binding).tvTotalPrice.setVisibility(totalPriceText.equals("") ? View.GONE : View.VISIBLE);
+        this.binding.tvTotalPrice.setText(totalPriceText);
+        this.binding.tvTotalPrice.setVisibility(totalPriceText.equals("") ? View.GONE : View.VISIBLE);
         if (!totalPriceText.isEmpty()) {
-            ((KaiSeatPlanLayoutBinding) this.binding).dividerView.setVisibility(View.VISIBLE);
+            this.binding.dividerView.setVisibility(View.VISIBLE);
             // Slides in only from GONE, so the animation does not replay on every change of
             // selection.
-            if (((KaiSeatPlanLayoutBinding) this.binding).fragmentNextbuttonOuter.getVisibility() == View.GONE) {
+            if (this.binding.fragmentNextbuttonOuter.getVisibility() == View.GONE) {
                 Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_in_bottom);
-                ((KaiSeatPlanLayoutBinding) this.binding).fragmentNextbuttonOuter.startAnimation(animation);
-                ((KaiSeatPlanLayoutBinding) this.binding).fragmentNextbuttonOuter.setVisibility(View.VISIBLE);
+                this.binding.fragmentNextbuttonOuter.startAnimation(animation);
+                this.binding.fragmentNextbuttonOuter.setVisibility(View.VISIBLE);
             }
         } else {
-            ((KaiSeatPlanLayoutBinding) this.binding).dividerView.setVisibility(View.GONE);
+            this.binding.dividerView.setVisibility(View.GONE);
             Animation animation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_out_bottom);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentNextbuttonOuter.startAnimation(animation);
-            ((KaiSeatPlanLayoutBinding) this.binding).fragmentNextbuttonOuter.setVisibility(View.GONE);
+            this.binding.fragmentNextbuttonOuter.startAnimation(animation);
+            this.binding.fragmentNextbuttonOuter.setVisibility(View.GONE);
         }
     }
 

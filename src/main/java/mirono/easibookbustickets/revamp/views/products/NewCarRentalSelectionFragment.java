@@ -103,18 +103,18 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 		super.onCreateView();
 		setTitle(viewModel.getActionBarTitle());
 
-			((FragmentCarRentalSelctionBinding) binding).carRentalDateSelecting.setText(
+			binding.carRentalDateSelecting.setText(
 					((CarRentalViewModel) viewModel).getSelectedDateTime());
 
 
 		// The adapter must exist before observeData, because the observer dereferences it.
 		carRentalsSelectionAdapter = new CarRentalsSelectionAdapter();
-		((FragmentCarRentalSelctionBinding)binding).rvCarRentalSelection.setAdapter(carRentalsSelectionAdapter);
-		((FragmentCarRentalSelctionBinding)binding).rvCarRentalSelection.setLayoutManager(new LinearLayoutManager(getContext()));
+		binding.rvCarRentalSelection.setAdapter(carRentalsSelectionAdapter);
+		binding.rvCarRentalSelection.setLayoutManager(new LinearLayoutManager(getContext()));
 
 		fetchData();
 		observeData();
-		((FragmentCarRentalSelctionBinding)binding).carRentalDateSelecting.setOnClickListener(v -> {
+		binding.carRentalDateSelecting.setOnClickListener(v -> {
 			showModifyDateSearchPopup();
 		});
 
@@ -129,29 +129,29 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 	@Override
 	public void showLoading() {
 		super.showLoading();
-		((FragmentCarRentalSelctionBinding)binding).rvCarRentalSelection.setVisibility(View.GONE);
+		binding.rvCarRentalSelection.setVisibility(View.GONE);
 	}
 
 	@Override
 	public void hideLoading() {
 		super.hideLoading();
-		((FragmentCarRentalSelctionBinding)binding).rvCarRentalSelection.setVisibility(View.VISIBLE);
+		binding.rvCarRentalSelection.setVisibility(View.VISIBLE);
 	}
 
 	public void setErrorMessageBox(String title, String message, boolean isShowRefresh) {
-		((FragmentCarRentalSelctionBinding)binding).rvCarRentalSelection.setVisibility(View.GONE);
-		((FragmentCarRentalSelctionBinding)binding).fragmentCarRentalErrorMsgOuter.setVisibility(View.VISIBLE);
-		((FragmentCarRentalSelctionBinding)binding).fragmentCarRentalErrorMsg.
+		binding.rvCarRentalSelection.setVisibility(View.GONE);
+		binding.fragmentCarRentalErrorMsgOuter.setVisibility(View.VISIBLE);
+		binding.fragmentCarRentalErrorMsg.
 				boxErrormsgErrmsg.setText(message);
-		((FragmentCarRentalSelctionBinding)binding).fragmentCarRentalErrorMsg.
+		binding.fragmentCarRentalErrorMsg.
 				boxErrormsgErrtitle.setText(title);
-		((FragmentCarRentalSelctionBinding)binding).fragmentCarRentalErrorMsg.
+		binding.fragmentCarRentalErrorMsg.
 				boxErrormsgRefreshbutton.setVisibility(isShowRefresh ? View.VISIBLE : View.GONE);
 	}
 
 	public void hideErrorMessageBox() {
-		((FragmentCarRentalSelctionBinding)binding).rvCarRentalSelection.setVisibility(View.VISIBLE);
-		((FragmentCarRentalSelctionBinding)binding).fragmentCarRentalErrorMsgOuter.setVisibility(View.GONE);
+		binding.rvCarRentalSelection.setVisibility(View.VISIBLE);
+		binding.fragmentCarRentalErrorMsgOuter.setVisibility(View.GONE);
 	}
 
 	private void showModifyDateSearchPopup(){
@@ -271,7 +271,7 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 
 	protected void showModifySearchInput() {
 		// The draft is a clone, so closing the sheet without confirming discards every edit.
-		tempSelectedSearchInfo = ((DOPlaceInput) viewModel.getSelectedSearchInfo()).clone();
+		tempSelectedSearchInfo = viewModel.getSelectedSearchInfo().clone();
 		viewModel.setPickUpAndDropOffDateTime(tempSelectedSearchInfo.getDepartOn(), tempSelectedSearchInfo.getReturnOn());
 		final CustomBottomSheetDialog dialog = new CustomBottomSheetDialog(getContext(), R.style.BottomSheetDialog);
 
@@ -288,7 +288,7 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 		// Confirm commits the draft, refreshes the date label and reruns the search.
 		inflatedView.confirmButton.setOnClickListener(v -> {
 			viewModel.setSelectedSearchInfo(tempSelectedSearchInfo);
-			((FragmentCarRentalSelctionBinding)binding).carRentalDateSelecting.setText(
+			binding.carRentalDateSelecting.setText(
 					((CarRentalViewModel) viewModel).getSelectedDateTime());
 			fetchData();
 			dialog.dismiss();

@@ -485,7 +485,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
                 if (viewModel.tripParentMutableLiveData.getValue() != null && viewModel.tripParentMutableLiveData.getValue() instanceof DOBusDayPassTripParent) {
                     List<DOBusDayPassTrip> dayPassTrips = ((DOBusDayPassTripParent) viewModel.tripParentMutableLiveData.getValue()).getTrips();
                     if (!dayPassTrips.isEmpty()) {
-                        EBDialog.showDialogInfo(getContext(), "", ((DOBusDayPassTrip) dayPassTrips.get(0)).getTripDetailsHtml());
+                        EBDialog.showDialogInfo(getContext(), "", dayPassTrips.get(0).getTripDetailsHtml());
                     }
                 }
             });

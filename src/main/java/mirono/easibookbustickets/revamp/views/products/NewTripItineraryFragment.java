@@ -322,7 +322,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
                 // Any vouchers at all mark the trip as having vouchers and enable the redeem
                 // button. An empty list shows the no-voucher text instead.
                 if (!doUserVoucherParent.getVouchers().isEmpty()) {
-                    ((NewTripItineraryViewModel) viewModel).hasVouchers = true;
+                    viewModel.hasVouchers = true;
                     initBOCompanyDialog(doUserVoucherParent.getBOCompanies());
 
                     redeemVoucherView.btnVoucherRedeem.setVisibility(View.VISIBLE);
@@ -1386,7 +1386,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
 
         // A null breakdown list renders nothing. The list is cleared first either way.
         for (int i = 0; bookingFare.getPriceBreakDowns() != null && i < bookingFare.getPriceBreakDowns().size(); i++) {
-            DOPriceBreakDown priceBreakDown = (DOPriceBreakDown) bookingFare.getPriceBreakDowns().get(i);
+            DOPriceBreakDown priceBreakDown = bookingFare.getPriceBreakDowns().get(i);
 
             // Breakdown types: "separate_line" becomes a 1-pixel divider, "peak_surcharge" a title
             // plus one row per period, "adhoc_surcharge" a title plus at most one row, and
@@ -1819,36 +1819,36 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
     }
 
     public void observeData() {
-        ((NewTripItineraryViewModel) viewModel).doBookingFareParentMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DOBookingFareParent>() {
+        viewModel.doBookingFareParentMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DOBookingFareParent>() {
             @Override
             public void onChanged(DOBookingFareParent doBookingFareParent) {
                 hideLoading();
                 binding.fragmentNextbuttonOuter.setVisibility(View.VISIBLE);
                 // The fare-only flag is read from the view model when the result arrives. It
                 // reflects the most recent request.
-                onLoadedFare(((NewTripItineraryViewModel) viewModel).updateFareOnly, doBookingFareParent);
+                onLoadedFare(viewModel.updateFareOnly, doBookingFareParent);
             }
         });
 
-        ((NewTripItineraryViewModel) viewModel).trainBookingFareParentMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DOTrainBookingFareParent>() {
+        viewModel.trainBookingFareParentMutableLiveData.observe(getViewLifecycleOwner(), new Observer<DOTrainBookingFareParent>() {
             @Override
             public void onChanged(DOTrainBookingFareParent doTrainBookingFareParent) {
                 hideLoading();
                 binding.fragmentNextbuttonOuter.setVisibility(View.VISIBLE);
-                onLoadedTrainFare(((NewTripItineraryViewModel) viewModel).updateFareOnly, doTrainBookingFareParent);
+                onLoadedTrainFare(viewModel.updateFareOnly, doTrainBookingFareParent);
             }
         });
 
-        ((NewTripItineraryViewModel) viewModel).carBookingFareParentSingleLiveEvent.observe(getViewLifecycleOwner(), new Observer<DOCarBookingFareParentV2>() {
+        viewModel.carBookingFareParentSingleLiveEvent.observe(getViewLifecycleOwner(), new Observer<DOCarBookingFareParentV2>() {
             @Override
             public void onChanged(DOCarBookingFareParentV2 doCarBookingFareParentV2) {
                 hideLoading();
                 binding.fragmentNextbuttonOuter.setVisibility(View.VISIBLE);
-                onLoadedCarRentalFare(((NewTripItineraryViewModel) viewModel).updateFareOnly, doCarBookingFareParentV2);
+                onLoadedCarRentalFare(viewModel.updateFareOnly, doCarBookingFareParentV2);
             }
         });
 
-        ((NewTripItineraryViewModel) viewModel).doEasiPointParentMutableLiveData.observe(getViewLifecycleOwner(), doEasiPointParent -> {
+        viewModel.doEasiPointParentMutableLiveData.observe(getViewLifecycleOwner(), doEasiPointParent -> {
             // Null point results are ignored, since loadEasiPointItem treats null as "request
             // again".
             if (doEasiPointParent != null) {
@@ -1856,7 +1856,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
             }
         });
 
-        ((NewTripItineraryViewModel) viewModel).doUserVoucherParentMutableLiveData.observe(getViewLifecycleOwner(), doUserVoucherParent -> {
+        viewModel.doUserVoucherParentMutableLiveData.observe(getViewLifecycleOwner(), doUserVoucherParent -> {
             // A null voucher result for a logged-in user means none were found. A logged-out user
             // keeps the login prompt.
             if (doUserVoucherParent == null) {
@@ -1870,7 +1870,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
             }
         });
 
-        ((NewTripItineraryViewModel) viewModel).fareLoadedError.observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.fareLoadedError.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 hideLoading();
@@ -2379,8 +2379,8 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // The retry takes its path from the view model's insurance info, not from the
                     // card that was clicked.
-                    downloadInsurance(((NewTripItineraryViewModel) viewModel).doInsuranceInfo.getMasterPolicyDownloadPath(),
-                            URLUtil.guessFileName(((NewTripItineraryViewModel) viewModel).doInsuranceInfo.getMasterPolicyDownloadPath(),
+                    downloadInsurance(viewModel.doInsuranceInfo.getMasterPolicyDownloadPath(),
+                            URLUtil.guessFileName(viewModel.doInsuranceInfo.getMasterPolicyDownloadPath(),
                                     null, null));
                 } else {
                     Toast.makeText(getActivity(), "Download Failed. Please try again.", Toast.LENGTH_LONG).show();
@@ -2631,7 +2631,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
 
         boolean hasSimasInsurance = true;
 
-        if (((NewTripItineraryViewModel) viewModel).doSimasInsuranceInfo == null) {
+        if (viewModel.doSimasInsuranceInfo == null) {
             hasSimasInsurance = false;
         }
         // The third argument is 1 when Simas insurance info was selected and 0 otherwise.
@@ -2677,7 +2677,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
         viewModel.redeemPoint = null;
 
         if (EBConfigs.ENABLE_VOUCHER && applyDisountVoucher) {
-            ((NewTripItineraryViewModel) viewModel).getUserVouchers();
+            viewModel.getUserVouchers();
         }
         viewModel.getEasyPoint();
 
@@ -2749,7 +2749,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
         public void onUserConfirm(boolean confirm, String OTP) {
             // The entered OTP is stored first, so the fare-only request below is sent with it.
             viewModel.setOTP(OTP);
-            ((NewTripItineraryViewModel) viewModel).retrieveBookingFare(true);
+            viewModel.retrieveBookingFare(true);
         }
 
         @Override

@@ -33,7 +33,7 @@ public class TripFilterAdapter extends ArrayAdapter<DOItemValueSet> {
     @Override
     public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
         ItemCheckedFilterBinding binding = ItemCheckedFilterBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-        DOItemValueSet doItemValueSet = (DOItemValueSet) getItem(position);
+        DOItemValueSet doItemValueSet = getItem(position);
         if (doItemValueSet != null) {
             if (doItemValueSet.getText().contains("--")) {
                 binding.tvSubTitle.setVisibility(View.VISIBLE);
@@ -52,7 +52,7 @@ public class TripFilterAdapter extends ArrayAdapter<DOItemValueSet> {
 
     public void setSelectedPosition(int position) {
         if (getCount() > position && getItem(position) != null) {
-            ((DOItemValueSet) getItem(position)).setSelecting(!((DOItemValueSet) getItem(position)).isSelecting());
+            getItem(position).setSelecting(!getItem(position).isSelecting());
             notifyDataSetChanged();
         }
     }

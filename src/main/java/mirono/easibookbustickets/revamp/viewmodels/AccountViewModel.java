@@ -387,11 +387,11 @@ public class AccountViewModel extends BaseViewModel {
 
             @Override
             public void onResponse(Call<DOTokenReturn> call, Response<DOTokenReturn> response) {
-                tokenReturnSingleLiveEvent.setValue((DOTokenReturn) response.body());
+                tokenReturnSingleLiveEvent.setValue(response.body());
                 // The count changes only on a response that passes isResponseOk. A non-empty error
                 // message adds one; otherwise the count resets to 0.
                 if (CommUtils.isResponseOk(response)) {
-                    if (FormatUtil.isStringOK(((DOTokenReturn) response.body()).getErrorMessage())) {
+                    if (FormatUtil.isStringOK(response.body().getErrorMessage())) {
                         LOGIN_FAIL_COUNT++;
                     } else {
                         LOGIN_FAIL_COUNT = 0;

@@ -156,7 +156,7 @@ public class CarRentalViewModel extends NewTripViewModel {
                 .map(doCarRentalTripParent -> {
                     // This narrows the response to the V2 parent type, so the server response must
                     // actually be that subtype.
-                    return (DOCarRenalTripV2Parent) doCarRentalTripParent;
+                    return doCarRentalTripParent;
                 })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOCarRenalTripV2Parent>() {

@@ -50,7 +50,7 @@ public class FerryTripViewModel extends NewTripViewModel {
         // of each group.
         RestAPIRevampCall.getFerryTrips(selectedSearchInfo, getTripDate().getTime(), isReturn, nextPage, parseSortValues(), getFilter())
                 .map(o -> {
-                    DOFerryTripParent tripParent = (DOFerryTripParent) o;
+                    DOFerryTripParent tripParent = o;
                     return filterAndGroupTrips(tripParent);
                 })
                 .subscribeOn(Schedulers.io())

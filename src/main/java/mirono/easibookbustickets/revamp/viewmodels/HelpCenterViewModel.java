@@ -79,7 +79,7 @@ public class HelpCenterViewModel extends BaseViewModel {
 
                                         // Iterate through panels
                                         for (int i = 0; i < panelElements.size(); i++) {
-                                            Element panel = (Element) panelElements.get(i);
+                                            Element panel = panelElements.get(i);
 
                                             // Extract heading
                                             Element headingElement = panel.selectFirst(".panel-heading a");

@@ -133,7 +133,7 @@ public class KAISeatPlanViewModel extends BaseViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(tripParent -> {
-                    DOKAISeatPlanResponse kaiSeatPlanResponse = (DOKAISeatPlanResponse) tripParent;
+                    DOKAISeatPlanResponse kaiSeatPlanResponse = tripParent;
                     return convertKaiSeatResponse(kaiSeatPlanResponse);
                 })
                 .subscribe(new Observer() {

@@ -275,7 +275,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
         })
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
-        .subscribe(value -> addAsFavoritePassengerLiveData.setValue(((List<DOFavouritePassengers>) value).size()),err -> addAsFavoritePassengerLiveData.setValue(0));
+        .subscribe(value -> addAsFavoritePassengerLiveData.setValue(value.size()),err -> addAsFavoritePassengerLiveData.setValue(0));
     }
 
     public Observable<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest addOrEditFavouritePassengerRequest) {

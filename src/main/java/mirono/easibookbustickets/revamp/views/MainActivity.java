@@ -105,7 +105,7 @@ public class MainActivity extends BaseActivity<HomeViewModel> implements iOnData
         // time in milliseconds, as compared by isDBOutUpdated.
         long installTimestamp = 0;
         if (null != packageInfo) {
-            installTimestamp = (long) packageInfo.lastUpdateTime;
+            installTimestamp = packageInfo.lastUpdateTime;
         }
 
         // The sync starts only when AUTO_SYNC_LOCATION is on and the stored data is judged out of

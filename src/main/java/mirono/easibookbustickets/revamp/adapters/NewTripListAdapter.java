@@ -36,6 +36,7 @@ import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
 
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.DayPassDatePickerFragment;
 import mirono.easibookbustickets.common.DayPassDialogFragment;
@@ -573,7 +574,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 			// For company id 116 the train name is left out and only company, sub-company and
 			// coach are shown.
-			if (((DOTrainTrip) item).getCompanyId() == 116) {
+			if (((DOTrainTrip) item).getCompanyId() == EBConst.KTM_CID) {
 				holder.listTripbusCoachcompany.setText(companyName + coachName);
 			} else {
 				holder.listTripbusCoachcompany.setText(companyName + (TextUtils.isEmpty(trainName) ? "" : strDot + trainName + coachName));

@@ -2,6 +2,7 @@ package mirono.easibookbustickets.revamp.viewmodels;
 
 import android.content.Context;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOFerryTrip;
 import mirono.easibookbustickets.data.DOFerryTripInputInfo;
@@ -155,13 +156,13 @@ public class FerryTripViewModel extends NewTripViewModel {
                 if (!isReturn()) {
                     // Applies to outbound searches only and matches exact company and sub-place
                     // ids.
-                    if (trip.getCompanyId() == 283 && trip.getFromSubPlaceId() == 3105) {
+                    if (trip.getCompanyId() == EBConst.PASIR_GUDANG_CID && trip.getFromSubPlaceId() == 3105) {
                         trip.handleWarningMessageId = R.string.PASIR_GUDANG_NOT_AllowBatamDepart;
                     }
                 }
 
                 // Unlike the check above, this applies in both directions.
-                if (trip.getCompanyId() == 6588 && trip.getFromSubPlaceId() == 3119) {
+                if (trip.getCompanyId() == EBConst.DOLPHIN_FERRY_CID && trip.getFromSubPlaceId() == 3119) {
                     trip.handleWarningMessageId = R.string.DOLPHIN_FERRY_NOT_Allow_Harbour_Bay_Depart;
                 }
 

@@ -3,6 +3,7 @@ package mirono.easibookbustickets.revamp.viewmodels;
 import android.content.Context;
 import android.text.TextUtils;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOPassengerInfo;
@@ -25,7 +26,7 @@ public class NewBusCollectorInfoViewModel extends NewTripCollectorInfoViewModel 
      */
     private boolean isCompanyRequirePickupAddress(int companyId) {
         List<Integer> companyIdsRequiredPickUpAddress = new ArrayList<>(Arrays.asList(
-                1084,
+                EBConst.ARENA_TRANS_CID,
                 1161,
                 1164,
                 1384
@@ -109,8 +110,8 @@ public class NewBusCollectorInfoViewModel extends NewTripCollectorInfoViewModel 
      * selectedReturnTripInfo must be non-null, or this throws.
      */
     public boolean isArenaTrans() {
-        return selectedDepartTripInfo.getCompanyId() == 1084 ||
-                selectedReturnTripInfo.getCompanyId() == 1084;
+        return selectedDepartTripInfo.getCompanyId() == EBConst.ARENA_TRANS_CID ||
+                selectedReturnTripInfo.getCompanyId() == EBConst.ARENA_TRANS_CID;
     }
 
 

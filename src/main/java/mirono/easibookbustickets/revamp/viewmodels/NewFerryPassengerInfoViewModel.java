@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.listener.LoadingDataListener;
@@ -119,22 +120,22 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
     public boolean isRequiredExtraInfo() {
         // Every ID listed in isBatamFast is also listed here, so those trips always need extra
         // info as well.
-        return hasCompanyInTrip(Arrays.asList(1234, 1236, 512));
+        return hasCompanyInTrip(Arrays.asList(EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID));
     }
 
     @Override
     public boolean isBatamFast() {
-        return hasCompanyInTrip(Arrays.asList(1236, 512));
+        return hasCompanyInTrip(Arrays.asList(EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID));
     }
 
     @Override
     public boolean isBintanResortFerriesCompany() {
-        return hasCompanyInTrip(Arrays.asList(1350, 5810));
+        return hasCompanyInTrip(Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.BINTAN_RESORT_FERRIES_CID));
     }
 
     @Override
     public boolean hasTicketPolicy() {
-        return hasCompanyInTrip(Arrays.asList(1236, 512, 1530));
+        return hasCompanyInTrip(Arrays.asList(EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID, EBConst.Sindo_Ferry_CID));
     }
 
     @Override
@@ -156,7 +157,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
         // whatever the trip flags say.
         return InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().isRequireVaccineInfo() ||
                 InMem.doFerryTripInputInfo.getSelectedReturnTripInfo().isRequireVaccineInfo() ||
-                hasCompanyInTrip(Arrays.asList(872));
+                hasCompanyInTrip(Arrays.asList(EBConst.Konsortium_Mersa_Duta_Ferry_CID));
     }
 
     @Override
@@ -166,7 +167,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
     @Override
     public boolean isShowThingsToCheckBeforePayment() {
-        return hasCompanyInTrip(Arrays.asList(1234, 1530));
+        return hasCompanyInTrip(Arrays.asList(EBConst.MAJESTIC_Ferries_CID, EBConst.Sindo_Ferry_CID));
     }
 
     @Override
@@ -196,7 +197,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
     @Override
     public boolean isSindoFerryCompany() {
-        return hasCompanyInTrip(SingleItemListFactory.wrapAsList(1530));
+        return hasCompanyInTrip(SingleItemListFactory.wrapAsList(EBConst.Sindo_Ferry_CID));
     }
 
     @Override
@@ -211,7 +212,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
     @Override
     public boolean isSaniFerryTrip() {
-        return hasCompanyInTrip(SingleItemListMaker.wrapAsList(7028));
+        return hasCompanyInTrip(SingleItemListMaker.wrapAsList(EBConst.SANI_FERRY_CID));
     }
 
     public boolean isSupportICAndPassport() {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.data.DOPassengerInfo;
@@ -518,7 +519,7 @@ public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewMode
     }
 
     public boolean isVioletTrain() {
-        return getDepartTrip().getCompanyId() == 758;
+        return getDepartTrip().getCompanyId() == EBConst.VIOLET_CID;
     }
 
     /**
@@ -526,7 +527,7 @@ public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewMode
      * apply.
      */
     private boolean isKTMTrain() {
-        return (getDepartTrip().getCompanyId() == 116) && (!isRoundTrip() || getReturnTrip().getCompanyId() == 116);
+        return (getDepartTrip().getCompanyId() == EBConst.KTM_CID) && (!isRoundTrip() || getReturnTrip().getCompanyId() == EBConst.KTM_CID);
     }
 
     /**
@@ -558,7 +559,7 @@ public class NewTrainPassengerInfoViewModel extends NewTripPassengerInfoViewMode
     }
 
     private boolean isVNRailwayTrain() {
-        return getReturnTrip().getCompanyId() == 1318 && (!isRoundTrip() || getReturnTrip().getCompanyId() == 1318);
+        return getReturnTrip().getCompanyId() == EBConst.VNRAILWAY_CID && (!isRoundTrip() || getReturnTrip().getCompanyId() == EBConst.VNRAILWAY_CID);
     }
 
     @Override

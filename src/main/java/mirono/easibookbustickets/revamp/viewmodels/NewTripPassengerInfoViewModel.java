@@ -6,6 +6,7 @@ import android.view.View;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseViewModel;
 import mirono.easibookbustickets.base.SingleLiveEvent;
@@ -168,11 +169,11 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
     }
 
     public boolean isKTM(){
-        return hasCompanyInTrip(Arrays.asList(new Integer[]{116}));
+        return hasCompanyInTrip(Arrays.asList(new Integer[]{EBConst.KTM_CID}));
     }
 
     public boolean isTrainKAI() {
-        return hasCompanyInTrip(Arrays.asList(new Integer[]{6725}));
+        return hasCompanyInTrip(Arrays.asList(new Integer[]{EBConst.KAI_CID}));
     }
 
     public boolean isIDTrip(){
@@ -239,7 +240,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
             // Malaysian adults use IC. So does any Malaysian passenger when that company is on
             // either leg. A Malaysian child uses neither input, and any other Malaysian type
             // leaves the views and the flag as they are.
-            if (doPassengerInfo.getPassengerType().equalsIgnoreCase("ADULT")|| hasCompanyInTrip(SingleItemListBuilder.wrapAsList(7028))){
+            if (doPassengerInfo.getPassengerType().equalsIgnoreCase("ADULT")|| hasCompanyInTrip(SingleItemListBuilder.wrapAsList(EBConst.SANI_FERRY_CID))){
                 binding.listPassengerIcPassportContainer.setVisibility(View.VISIBLE);
                 binding.listPassengerinfoNRICPassGroup.setVisibility(View.GONE);
                 binding.listPassengerinfoPassportButton.setVisibility(View.GONE);

@@ -635,7 +635,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
 
     public boolean isKAICid(DOPaxTrip trip) {
         // True only for company id 6725.
-        return trip.getCompanyId() == 6725;
+        return trip.getCompanyId() == EBConst.KAI_CID;
     }
 
 
@@ -1232,7 +1232,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
 
         // Ticket descriptions are shown only for company id 116. Otherwise their visibility is
         // left as the layout sets it.
-        if (viewModel.getSelectedTrip().getCompanyId() == 116) {
+        if (viewModel.getSelectedTrip().getCompanyId() == EBConst.KTM_CID) {
             binding.adultTicketDescription.setVisibility(View.VISIBLE);
             binding.childTicketDescription.setVisibility(View.VISIBLE);
         }

@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseBookingFragment;
 import mirono.easibookbustickets.bus.BusDataHelper;
@@ -852,7 +853,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
         List<String> companyMessageDisclaimerList = new ArrayList<>();
         // Ferry disclaimers for these company ids are never shown.
         List<Integer> companyIgnoreList = new ArrayList<>(
-                Arrays.asList(512, 1234, 1235, 1236, 1530)
+                Arrays.asList(EBConst.BATAM_FAST_PROMOTION_Ferries_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Sindo_Ferry_CID)
         );
 
         HashMap<String, DOCompanyMessageDisclaimer> companyMessageDisclaimerMap = CommUtils.getCompanyMessageDisclaimerList(EbEnum.PRODUCT_REVAMP.FERRY.getID());

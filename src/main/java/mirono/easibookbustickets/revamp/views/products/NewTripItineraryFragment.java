@@ -42,6 +42,7 @@ import com.squareup.picasso.Picasso;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
 import mirono.easibookbustickets.base.BaseBookingFragment;
@@ -2049,7 +2050,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
 
             // Trips of this company skip both the seat and plain pax paths. They are priced only
             // by setUpSaniFerryInfoGroup, which splits each pax count into normal and VIP rows.
-            if (trip.getCompanyId() == 7028) { // ADULT / ADULTVIP/ CHILD / CHILDVIP / FOREIGNERADULT/ FOREIGNERADULTVIP/ FOREIGNER CHILD/FOREIGNERCHILDVIP
+            if (trip.getCompanyId() == EBConst.SANI_FERRY_CID) { // ADULT / ADULTVIP/ CHILD / CHILDVIP / FOREIGNERADULT/ FOREIGNERADULTVIP/ FOREIGNER CHILD/FOREIGNERCHILDVIP
                totalAmount += setUpSaniFerryInfoGroup(itemBinding, isDepart, doPaxTrip, commonBookingFare);
             } else if (!doPaxTrip.getSelectedSeats().isEmpty()) {
                 // The sort key is the ticket type concatenated with the passenger type code,

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseBookingFragment;
 import mirono.easibookbustickets.common.EBDialog;
@@ -45,7 +46,7 @@ public class BoardingAndPickUpPointFragment
         if (validateInput()) {
             viewModel.onSelectionFinished(fromSubSubPlace, toSubSubPlace);
             // Moves on only after validation passes and both picks are stored in the view model.
-            movePageListener.onPageChanged(9, 1, viewModel.getMessageForNextPage());
+            movePageListener.onPageChanged(EBConst.BOARDING_DROP_OFF_POINT, 1, viewModel.getMessageForNextPage());
         }
     }
 

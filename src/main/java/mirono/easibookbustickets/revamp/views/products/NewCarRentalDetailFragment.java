@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseBookingFragment;
 import mirono.easibookbustickets.bus.BusDataHelper;
@@ -221,7 +222,7 @@ public class NewCarRentalDetailFragment extends BaseBookingFragment<FragmentCarr
             InMem.doCarRentalTripInputInfo.setReturnAddress(binding.fragmentCarrentaldetailReturnaddress.getText().toString());
             InMem.doCarRentalTripInputInfo.setRemarks(binding.fragmentCarrentaldetailRemark.getText().toString());
             // The rent purpose keeps the value stored when the item was clicked.
-            movePageListener.onPageChanged(8, 1);
+            movePageListener.onPageChanged(EBConst.CAR_RENTAL_DETAIL, 1);
         }
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseBookingFragment;
 import mirono.easibookbustickets.bus.BusDataHelper;
@@ -119,7 +120,7 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 		});
 
 		carRentalsSelectionAdapter.setOnItemsClickListener((carRentDetailsList) -> {
-			movePageListener.onPageChanged(7,
+			movePageListener.onPageChanged(EBConst.CAR_RENTAL_SELECTION,
 					1,
 					0,
 					carRentDetailsList);

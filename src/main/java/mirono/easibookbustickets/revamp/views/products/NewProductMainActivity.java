@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.base.BaseActivity;
 import mirono.easibookbustickets.data.DOCarRentDetail;
 import mirono.easibookbustickets.data.DOImportantNotice;
@@ -154,7 +155,7 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
         CommUtils.hideSoftKeyboard(this);
 
         switch (mode) {
-            case 0:
+            case EBConst.TRIP_SEARCHING:
                 // Mode 0: index 2 opens car rental. Index 1 uses the bus day-pass product id
                 // instead of productType.
                 if (index == 2)
@@ -164,14 +165,14 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
                             index == 1 ? PRODUCT_REVAMP.BUS_DAY_PASS.getID() : productType), direction, true);
                 break;
 
-            case 1:
+            case EBConst.TRIP_SELECTION:
                 if (index == 4)
                     addFragment(NewTripCollectorInfoFragment.newInstance(this, false, productType), direction, true);
                 else
                     addFragment(NewSeatSelectionMainFragment.newInstance(this, index == 2, productType), direction, true);
                 break;
 
-            case 3:
+            case EBConst.SEAT_SELECTION:
                 if (index == 4 || index == 5)
                     addFragment(BoardingAndPickUpPointFragment.newInstance(this, index == 5, productType), direction, true);
                 else if (index == 3)
@@ -179,7 +180,7 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
                 else addFragment(NewTripCollectorInfoFragment.newInstance(this, index == 2, productType), direction, true);
                 break;
 
-            case 4:
+            case EBConst.COLLECTOR_INFO:
                 // Every move through mode 4 clears the Simas choice before the next page opens.
                 setSimasInsuranceSelected(false);
                 if (index == 3) {
@@ -196,7 +197,7 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
                     addFragment(NewTripItineraryFragment.newInstance(this, productType), direction, true);
                 break;
 
-            case 5:
+            case EBConst.PASSENGER_INFO:
                 if (index == 4) {
                     // Passengers are finalized for the current product before payment opens. Car
                     // has no step here.
@@ -215,7 +216,7 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
                     addFragment(NewTripItineraryFragment.newInstance(this, productType), direction, true);
                 break;
 
-            case 6:
+            case EBConst.ITINERARY_INFO:
                 if (index == 0) {
                     addFragment(NewPaymentMainFragment.newInstance(this, productType), direction, true);
                     setSimasInsuranceSelected(false);
@@ -230,11 +231,11 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
 
                 break;
 
-            case 8:
+            case EBConst.CAR_RENTAL_DETAIL:
                 addFragment(NewTripItineraryFragment.newInstance(this, productType), direction, true);
                 break;
 
-            case 9:
+            case EBConst.BOARDING_DROP_OFF_POINT:
                 if (index == 4 || index == 5)
                     addFragment(BoardingAndPickUpPointFragment.newInstance(this, index == 5, productType), direction, true);
                 else if (index == 3){
@@ -275,7 +276,7 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
 
         // Only mode 7 is handled here. It passes the car rent detail on to the trip fragment.
         // Other modes are ignored.
-        if (mode == 7)
+        if (mode == EBConst.CAR_RENTAL_SELECTION)
             addFragment(NewTripFragment.newInstance(this,  productType, (DOCarRentDetail) options), direction, true);
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseBookingFragment;
 import mirono.easibookbustickets.bus.BusDataHelper;
@@ -105,7 +106,7 @@ public class NewSeatClassSelectionFragment extends BaseBookingFragment<FragmentS
 
             // Mode 1 with index 2 opens return-leg seat selection in NewProductMainActivity. Index
             // 1 opens the depart leg.
-            movePageListener.onPageChanged(1, 1,
+            movePageListener.onPageChanged(EBConst.TRIP_SELECTION, 1,
                     viewModel.isReturn() ? 2 : 1);
         }
     }

@@ -591,7 +591,7 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                 BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
                 viewModel.afterSeatSelected();
 
-                movePageListener.onPageChanged(3, 1, viewModel.getNextStepMsg());
+                movePageListener.onPageChanged(EBConst.SEAT_SELECTION, 1, viewModel.getNextStepMsg());
 
             }
         }

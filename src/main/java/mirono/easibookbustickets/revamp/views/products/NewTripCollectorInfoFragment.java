@@ -1300,7 +1300,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
             }
 
             viewModel.updateCollectorInfo();
-            movePageListener.onPageChanged(4, 1, tab);
+            movePageListener.onPageChanged(EBConst.COLLECTOR_INFO, 1, tab);
         }
     }
 

@@ -633,7 +633,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
         }
         BusDataHelper.lastClickTime = SystemClock.elapsedRealtime();
         viewModel.selectTrip(doTrip);
-        movePageListener.onPageChanged(1, 1, 4);
+        movePageListener.onPageChanged(EBConst.TRIP_SELECTION, 1, 4);
     }
 
     public void selectFerrySimilarTripsAndGoNextPage(DOFerryTrip doTrip) {
@@ -675,7 +675,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
             } else if (doTrip instanceof DOFerryTrip && ((DOFerryTrip) doTrip).isContainSimilarTrip()) {
                 selectFerrySimilarTripsAndGoNextPage((DOFerryTrip) doTrip);
             } else {
-                selectTripAndGoNextPage(doTrip, 1);
+                selectTripAndGoNextPage(doTrip, EBConst.TRIP_SELECTION);
             }
         }
     }
@@ -808,7 +808,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
     public void skipReturnTripInput() {
         viewModel.getSelectedSearchInfo().setRoundTrip(false);
         viewModel.initSelectedPlaceInfo();
-        movePageListener.onPageChanged(1, 1, 4);
+        movePageListener.onPageChanged(EBConst.TRIP_SELECTION, 1, 4);
     }
 
     public void sortPrice(boolean isDescending) {

@@ -2636,7 +2636,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
             hasSimasInsurance = false;
         }
         // The third argument is 1 when Simas insurance info was selected and 0 otherwise.
-        movePageListener.onPageChanged(6, 1, hasSimasInsurance ? 1 : 0);
+        movePageListener.onPageChanged(EBConst.ITINERARY_INFO, 1, hasSimasInsurance ? 1 : 0);
     }
 
     protected void showTicketUnitPrice(ItemItinerarytripBinding itemBinding, DOTrip trip) {

@@ -31,6 +31,7 @@ import com.alridor.countrycodepicker.CountryCodePicker;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
 import mirono.easibookbustickets.base.BaseBookingFragment;
@@ -596,7 +597,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 @Override
                 public void onLoadFailed(String errorMessage) {
                     hideLoading();
-                    movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
+                    movePageListener.onPageChanged(EBConst.PASSENGER_INFO, 1, viewModel.getNextStepMessage());
                 }
 
                 @Override
@@ -604,10 +605,10 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                     hideLoading();
                     if (doFerryTripBRFResources != null && doFerryTripBRFResources.isAvailableResources()) {
                         InMem.doFerryTripInputInfo.setDoBrfResourcesList(doFerryTripBRFResources.getResourcesList());
-                        movePageListener.onPageChanged(5, 1, 3);
+                        movePageListener.onPageChanged(EBConst.PASSENGER_INFO, 1, 3);
                     } else {
                         InMem.doFerryTripInputInfo.setDoBrfResourcesList(new ArrayList<>());
-                        movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
+                        movePageListener.onPageChanged(EBConst.PASSENGER_INFO, 1, viewModel.getNextStepMessage());
                     }
                 }
 
@@ -624,7 +625,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                 ((NewTrainPassengerInfoViewModel)viewModel).verifyPassenger();
             }
         } else {
-            movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
+            movePageListener.onPageChanged(EBConst.PASSENGER_INFO, 1, viewModel.getNextStepMessage());
         }
     }
 
@@ -909,7 +910,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                     }
 
                     if (!error) {
-                        movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
+                        movePageListener.onPageChanged(EBConst.PASSENGER_INFO, 1, viewModel.getNextStepMessage());
                     }
                 }
             }
@@ -939,7 +940,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
                     EBDialog.showDialogAlertError(getContext(), "Failed Reserve Seat");
                 } else if (doReserveKAISeatResponse.getDataReserveKAISeat() != null) {
                     InMem.doTrainTripInputInfo.setReserveKAISeat(doReserveKAISeatResponse.getDataReserveKAISeat());
-                    movePageListener.onPageChanged(5, 1, viewModel.getNextStepMessage());
+                    movePageListener.onPageChanged(EBConst.PASSENGER_INFO, 1, viewModel.getNextStepMessage());
                 } else {
                     EBDialog.showDialogAlertError(getContext(), doReserveKAISeatResponse.getMessage());
                 }

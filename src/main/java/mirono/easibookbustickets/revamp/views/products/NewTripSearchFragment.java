@@ -509,7 +509,7 @@ public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBindin
             } else {
                 // The last argument picks the page variant: 2 for car rental, 1 for day pass,
                 // otherwise 0. Car rental is checked first.
-                movePageListener.onPageChanged(0, 1, isCarRental() ? 2 : viewModel.isDayPass() ? 1 : 0);
+                movePageListener.onPageChanged(EBConst.TRIP_SEARCHING, 1, isCarRental() ? 2 : viewModel.isDayPass() ? 1 : 0);
             }
         }
     }

@@ -173,12 +173,12 @@ public class MyVoucherFragment extends BaseFragment<FragmentMyvoucherBinding> {
         if(viewModel.myVoucherSingleLiveEvent.getValue() != null && viewModel.myVoucherSingleLiveEvent.getValue().getUserVoucher() != null && !viewModel.myVoucherSingleLiveEvent.getValue().getUserVoucher().getBOCompanies().isEmpty()) {
             DOCompanyVoucherParent boCompanies = new DOCompanyVoucherParent();
             boCompanies.setCompanies(viewModel.myVoucherSingleLiveEvent.getValue().getUserVoucher().getBOCompanies());
-            showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(boCompanies, 3));
+            showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(boCompanies, VouchersBottomSheetFragment.PARTICIPATING_TRANSPORTERS));
         }
     }
 
     public void openRedeemGuideline() {
-        showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(null, 1));
+        showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(null, VouchersBottomSheetFragment.REDEMPTION));
     }
 
 }

@@ -129,19 +129,19 @@ public class VouchersFragment extends BaseFragment<FragmentVouchersRevampBinding
             case R.id.tvTnC:
                 // The int picks the sheet content for the tapped view: 0 here, 1 for the
                 // redemption guide, 2 for the important info.
-                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), 0));
+                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), VouchersBottomSheetFragment.TNC));
                 break;
             case R.id.tvRedemptionGuide:
-                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), 1));
+                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), VouchersBottomSheetFragment.REDEMPTION));
                 break;
             case R.id.importantInfoView:
-                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), 2));
+                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), VouchersBottomSheetFragment.IMPORTANT_INFO));
                 break;
             case R.id.btnVoucherNext:
                 // Reuses sheet content 2 with a callback. The callback continues only if a voucher
                 // was picked. It applies the input before opening buyer info, so that screen sees
                 // the applied values.
-                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), 2, true, new Callable<Void>() {
+                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance(this.viewModel.voucherParentMutableLiveData.getValue(), VouchersBottomSheetFragment.IMPORTANT_INFO, true, new Callable<Void>() {
                     @Override
                     public Void call() throws Exception {
                         if(viewModel.getCurrentVoucher() == null)

@@ -303,7 +303,7 @@ public class NewTripItineraryFragment extends BaseBookingFragment<FragmentItiner
         redeemVoucherView.itemVoucherRedemptionguidelines.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance( null, 1));
+                showBottomSheetDialog(VouchersBottomSheetFragment.newInstance( null, VouchersBottomSheetFragment.REDEMPTION));
             }
         });
 

@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
       case R.id.btnUpcomingTrip:
         binding.btnRecentSearch.setSelected(false);
         binding.btnUpcomingTrip.setSelected(true);
-        homeRecentSearchAdapter.setViewType(1);
+        homeRecentSearchAdapter.setViewType(HomeRecentSearchAdapter.UP_COMING);
         // Falls back to an empty list when bookings were never loaded, for example when not logged
         // in.
         if (viewModel.bookingHistoryWrap == null || viewModel.bookingHistoryWrap.getBookingHistory() == null) {
@@ -474,7 +474,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeRevampBinding> implem
       case R.id.btnRecentSearch:
         binding.btnRecentSearch.setSelected(true);
         binding.btnUpcomingTrip.setSelected(false);
-        homeRecentSearchAdapter.setViewType(0);
+        homeRecentSearchAdapter.setViewType(HomeRecentSearchAdapter.RECENT_SEARCH);
         // Shows the last loaded search history, or an empty list before any has arrived.
         if (viewModel.searchHistoryLiveData.getValue() != null) {
           homeRecentSearchAdapter.setSearchHistoryList(viewModel.searchHistoryLiveData.getValue());

@@ -58,7 +58,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
      * Starts as EMAIL_REGISTER. Only switchRegisterMethod changes it, and goToRegister branches on
      * it.
      */
-    private int REGISTER_METHOD = 1;
+    private int REGISTER_METHOD = EMAIL_REGISTER;
     private static final int EMAIL_REGISTER = 1;
     private static final int MOBILE_REGISTER = 2;
     private ProgressDialog progressDialog;

@@ -283,7 +283,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
             } else {
                 // A null reservation result is reported as code -1, which createWarningDialog
                 // shows as a no-network error.
-                onReserveSeatDone(-1, "");
+                onReserveSeatDone(FAILED, "");
             }
         });
     }
@@ -395,7 +395,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
         // Code 1 means the seat is held. The status moves from NotYet to Started, and every way
         // out of the reminder (cancel, submit or picking an item) continues to the gateway. The
         // early return skips the error alert below.
-        if (code == 1) {
+        if (code == SUCCESS) {
             content = getString(R.string.CompleteInMinutesTitle);
             if (bookingStatus == EBConst.BookingStatus.NotYet) {
                 bookingStatus = EBConst.BookingStatus.Started;
@@ -424,7 +424,7 @@ public class NewPaymentMainFragment extends BaseBookingFragment<FragmentNewPayme
                 }
             });
             return;
-        } else if (code == -1) {
+        } else if (code == FAILED) {
             content = EBApp.EBResources.getString(R.string.NoNetworkMsg);
             title = EBApp.EBResources.getString(R.string.NoNetworkTitle);
         } else if (code <= -1000) {

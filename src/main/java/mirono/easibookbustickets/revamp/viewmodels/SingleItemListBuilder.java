@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class SingleItemListBuilder {
 
     /**
-     * Hands Arrays.a an array whose single element is item.
+     * Hands Arrays.asList an array whose single element is item.
      */
     public static List wrapAsList(Object item) {
         return Arrays.asList(new Object[]{item});

@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class SingleItemListMaker {
 
     /**
-     * Same body as the other wrappers: one-element array to Arrays.a.
+     * Same body as the other wrappers: one-element array to Arrays.asList.
      */
     public static List wrapAsList(Object item) {
         return Arrays.asList(new Object[]{item});

@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class SingleItemListUtil {
 
     /**
-     * Returns Arrays.a applied to a one-element array holding item.
+     * Returns Arrays.asList applied to a one-element array holding item.
      */
     public static List wrapAsList(Object item) {
         return Arrays.asList(new Object[]{item});

@@ -10,7 +10,7 @@ import java.util.Arrays;
 public abstract class SingleItemListWrapper {
 
     /**
-     * Puts item, even null, in a one-element array for Arrays.a.
+     * Puts item, even null, in a one-element array for Arrays.asList.
      */
     public static List wrapAsList(Object item) {
         return Arrays.asList(new Object[]{item});

@@ -7,7 +7,7 @@ import java.util.Arrays;
 public abstract class ObjectListFactory
 {
     /**
-     * Puts the four arguments, in order, into an array and passes it to Arrays.
+     * Puts the four arguments, in order, into an array and passes it to Arrays.asList.
      */
     public static List listOf(Object first, Object second, Object third, Object fourth)
     {

@@ -10,7 +10,6 @@ import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.DOTrip;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
-import mirono.easibookbustickets.revamp.views.products.ObjectLists;
 import mirono.easibookbustickets.utils.CommUtils;
 
 import java.util.Calendar;
@@ -62,7 +61,7 @@ public class NewBusPassengerInfoViewModel extends NewTripPassengerInfoViewModel 
     @Override
     public boolean isHasAgeConstraints() {
         // Age constraints apply only when company 6314 is among the companies in the trip.
-        return hasCompanyInTrip(ObjectLists.asList(6314));
+        return hasCompanyInTrip(SingleItemListBuilder.wrapAsList(6314));
     }
 
     @Override

@@ -162,7 +162,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
     @Override
     public boolean isHasAgeConstraints() {
-        return hasCompanyInTrip(SingleItemListUtil.wrapAsList(6314));
+        return hasCompanyInTrip(SingleItemListBuilder.wrapAsList(6314));
     }
 
     @Override
@@ -197,7 +197,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
     @Override
     public boolean isSindoFerryCompany() {
-        return hasCompanyInTrip(SingleItemListFactory.wrapAsList(EBConst.Sindo_Ferry_CID));
+        return hasCompanyInTrip(SingleItemListBuilder.wrapAsList(EBConst.Sindo_Ferry_CID));
     }
 
     @Override
@@ -212,7 +212,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
 
     @Override
     public boolean isSaniFerryTrip() {
-        return hasCompanyInTrip(SingleItemListMaker.wrapAsList(EBConst.SANI_FERRY_CID));
+        return hasCompanyInTrip(SingleItemListBuilder.wrapAsList(EBConst.SANI_FERRY_CID));
     }
 
     public boolean isSupportICAndPassport() {

@@ -61,6 +61,7 @@ import mirono.easibookbustickets.revamp.viewmodels.NewBusPassengerInfoViewModel;
 import mirono.easibookbustickets.revamp.viewmodels.NewFerryPassengerInfoViewModel;
 import mirono.easibookbustickets.revamp.viewmodels.NewTrainPassengerInfoViewModel;
 import mirono.easibookbustickets.revamp.viewmodels.NewTripPassengerInfoViewModel;
+import mirono.easibookbustickets.revamp.viewmodels.SingleItemListBuilder;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.DeviceUtil;
 import mirono.easibookbustickets.utils.FormatUtil;
@@ -1209,7 +1210,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
             } else if ( isTrainProduct() &&  ((DOTrainTrip)viewModel.getSelectedDepartTripInfo()).IsUsingSeparatePassengerName ) {
                 bindingList.listPassengerinfoNameT.setHint(getString(R.string.GivenName));
                 bindingList.listPassengerinfoLastnameT.setVisibility(View.VISIBLE);
-            } else if( viewModel.hasCompanyInTrip(ObjectLists.asList(6074))){
+            } else if( viewModel.hasCompanyInTrip(SingleItemListBuilder.wrapAsList(6074))){
                 bindingList.listPassengerinfoNameT.setHint(getString(R.string.full_name_as_pp));
                 bindingList.listPassengerinfoLastnameT.setVisibility(View.VISIBLE);
             } else {

@@ -162,7 +162,7 @@ public class MyBookingsFilterFragment extends BaseFragment<FragmentMyBookingsFil
         //Reset
         binding.btnReset.setOnClickListener( v-> {
             // update data for product types
-            List<DOItemValueSet> data = FourItemListFactory.listOf(EbEnum.PRODUCT_REVAMP.BUS,
+            List<DOItemValueSet> data = FourItemListBuilder.listOf(EbEnum.PRODUCT_REVAMP.BUS,
                     EbEnum.PRODUCT_REVAMP.FERRY,
                     EbEnum.PRODUCT_REVAMP.TRAIN,
                     EbEnum.PRODUCT_REVAMP.TOUR).stream()

@@ -451,7 +451,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 		}
 	}
 
-	private void parseData(ItemTripRevampBinding holder, int p, DOPaxTrip item) {
+	private void parseData(ItemTripRevampBinding holder, int position, DOPaxTrip item) {
 		holder.setTrip(item);
 		holder.listTripbusTablemain.setVisibility(View.VISIBLE);
 		holder.listTripbusAvailableSeat.setVisibility(View.VISIBLE);
@@ -793,7 +793,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 				if (hasMessageWarning) {
 					// Records which trip shows its warning strip, then rebinds every row so the
 					// strip follows this index only.
-					indexExtraWarning = p;
+					indexExtraWarning = position;
 					notifyDataSetChanged();
 
 					// Checks run in order: a forced round-trip trip on a one-way search, then
@@ -836,7 +836,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 					}
 
 					if (isExtraContentOuter) {
-						indexExtraContentOuter = p;
+						indexExtraContentOuter = position;
 						notifyDataSetChanged();
 
 					} else {

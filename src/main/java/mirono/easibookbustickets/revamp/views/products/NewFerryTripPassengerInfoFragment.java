@@ -81,9 +81,9 @@ public class NewFerryTripPassengerInfoFragment extends NewTripPassengerInfoFragm
     }
 
     @Override
-    public void initPassengerList(ListBuspassengerBinding passengerBinding, int n) {
-        super.initPassengerList(passengerBinding, n);
-        DOPassengerInfo passengerInfo = viewModel.getDoPassengerInfos().get(n);
+    public void initPassengerList(ListBuspassengerBinding passengerBinding, int position) {
+        super.initPassengerList(passengerBinding, position);
+        DOPassengerInfo passengerInfo = viewModel.getDoPassengerInfos().get(position);
 
         // Hidden because the per-leg pickers below replace it.
         passengerBinding.listBuspassengerSeats.setVisibility(View.GONE);

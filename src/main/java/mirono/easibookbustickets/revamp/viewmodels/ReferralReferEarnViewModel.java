@@ -136,11 +136,11 @@ public class ReferralReferEarnViewModel extends BaseViewModel {
         }
     }
 
-    public List<DOReferralCommission> generateDummy(String z, String zz) {
+    public List<DOReferralCommission> generateDummy(String username, String currencyCode) {
         List<DOReferralCommission> data = new ArrayList<>();
         for (int i = 1; i < 10; i++) {
             DOReferralCommission commission = new DOReferralCommission();
-            commission.test(FormatUtil.convertStringToDate(selectedCommissionTier2Date, "MMMM yyyy"), z+"@test.com_" + i, 87.87, "MYR");
+            commission.test(FormatUtil.convertStringToDate(selectedCommissionTier2Date, "MMMM yyyy"), username+"@test.com_" + i, 87.87, "MYR");
             data.add(commission);
         }
         return data;

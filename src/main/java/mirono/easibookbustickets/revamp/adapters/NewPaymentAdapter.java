@@ -139,8 +139,7 @@ public class NewPaymentAdapter extends RecyclerView.Adapter<NewPaymentAdapter.Pa
         webSettings.setSupportZoom(false);
         // Makes the WebView follow the device-width viewport meta tag added in parseData.
         webSettings.setUseWideViewPort(true);
-        PaymenViewHolder paymentGatewayItemViewHolder = new PaymenViewHolder(itemBankTemplateLayoutBinding);
-        return paymentGatewayItemViewHolder;
+        return new PaymenViewHolder(itemBankTemplateLayoutBinding);
     }
 
     public static class PaymenViewHolder extends RecyclerView.ViewHolder {

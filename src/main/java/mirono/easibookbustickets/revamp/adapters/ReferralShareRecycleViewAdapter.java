@@ -92,8 +92,7 @@ public class ReferralShareRecycleViewAdapter extends RecyclerView.Adapter<Referr
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_referral_share_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     ///////////////

@@ -152,7 +152,6 @@ public class ReferralSummaryRecycleViewAdapter extends RecyclerView.Adapter<Refe
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.list_referral_summary_item, parent, false);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 }

@@ -33,6 +33,7 @@ import com.squareup.picasso.Picasso;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOBusTrip;
@@ -240,7 +241,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             // cleared and the adult/child fare sections are shown. Ids with a case below replace
             // the adult title with a fixed note and hide the other fare parts. The remaining
             // listed ids keep both fare sections.
-            if (Arrays.asList(1350, 1235, 1530, 1234, 1236, 851, 243, 457, 512).contains(departFerryTrip.getCompanyId())) {
+            if (Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.Sindo_Ferry_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Water_B_Ferry_CID, EBConst.Desaru_Fruit_Farm_Ferry_CID, EBConst.Singapore_Island_Cruise_Ferry_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID).contains(departFerryTrip.getCompanyId())) {
                 tempItem.listTripbusForeignerChildhint.setText("");
                 tempItem.listTripbusChildhint.setText("");
                 tempItem.listTripbusExtracontent.setText("");
@@ -248,27 +249,27 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                 tempItem.listTripbusExtracontentAdultFare.setVisibility(View.VISIBLE);
                 tempItem.listTripbusExtracontentChildFare.setVisibility(View.VISIBLE);
                 switch (departFerryTrip.getCompanyId()) {
-                    case 1234:
+                    case EBConst.MAJESTIC_Ferries_CID:
                         tempItem.listTripbusExtracontentAdultFareTitle.setText("Same price for adults and child (including infants)");
                         tempItem.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         tempItem.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 243:
+                    case EBConst.Desaru_Fruit_Farm_Ferry_CID:
                         tempItem.listTripbusExtracontentAdultFareTitle.setText("Same price for passenger above 2 years old. Free od charge for children below 2 years old.");
                         tempItem.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         tempItem.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 1235:
+                    case EBConst.Horizon_Fast_Ferry_CID:
                         tempItem.listTripbusExtracontentAdultFareTitle.setText("Same price for adults and child (including infants)");
                         tempItem.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         tempItem.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 457:
+                    case EBConst.Singapore_Island_Cruise_Ferry_CID:
                         tempItem.listTripbusExtracontentAdultFareTitle.setText("Child price : Below 12 years old. Free of charge for children below 1 year old.");
                         tempItem.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         tempItem.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 851:
+                    case EBConst.Water_B_Ferry_CID:
                         tempItem.listTripbusExtracontentAdultFareTitle.setText("Child price : 3-12 years old. Free for infant below 2 years old.");
                         tempItem.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         tempItem.listTripbusExtracontentChildFare.setVisibility(View.GONE);
@@ -327,7 +328,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             }
             // Company 116 replaces the generic child hint and extra-content note with its own age
             // rules.
-            if (departTrainTrip.getCompanyId() == 116) {
+            if (departTrainTrip.getCompanyId() == EBConst.KTM_CID) {
                 tempItem.listTripbusExtracontent.setText("* Tickets free for children less than 4 years old.");
                 tempItem.listTripbusChildhint.setText("(4-12 years old)");
             }
@@ -380,7 +381,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
             }
             // Company 116 shows company and coach only, e.g. "Co  •  -C1". Other trains insert the
             // train name before the coach label, e.g. "Co  •  T10-C1".
-            if (trainTrip.getCompanyId() == 116) {
+            if (trainTrip.getCompanyId() == EBConst.KTM_CID) {
                 tempItem.listTripbusCoachcompany.setText(companyName + "  \u2022  " + coachLabel);
             } else {
                 tempItem.listTripbusCoachcompany.setText(

@@ -38,6 +38,7 @@ import com.squareup.picasso.Picasso;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOBusTrip;
@@ -528,7 +529,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             // content are blanked, and separate adult and child fare boxes are shown. The cases
             // below replace that with one fixed text in the adult box and hide the child box. The
             // remaining ids keep both boxes.
-            final List<Integer> remove_peak_farequery = Arrays.asList(1350, 1235, 1530, 1234, 1236, 851, 243, 457, 512);
+            final List<Integer> remove_peak_farequery = Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.Sindo_Ferry_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Water_B_Ferry_CID, EBConst.Desaru_Fruit_Farm_Ferry_CID, EBConst.Singapore_Island_Cruise_Ferry_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID);
             final DOFerryTrip doFerryTrip = (DOFerryTrip) item;
             if (remove_peak_farequery.contains(doFerryTrip.getCompanyId())) {
                 binding.listTripbusForeignerChildhint.setText("");
@@ -540,23 +541,23 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
 
                 int companyId = doFerryTrip.getCompanyId();
                 switch (companyId) {
-                    case 1234:
-                    case 1235:
+                    case EBConst.MAJESTIC_Ferries_CID:
+                    case EBConst.Horizon_Fast_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Same price for adults and child (including infants)");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 243:
+                    case EBConst.Desaru_Fruit_Farm_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Same price for passenger above 2 years old. Free od charge for children below 2 years old.");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 457:
+                    case EBConst.Singapore_Island_Cruise_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Child price : Below 12 years old. Free of charge for children below 1 year old.");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 851:
+                    case EBConst.Water_B_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Child price : 3-12 years old. Free for infant below 2 years old.");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
@@ -623,7 +624,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             }
 
             // Overwrites the defaults set in getView, and the next bind of this row restores them.
-            if (doTrainTrip.getCompanyId() == 116) {
+            if (doTrainTrip.getCompanyId() == EBConst.KTM_CID) {
                 binding.listTripbusExtracontent.setText("* Tickets free for children less than 4 years old.");
                 binding.listTripbusChildhint.setText("(4-12 years old)");
             }
@@ -664,7 +665,7 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             if (!TextUtils.isEmpty(item.getSubCompany())) {
                 companyName += "  •  " + item.getSubCompany();
             }
-            if (doTrainTrip.getCompanyId() == 116) {
+            if (doTrainTrip.getCompanyId() == EBConst.KTM_CID) {
                 binding.listTripbusCoachcompany.setText(companyName + "  •  " + coach);
             } else {
                 binding.listTripbusCoachcompany.setText(companyName + "  •  " + (TextUtils.isEmpty(doTrainTrip.getTrainName()) ? "" : doTrainTrip.getTrainName()) + coach);

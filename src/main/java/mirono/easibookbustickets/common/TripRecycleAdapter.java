@@ -41,6 +41,7 @@ import com.squareup.picasso.Picasso;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOBusDayPassTrip;
 import mirono.easibookbustickets.data.DOBusTrip;
@@ -399,7 +400,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
             // are cleared and the adult and child fare areas are shown. The companies in the
             // switch below also get a fixed title, with the content and child areas hidden. The
             // other listed ids keep both fare areas visible.
-            if (Arrays.asList(new Integer[]{1350, 1235, 1530, 1234, 1236, 851, 243, 457, 512}).contains(ferryTrip.getCompanyId())) {
+            if (Arrays.asList(new Integer[]{EBConst.Bintan_Resort_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.Sindo_Ferry_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Water_B_Ferry_CID, EBConst.Desaru_Fruit_Farm_Ferry_CID, EBConst.Singapore_Island_Cruise_Ferry_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID}).contains(ferryTrip.getCompanyId())) {
                 // Companies with their own fare notes: show the fare note instead of the default hints
 
                 binding.listTripbusForeignerChildhint.setText("");
@@ -411,23 +412,23 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                 binding.listTripbusExtracontentChildFare.setVisibility(VISIBLE);
 
                 switch (ferryTrip.getCompanyId()) {
-                    case 1234:
-                    case 1235:
+                    case EBConst.MAJESTIC_Ferries_CID:
+                    case EBConst.Horizon_Fast_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Same price for adults and child (including infants)");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 851:
+                    case EBConst.Water_B_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Child price : 3-12 years old. Free for infant below 2 years old.");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 457:
+                    case EBConst.Singapore_Island_Cruise_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Child price : Below 12 years old. Free of charge for children below 1 year old.");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
                         break;
-                    case 243:
+                    case EBConst.Desaru_Fruit_Farm_Ferry_CID:
                         binding.listTripbusExtracontentAdultFareTitle.setText("Same price for passenger above 2 years old. Free od charge for children below 2 years old.");
                         binding.listTripbusExtracontentAdultFareContent.setVisibility(View.GONE);
                         binding.listTripbusExtracontentChildFare.setVisibility(View.GONE);
@@ -498,7 +499,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
                     toPlace = tempToPlace;
             }
 
-            if (trainTrip.getCompanyId() == 116)
+            if (trainTrip.getCompanyId() == EBConst.KTM_CID)
             {
                 binding.listTripbusExtracontent.setText("* Tickets free for children less than 4 years old.");
                 binding.listTripbusChildhint.setText("(4-12 years old)");
@@ -549,7 +550,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
 
             // This company shows no train name, so the text ends with "  •  " followed by the
             // coach part, which may be empty.
-            if (trainTrip.getCompanyId() == 116) {
+            if (trainTrip.getCompanyId() == EBConst.KTM_CID) {
                 binding.listTripbusCoachcompany.setText(displayNameCom + "  \u2022  " + coachName);
             } else {
                 String trainName = TextUtils.isEmpty(trainTrip.getTrainName()) ? "" : trainTrip.getTrainName();

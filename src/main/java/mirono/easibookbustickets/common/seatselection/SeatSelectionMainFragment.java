@@ -703,7 +703,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
 
         // Ticket descriptions are shown only for company id 116. They are not hidden here for
         // other companies.
-        if (selectedTrip.getCompanyId() == 116){
+        if (selectedTrip.getCompanyId() == EBConst.KTM_CID){
             binding.adultTicketDescription.setVisibility(View.VISIBLE);
             binding.childTicketDescription.setVisibility(View.VISIBLE);
         }

@@ -48,12 +48,12 @@ public class FavouritePassengerActivity extends TemplateActivity implements Temp
     }
 
     @Override
-    public void onPageChanged(int from, int to) {
+    public void onPageChanged(int pageId, int transition) {
 
     }
 
     @Override
-    public void onPageChanged(int from, int to, int direction) {
+    public void onPageChanged(int pageId, int transition, int extra) {
 
     }
 }

@@ -228,7 +228,7 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
     }
 
     @Override
-    public void refreshCurrency(String currency, String oldCurrency) {
+    public void refreshCurrency(String oldCurrency, String newCurrency) {
         // Reloads the whole plan so that prices are fetched again after a currency change.
         fetchData();
     }

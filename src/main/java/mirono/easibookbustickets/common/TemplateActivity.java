@@ -1545,7 +1545,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     }
 
     @Override
-    public void onPageChanged(int pageIndex, int pageCount, int pageSize, String... args) {
+    public void onPageChanged(int pageId, int transition, int extra, String... args) {
 
     }
 

@@ -894,8 +894,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
         }
 
         //fare detail
-        FragmentItineraryBinding fragmentItineraryBinding = binding;
-        final ViewGroup fareListview = fragmentItineraryBinding.fragmentItineraryFarelist;
+        final ViewGroup fareListview = binding.fragmentItineraryFarelist;
 
         binding.llHeader.setOnClickListener(view -> showFareDetail());
 

@@ -1739,9 +1739,8 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
         while (index < urlLength) {
             final String timesheet = timeTableUrls.get(index);
             if (timesheet.contains(".pdf") || timesheet.contains(".PDF")) {
-                final String filePath = timesheet;
-                final String fileName = filePath.substring(filePath.lastIndexOf('/') + 1);
-                CommUtils.downloadFileByURL(fragment.get().getActivity(), filePath, fileName);
+                final String fileName = timesheet.substring(timesheet.lastIndexOf('/') + 1);
+                CommUtils.downloadFileByURL(fragment.get().getActivity(), timesheet, fileName);
             } else {
                 urlJpgs.add(timesheet);
             }

@@ -220,8 +220,7 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
         BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(getActivity(), R.style.BottomSheetDialog);
         View sheetView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_listview, null);
         TextView title = sheetView.findViewById(R.id.listview_title);
-        String title_ = "Sort By";
-        title.setText(title_);
+        title.setText("Sort By");
         ListView listView = sheetView.findViewById(R.id.listview);
         List<String> category = new ArrayList<>();
         category.add("Departure (Earlier)");

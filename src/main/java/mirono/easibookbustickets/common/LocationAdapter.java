@@ -122,7 +122,7 @@ public class LocationAdapter extends RecyclerView.Adapter {
                 String[] words = text.split(",")[0].split(" ");
 
                 // Highlight the first letter of each word when the search text matches the words' initials
-                boolean isButtered = true;
+                boolean initialsMatch = true;
                 List<Integer> arr = new ArrayList<>();
                 // Character j of the search is compared with the first letter of word j, e.g. "kl"
                 // on "kuala lumpur" marks indexes 0 and 6. An empty word from doubled spaces skips
@@ -139,17 +139,17 @@ public class LocationAdapter extends RecyclerView.Adapter {
                                 arr.add(firstIndexOf);
                             } else {
                                 arr.clear();
-                                isButtered = false;
+                                initialsMatch = false;
                                 break;
                             }
                         }
                     } else {
-                        isButtered = true;
+                        initialsMatch = true;
                         break;
                     }
                 }
 
-                if (isButtered && arr.size() > 0) {
+                if (initialsMatch && arr.size() > 0) {
                     Spannable WordtoSpan = new SpannableString(place.toString());
                     for (int a : arr) {
                         ForegroundColorSpan colorBlue = new ForegroundColorSpan(Color.parseColor("#583F99"));

@@ -60,16 +60,16 @@ public class SMSListener extends BroadcastReceiver {
 
         // No extras yields an empty array; a missing "pdus" entry yields null, which is checked
         // next.
-        final Object[] pens = (Object[]) (data != null ? data.get("pdus") : new Object[0]);
-        if (pens != null) {
+        final Object[] pdus = (Object[]) (data != null ? data.get("pdus") : new Object[0]);
+        if (pdus != null) {
             // Each PDU is parsed on its own, and the loop stops at the first part holding a code.
             // If no listener is bound, the code is dropped.
-            for (final Object pen : pens) {
-                final String tramsaction = processSMS(SmsMessage.createFromPdu((byte[]) pen).getMessageBody());
+            for (final Object pdu : pdus) {
+                final String otpCode = processSMS(SmsMessage.createFromPdu((byte[]) pdu).getMessageBody());
 
-                if (!TextUtils.isEmpty(tramsaction)) {
+                if (!TextUtils.isEmpty(otpCode)) {
                     if (mListener != null) {
-                        mListener.onOTPReceived(tramsaction);
+                        mListener.onOTPReceived(otpCode);
                     }
                     break;
                 }

@@ -283,11 +283,11 @@ public abstract class SeatPlanMainFragment extends CurrencyFragment implements L
         ((TextView) v.findViewById(R.id.fragment_legend_occupied)).setText(EBApp.EBResources.getString(R.string.Occupied));
         ((TextView) v.findViewById(R.id.fragment_legend_selected)).setText(EBApp.EBResources.getString(R.string.Selected));
         builder.setView(v);
-        AlertDialog ab2 = builder.create();
-        ab2.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.SeatLegend)));
+        AlertDialog legendDialog = builder.create();
+        legendDialog.setCustomTitle(EBDialog.getCustomDialogTitle(getContext(), EBApp.EBResources.getString(R.string.SeatLegend)));
         // Set before show() so the animation applies when the dialog opens.
-        ab2.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
-        ab2.show();
+        legendDialog.getWindow().getAttributes().windowAnimations = R.style.DialogRightAnimation;
+        legendDialog.show();
 
     }
 }

@@ -129,7 +129,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     public static final int CALL_SIGN_IN_CODE = 101;
     /**
-     * Notices keyed by the id passed to updateNotice.
+     * Notices keyed by the language passed to updateNotice.
      */
     private HashMap<String, DOImportantNotice> productNotices = new HashMap<>();
     public ActivityTemplateBinding binding;
@@ -966,11 +966,11 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     }
 
     /**
-     * Returns null when no notice was stored for the id.
+     * Returns null when no notice was stored for the language.
      */
-    public DOImportantNotice getNotice(String awaitOrderId) {
-        if (productNotices.containsKey(awaitOrderId))
-            return productNotices.get(awaitOrderId);
+    public DOImportantNotice getNotice(String language) {
+        if (productNotices.containsKey(language))
+            return productNotices.get(language);
         return null;
     }
 
@@ -1220,9 +1220,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     public void hideMenuButton(boolean isGone) {
         this.ibmDrawer.setVisibility(isGone ? View.GONE : View.VISIBLE);
-        ImageView sour = findViewById(R.id.actionbar_reddot);
-        if (sour != null) {
-            sour.setVisibility(this.ibmDrawer.getVisibility());
+        ImageView redDot = findViewById(R.id.actionbar_reddot);
+        if (redDot != null) {
+            redDot.setVisibility(this.ibmDrawer.getVisibility());
         }
     }
 
@@ -1916,9 +1916,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * The view model is updated before the label reads its currency code. Only currently visible
      * CurrencyFragments are refreshed.
      */
-    protected void updateCurrency(String zzzCurrency) {
+    protected void updateCurrency(String currency) {
 
-        viewModel.setCurrency(zzzCurrency);
+        viewModel.setCurrency(currency);
         ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
 
         String oldCur = viewModel.getCurrency().getValue();
@@ -1933,9 +1933,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      * Resources are rebuilt from the language held in InMem.doSettings, read after setLanguage,
      * not from the argument. Keep setLanguage first.
      */
-    protected void updateLanguage(String zzLanguage) {
+    protected void updateLanguage(String language) {
 
-        viewModel.setLanguage(zzLanguage);
+        viewModel.setLanguage(language);
         EBApp.EBResources = LocaleHelper.setLocale(getApplicationContext(), InMem.doSettings.getLanguage()).getResources();
 
         EBApp.RefreshCountrySet();
@@ -1950,14 +1950,14 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     }
 
     /**
-     * A null id or notice is ignored. A repeated id replaces the earlier notice.
+     * A null language or notice is ignored. A repeated language replaces the earlier notice.
      */
-    public void updateNotice(String awaitOrderId, DOImportantNotice imNotice) {
-        if (awaitOrderId == null || imNotice == null) {
+    public void updateNotice(String language, DOImportantNotice notice) {
+        if (language == null || notice == null) {
             return;
         }
 
-        productNotices.put(awaitOrderId, imNotice);
+        productNotices.put(language, notice);
 
     }
 

@@ -310,17 +310,17 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
                 LogUtil.printError("No internet access");
             }
         } else {
-            String signInText = InMem.doSettings.getLanguage();
+            String language = InMem.doSettings.getLanguage();
             String signIn = "Login or Register";
             // With the "su" language setting, both the link label and the sentence change. The
             // span is found by indexOf of the label, so each sentence must contain its own label
             // verbatim.
-            if (signInText.equalsIgnoreCase("su")) {
+            if (language.equalsIgnoreCase("su")) {
                 signIn = "Login atau Daftar";
             }
 
             String msgToSignIn = "Please " + signIn + " to use Tripora Voucher(s).";
-            if (signInText.equalsIgnoreCase("su")) {
+            if (language.equalsIgnoreCase("su")) {
                 msgToSignIn = "Silahkan " + signIn + " untuk menggunakan Voucher Tripora.";
             }
             SpannableStringBuilder spTrans = new SpannableStringBuilder(msgToSignIn);

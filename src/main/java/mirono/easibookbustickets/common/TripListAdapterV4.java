@@ -529,9 +529,9 @@ public class TripListAdapterV4 extends ArrayAdapter<DOPaxTrip> {
             // content are blanked, and separate adult and child fare boxes are shown. The cases
             // below replace that with one fixed text in the adult box and hide the child box. The
             // remaining ids keep both boxes.
-            final List<Integer> remove_peak_farequery = Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.Sindo_Ferry_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Water_B_Ferry_CID, EBConst.Desaru_Fruit_Farm_Ferry_CID, EBConst.Singapore_Island_Cruise_Ferry_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID);
+            final List<Integer> fareNoteCompanyIds = Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.Sindo_Ferry_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Water_B_Ferry_CID, EBConst.Desaru_Fruit_Farm_Ferry_CID, EBConst.Singapore_Island_Cruise_Ferry_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID);
             final DOFerryTrip doFerryTrip = (DOFerryTrip) item;
-            if (remove_peak_farequery.contains(doFerryTrip.getCompanyId())) {
+            if (fareNoteCompanyIds.contains(doFerryTrip.getCompanyId())) {
                 binding.listTripbusForeignerChildhint.setText("");
                 binding.listTripbusChildhint.setText("");
                 binding.listTripbusExtracontent.setText("");

@@ -520,13 +520,13 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         }
         binding.listTripbusDepartdestinationCountry.setText(toPlace);
 
-        String transfrom_transferID = item.getTransferNote();
+        String transferNote = item.getTransferNote();
 
         // The transfer note is shown in parentheses, in red for one company id and grey for all
         // others.
-        if (!TextUtils.isEmpty(transfrom_transferID)) {
+        if (!TextUtils.isEmpty(transferNote)) {
             binding.listTripbusTransferNote.setVisibility(View.VISIBLE);
-            binding.listTripbusTransferNote.setText("(" + transfrom_transferID + ")");
+            binding.listTripbusTransferNote.setText("(" + transferNote + ")");
             binding.listTripbusTransferNote.setTextColor(ContextCompat.getColor(context, (item.getCompanyId() == 3422 ? R.color.colorRedText : R.color.colorGrayText)));
         } else
             binding.listTripbusTransferNote.setVisibility(View.GONE);

@@ -90,8 +90,8 @@ public abstract class TripSearchViewModel implements ViewModel {
     /**
      * Any change of trip type also clears day pass.
      */
-    public void setRoundTrip(boolean oneway) {
-        selectedSearchInfo.setRoundTrip(oneway);
+    public void setRoundTrip(boolean isRoundTrip) {
+        selectedSearchInfo.setRoundTrip(isRoundTrip);
         selectedSearchInfo.setDayPass(false);
     }
 

@@ -1124,13 +1124,13 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
      * Show the selected seats and total price panel
      *
      * @param seatName    Seat name
-     * @param seatCaption Total price
+     * @param totalPrice Total price
      */
-    public void triggerNextPanel(String seatName, String seatCaption) {
+    public void triggerNextPanel(String seatName, String totalPrice) {
         binding.fragmentSeatGroup.setVisibility(View.VISIBLE);
         binding.fragmentTxtselected.setText(seatName);
-        binding.fragmentTxttotalprice.setText(seatCaption);
-        binding.fragmentTxttotalprice.setVisibility(seatCaption.equals("") ? View.GONE : View.VISIBLE);
+        binding.fragmentTxttotalprice.setText(totalPrice);
+        binding.fragmentTxttotalprice.setVisibility(totalPrice.equals("") ? View.GONE : View.VISIBLE);
 
         if (!seatName.isEmpty()) {
             if (binding.fragmentNextbuttonOuter.getVisibility() == View.GONE) {

@@ -82,9 +82,9 @@ public class TripDetailAmenitiesPhotosFragment extends Fragment {
      * every cell a quarter of the row, even in a last row with fewer than four cells.
      */
     private ShapeableImageView createPhotoItem(DOImageGallery doImageGallery) {
-        float misCorner = getResources().getDimension(R.dimen.small_radius);
+        float cornerRadius = getResources().getDimension(R.dimen.small_radius);
         ShapeableImageView smallImage = new ShapeableImageView(getContext());
-        smallImage.setShapeAppearanceModel(smallImage.getShapeAppearanceModel().toBuilder().setAllCorners(0, misCorner).build());
+        smallImage.setShapeAppearanceModel(smallImage.getShapeAppearanceModel().toBuilder().setAllCorners(0, cornerRadius).build());
         TableRow.LayoutParams lp = new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT);
         lp.weight = 1;
         lp.setMargins(10, 0, 10, 5);
@@ -185,9 +185,9 @@ public class TripDetailAmenitiesPhotosFragment extends Fragment {
     }
 
     private void loadPhotos() {
-        float misCorner = getResources().getDimension(R.dimen.orignal_radius);
+        float cornerRadius = getResources().getDimension(R.dimen.orignal_radius);
         mBinding.fragmenTripdetailBigImage.setShapeAppearanceModel(mBinding.fragmenTripdetailBigImage.getShapeAppearanceModel()
-                .toBuilder().setAllCorners(0, misCorner)
+                .toBuilder().setAllCorners(0, cornerRadius)
                 .build());
         // Assumes getImageGallery never returns null. An empty gallery shows the no-photo view and
         // builds no rows.

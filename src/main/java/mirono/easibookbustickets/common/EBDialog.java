@@ -359,7 +359,7 @@ public class EBDialog {
     public static void showDialogWithListViewCallback(final String title, List<DOCompany> list, Context context, String message, final OnDialogSubmit callback) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View promptView = LayoutInflater.from(context).inflate(R.layout.dialog_listview, null);
-        ListView listView = (ListView) promptView.findViewById(R.id.listview);
+        ListView listView = promptView.findViewById(R.id.listview);
         listView.setAdapter(new DialogListViewAdapter(context, list));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             CommUtils.openUrl(context, list.get(position).getCompanyURL());
@@ -395,7 +395,7 @@ public class EBDialog {
     public static void showDialogWithListView(final String title, List<DOCompany> list, Context context, String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View promptView = LayoutInflater.from(context).inflate(R.layout.dialog_listview, null);
-        ListView listView = (ListView) promptView.findViewById(R.id.listview);
+        ListView listView = promptView.findViewById(R.id.listview);
         listView.setAdapter(new DialogListViewAdapter(context, list));
         listView.setOnItemClickListener((parent, view, position, id) -> {
             CommUtils.openUrl(context, list.get(position).getCompanyURL());
@@ -1893,7 +1893,7 @@ public class EBDialog {
         } else {
             tvTitle.setVisibility(View.GONE);
         }
-        ImageView iv = (ImageView) view.findViewById(R.id.ivCloseDialog);
+        ImageView iv = view.findViewById(R.id.ivCloseDialog);
         iv.setOnClickListener(n -> {
             dialog.dismiss();
         });

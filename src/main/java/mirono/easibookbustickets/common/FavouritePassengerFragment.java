@@ -103,7 +103,7 @@ public class FavouritePassengerFragment extends BaseFragment implements OnItemCl
     public void openPassengerInfoDialog(DOFavouritePassenger doFavouritePassenger) {
         // After the dialog saves, this callback refetches the whole list so the screen reflects
         // the change. The lambda's return value carries nothing.
-        DialogFragment addContactOrPassenger= (DialogFragment) AddOrEditFavouritePassengersDialogFragment.newInstance(() -> {
+        DialogFragment addContactOrPassenger= AddOrEditFavouritePassengersDialogFragment.newInstance(() -> {
             favouritePassengersViewModel.getFavouritePassengers(getContext());
             return null;
         }, doFavouritePassenger);

@@ -436,7 +436,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             }
         });
 
-        TableLayout groupMenu = (TableLayout) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_menugroup);
+        TableLayout groupMenu = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_menugroup);
 
 
         RowMenuView group;
@@ -770,7 +770,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             }
         });
 
-        final TableLayout groupMenu = (TableLayout) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_menugroup);
+        final TableLayout groupMenu = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.navbar_header_menugroup);
         // All rows are removed and added back so the table follows the new sort order.
         groupMenu.removeAllViews();
 
@@ -1556,9 +1556,9 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     public void renderNavigationMenus() {
 
         binding.activityTemplateNavview.setVerticalScrollBarEnabled(false);
-        TextView nav_currency = (TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency);
-        ImageView nav_country = (ImageView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_country);
-        TextView nav_lang = (TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_lang);
+        TextView nav_currency = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency);
+        ImageView nav_country = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_country);
+        TextView nav_lang = binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_lang);
 
         nav_country.setImageDrawable(viewModel.getCountry().getCircleIcon());
         nav_country.setOnClickListener(new View.OnClickListener() {
@@ -1775,8 +1775,8 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
             });
 
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_rate_app, null);
-            TextView dialog_rate_title = (TextView) view.findViewById(R.id.dialog_rate_title);
-            TextView dialog_rate_desc = (TextView) view.findViewById(R.id.dialog_rate_desc);
+            TextView dialog_rate_title = view.findViewById(R.id.dialog_rate_title);
+            TextView dialog_rate_desc = view.findViewById(R.id.dialog_rate_desc);
 
             dialog_rate_title.setText(EBApp.getEBResources().getText(R.string.RateAppTitle));
             dialog_rate_desc.setText(EBApp.getEBResources().getText(R.string.RateAppDesc));
@@ -2001,7 +2001,7 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
     }
 
     private RowMenuView setSingleNavigationMenu(int itemId, int iconId, int title, boolean hasDivider, boolean isNew) {
-        RowMenuView menu = (RowMenuView) binding.activityTemplateNavview.getHeaderView(0).findViewById(itemId);
+        RowMenuView menu = binding.activityTemplateNavview.getHeaderView(0).findViewById(itemId);
         menu.setImageDrawable(getApplicationContext(), iconId);
         menu.setText(title);
         menu.setHasDivider(hasDivider);

@@ -1008,7 +1008,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
 
         //rating bar
         tempItem.ratingBar.setMax(5);
-        tempItem.ratingBar.setRating((float) item.getCompanyRating());
+        tempItem.ratingBar.setRating(item.getCompanyRating());
         tempItem.listTripbusRate.setText(Double.toString(item.getCompanyRating()));
 
         //=== Duration Label

@@ -1592,7 +1592,7 @@ public class TripRecycleAdapter extends RecyclerView.Adapter {
         });
 
         View customView = LayoutInflater.from(context).inflate(R.layout.dialog_features_icon_legend, null);
-        RecyclerView rvFacilities = (RecyclerView) customView.findViewById(R.id.rvFacilities);
+        RecyclerView rvFacilities = customView.findViewById(R.id.rvFacilities);
         // The facilities legend is laid out in two columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.context, 2);
         rvFacilities.setLayoutManager(gridLayoutManager);

@@ -1087,7 +1087,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
                                     activity.onBackPressed();
 
                                     FragmentManager parent = getParentFragmentManager();
-                                    Fragment last = (Fragment) getParentFragmentManager().getFragments()
+                                    Fragment last = getParentFragmentManager().getFragments()
                                             .get(parent.getFragments().size() - 1);
                                 }
 

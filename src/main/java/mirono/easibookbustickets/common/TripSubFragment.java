@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.common;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
@@ -322,7 +323,7 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the filter screen's request (code 1) returning result code 1 applies a new filter.
         // Cancelling leaves the current filter in place.
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_FIRST_USER) {
             filterCount = viewModel.setFilter((DOTripFilter) data.getSerializableExtra("filter"));
 
             if (filterCount == 0)

@@ -281,7 +281,7 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
         // This path accepts only result code 1, which is Activity.RESULT_FIRST_USER, while the
         // launcher callback in onCreate accepts RESULT_OK (-1), so TripFilterActivity must return
         // a different code depending on which of gotoFilters or goToFilterPage opened it.
-        if (requestCode == 1 && resultCode == 1) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_FIRST_USER) {
             filterCount = viewModel.setFilter((DOTripFilter) data.getSerializableExtra("filter"));
             notifyAdapterChanged();
         }

@@ -47,8 +47,7 @@ public class TemplateActivityViewModel implements ViewModel {
             name = InMem.getProfile(context).getLastName();
         }
 
-        String str = EBApp.getEBResources().getString(R.string.Hi);
-        return str + " " + name + ", ";
+        return EBApp.getEBResources().getString(R.string.Hi) + " " + name + ", ";
     }
 
     public boolean isLogined() {

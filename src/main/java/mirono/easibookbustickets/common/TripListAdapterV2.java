@@ -159,8 +159,7 @@ public class TripListAdapterV2 extends ArrayAdapter<DOPaxTrip> {
                 // finishes the current activity.
                 if (tag.isVoucher()) {
                     chipHighlight.setOnClickListener(view -> {
-                        String title_li = "Tripmate vouchers eligible for this trip";
-                        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), title_li, tag.getMessage());
+                        AlertDialog.Builder builder = EBDialog.getInformationDialog(getContext(), "Tripmate vouchers eligible for this trip", tag.getMessage());
                         AlertDialog dialog = builder.create();
                         dialog.setButton(DialogInterface.BUTTON_POSITIVE, EBApp.EBResources.getString(R.string.Ok), new DialogInterface.OnClickListener() {
                             @Override

@@ -510,8 +510,7 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
             @Override
             public int compare(DOTrip o1, DOTrip o2) {
                 // A plain Date comparison, so ties keep their current relative order.
-                int ret = o1.getDepartureDate().compareTo(o2.getDepartureDate()) * departTimeOrder;
-                return ret;
+                return o1.getDepartureDate().compareTo(o2.getDepartureDate()) * departTimeOrder;
             }
         });
     }

@@ -192,8 +192,7 @@ public abstract class SeatSelectionMainViewModel implements ViewModel {
         // A zero total returns an empty string rather than a priced zero.
         if (totalPrice > 0D) {
             String currency = getCurrency();
-            String priceEqual = "" + currency + " " + LocaleHelper.getCurrency(totalPrice);
-            return priceEqual;
+            return "" + currency + " " + LocaleHelper.getCurrency(totalPrice);
         }
         return "";
     }

@@ -296,8 +296,8 @@ public abstract class TripCollectorInfoViewModel implements ViewModel {
 	/**
 	 * The first flag is stored as phone-only use.
 	 */
-	public void setMobileBookingInfo(boolean applyGoAssistMode, boolean sendConfirmSms, String countrySms) {
-		doCollectorInfo.setUsePhoneOnly(applyGoAssistMode);
+	public void setMobileBookingInfo(boolean usePhoneOnly, boolean sendConfirmSms, String countrySms) {
+		doCollectorInfo.setUsePhoneOnly(usePhoneOnly);
 		doCollectorInfo.setSmsSelected(sendConfirmSms);
 		doCollectorInfo.setContactNumberIso2(countrySms);
 	}

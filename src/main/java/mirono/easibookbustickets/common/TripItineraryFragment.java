@@ -861,11 +861,11 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
      * load only reaches the server on the next fetchData. onLoadedFare and onFailedFare clear the
      * flag.
      */
-    public void fetchData(boolean ignoreDataBecareOfVoucher) {
+    public void fetchData(boolean updateFareOnly) {
         if (!isLoadingFare) {
             showLoading();
             onLoadingFare();
-            viewModel.retrieveBookingFare(ignoreDataBecareOfVoucher);
+            viewModel.retrieveBookingFare(updateFareOnly);
         }
     }
 
@@ -885,7 +885,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
     }
 
     @Override
-    public void onLoadedFare(boolean isIgnoreOthers) {
+    public void onLoadedFare(boolean updateFareOnly) {
         // The flag is cleared before the detached-fragment check. Otherwise a result that arrives
         // after the fragment leaves its activity would block every later fetchData.
         isLoadingFare = false;
@@ -950,7 +950,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
         }
 
         //trip info where has more items
-        if (!isIgnoreOthers) {
+        if (!updateFareOnly) {
 
             if (EBConfigs.ENABLE_REFUND_PROTECTION) {
                 loadRefundInsurance();

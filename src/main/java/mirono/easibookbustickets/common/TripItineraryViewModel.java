@@ -326,11 +326,11 @@ public abstract class TripItineraryViewModel implements ViewModel
 	
 	public abstract DOInputInfo getTripInfo();
 	
-	public abstract void retrieveBookingFare(boolean forceRefresh);
+	public abstract void retrieveBookingFare(boolean updateFareOnly);
 	
 	public interface BookingFareLoadedListener
     {
-        void onLoadedFare(boolean cache);
+        void onLoadedFare(boolean updateFareOnly);
         void onFailedFare(String message);
         void onNoNetwork();
         void onLoadingFare();

@@ -95,7 +95,7 @@ public class LocationViewModel implements ViewModel {
         if (!filterPlaceList.isEmpty()) {
             if (!TextUtils.isEmpty(original)) {
                 List<DOPlace> airportList = filterPlaceList.stream().filter(place -> place.toString().toLowerCase().contains(original)).collect(Collectors.toList());
-                basePlaces.addAll(0, (ArrayList<DOPlace>) airportList);
+                basePlaces.addAll(0, airportList);
             } else {
                 basePlaces.addAll(0, filterPlaceList);
             }

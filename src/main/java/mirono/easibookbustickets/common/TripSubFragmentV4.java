@@ -372,7 +372,7 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
             viewModel.setPlaceAndSubPlaceName(getDoPlaces(), getDoSubPlaces());
             loadDiscountFilter();
             if (customAdapter instanceof TripRecycleAdapter) {
-                ((TripRecycleAdapter) customAdapter).setSearchResultNotices(viewModel.SearchResultNotices);
+                customAdapter.setSearchResultNotices(viewModel.SearchResultNotices);
             }
             notifyAdapterChanged();
             // The cast requires the view model to be a BusTripSubViewModel. After the adapter is

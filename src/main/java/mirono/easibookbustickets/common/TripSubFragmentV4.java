@@ -506,24 +506,24 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
     }
 
     public void togglePax(DOPaxTrip trip, boolean isIncrease,
-                          boolean isWheelChair, boolean isPrimaryRequest, boolean isOtherTrip, boolean isChk,
-                          boolean isResetAdultChildForeignzer, boolean isCheckPax
+                          boolean isAdult, boolean isChild, boolean isForeignerAdult, boolean isForeignerChild,
+                          boolean isStudent, boolean isDisability
     ) {
-        // The return and show-message flags are always false from this path.
+        // The infant flags are always false from this path.
         viewModel.togglePax(trip, isIncrease,
-                isWheelChair, isPrimaryRequest, isOtherTrip, isChk,
-                isResetAdultChildForeignzer, isCheckPax,
+                isAdult, isChild, isForeignerAdult, isForeignerChild,
+                isStudent, isDisability,
                 false, false
         );
     }
 
     public void toggleInfantPax(DOPaxTrip trip, boolean isIncrease,
-                                boolean isReturn, boolean isShowMsg
+                                boolean isLocal, boolean isForeigner
     ) {
-        // Only this path sets the last two flags, and it clears all the adult and child flags.
+        // Only this path sets the two infant flags, and it clears all the adult and child flags.
         viewModel.togglePax(trip, isIncrease,
                 false, false, false, false, false, false,
-                isReturn, isShowMsg
+                isLocal, isForeigner
         );
     }
 

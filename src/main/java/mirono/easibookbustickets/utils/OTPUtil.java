@@ -406,11 +406,11 @@ public class OTPUtil {
     }
 
     /**
-     * Whole seconds since t1, truncated: 2999 ms gives 2. It uses wall-clock time, so changing the
-     * device clock shifts the countdown.
+     * Whole seconds since startMillis, truncated: 2999 ms gives 2. It uses wall-clock time, so
+     * changing the device clock shifts the countdown.
      */
-    private static int getSecondFrom(long t1) {
-        return (int) ((Calendar.getInstance().getTimeInMillis() - t1) / 1000);
+    private static int getSecondFrom(long startMillis) {
+        return (int) ((Calendar.getInstance().getTimeInMillis() - startMillis) / 1000);
     }
 
     /**

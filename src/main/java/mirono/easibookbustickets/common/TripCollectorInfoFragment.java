@@ -593,7 +593,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialogInterface, int mode, int button, Calendar... cals) {
+    public void onDismissDateDialog(DialogInterface dialogInterface, int mode, int position, Calendar... cals) {
         // At least one calendar must be passed. A null first calendar leaves both fields
         // unchanged.
         Calendar cal = cals[0];

@@ -473,10 +473,10 @@ public abstract class TripSearchFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int which, int type, Calendar... cs) {
-        // Unless which is 1, a returned depart date also resets the return date to one day later.
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... cs) {
+        // Unless mode is 1, a returned depart date also resets the return date to one day later.
         // For example, a depart date of the 10th gives a return date of the 11th.
-        if (which != 1 && (cs[0] != null)) {
+        if (mode != 1 && (cs[0] != null)) {
             Calendar tmp = Calendar.getInstance();
             tmp.setTime(cs[0].getTime());
             tmp.add(Calendar.DAY_OF_MONTH, 1);
@@ -485,7 +485,7 @@ public abstract class TripSearchFragment extends BaseFragment implements
             viewModel.setDepartReturnDate(cs[0], cs[1]);
         }
         // Both labels are refreshed only in the same case that reset the return date.
-        if (which != 1 && viewModel.getDepartDate() != null) {
+        if (mode != 1 && viewModel.getDepartDate() != null) {
             DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
             ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
         }

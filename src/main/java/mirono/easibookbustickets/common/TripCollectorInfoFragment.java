@@ -332,7 +332,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
                 }
 
                 @Override
-                public void onUserConfirmWithStatus(boolean isValidate, String otpResult, int hotdealStatus, String message) {
+                public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int hotdealStatus, String message) {
                     EBApp.dismissProgressDialog();
                     // Only status 2 marks the hot deal verified and locks the email and contact
                     // inputs. Status 3 clears verification and shows the server message. Status 1
@@ -356,7 +356,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
                 }
 
                 @Override
-                public void onUserConfirm(boolean validate, String keyOtp) {
+                public void onUserConfirm(boolean isBypass, String otpCode) {
                     EBApp.dismissProgressDialog();
                 }
 

@@ -60,7 +60,7 @@ public class TripFilterFragment extends BaseBookingFragment<FragmentTripFilterBi
     }
 
     @Override
-    public void initViewModel(int layout) {
+    public void initViewModel(int productType) {
         // Scoped to the activity, so every fragment of the host activity sees the same view model
         // and filter content.
         viewModel = new ViewModelProvider(requireActivity()).get(TripFilterViewModel.class);

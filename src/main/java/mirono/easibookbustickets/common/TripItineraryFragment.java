@@ -1756,9 +1756,9 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
         ImageView expandIcon;
         View expandView;
 
-        public OnInfoTitleClicked(ImageView view1, View view2) {
-            this.expandIcon = view1;
-            this.expandView = view2;
+        public OnInfoTitleClicked(ImageView expandIcon, View expandView) {
+            this.expandIcon = expandIcon;
+            this.expandView = expandView;
         }
 
         @Override

@@ -171,9 +171,9 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
                 // The branch is chosen from data1 alone, so the list must hold only day-pass trips
                 // or only non-day-pass trips. With ticketNameOrder at 0 every pair compares equal.
                 if (data1 instanceof DOBusDayPassTrip) {
-                    DOBusDayPassTrip data3 = (DOBusDayPassTrip) data1;
-                    DOBusDayPassTrip data4 = (DOBusDayPassTrip) data2;
-                    name = data3.DayPassName.compareTo(data4.DayPassName) * ticketNameOrder;
+                    DOBusDayPassTrip dayPassTrip1 = (DOBusDayPassTrip) data1;
+                    DOBusDayPassTrip dayPassTrip2 = (DOBusDayPassTrip) data2;
+                    name = dayPassTrip1.DayPassName.compareTo(dayPassTrip2.DayPassName) * ticketNameOrder;
                 } else {
                     name = data1.getFromFullName().compareTo(data2.getFromFullName()) * ticketNameOrder;
                 }

@@ -74,47 +74,47 @@ public class DOSeatPlan {
         return this.IsWithSubSubPlace;
     }
 
-    public void setAutoSeat(boolean z) {
-        this.IsAutoSeat = z;
+    public void setAutoSeat(boolean isAutoSeat) {
+        this.IsAutoSeat = isAutoSeat;
     }
 
-    public void setDecks(List<DODeck> list) {
-        this.Decks = list;
+    public void setDecks(List<DODeck> decks) {
+        this.Decks = decks;
     }
 
-    public void setFromSubSubPlaceList(List<DOSubSubPlace> list) {
-        this.FromSubSubPlaceList = list;
+    public void setFromSubSubPlaceList(List<DOSubSubPlace> fromSubSubPlaceList) {
+        this.FromSubSubPlaceList = fromSubSubPlaceList;
     }
 
-    public void setLeftSteering(boolean z) {
-        this.IsLeftSteering = z;
+    public void setLeftSteering(boolean isLeftSteering) {
+        this.IsLeftSteering = isLeftSteering;
     }
 
-    public void setSeatLimit(int i) {
-        this.SeatLimit = i;
+    public void setSeatLimit(int seatLimit) {
+        this.SeatLimit = seatLimit;
     }
 
-    public void setSeatPriceType(boolean z) {
-        this.IsSeatPriceType = z;
+    public void setSeatPriceType(boolean isSeatPriceType) {
+        this.IsSeatPriceType = isSeatPriceType;
     }
 
-    public void setShuttleCoach(boolean z) {
-        this.IsShuttleCoach = z;
+    public void setShuttleCoach(boolean isShuttleCoach) {
+        this.IsShuttleCoach = isShuttleCoach;
     }
 
-    public void setTicketCurrency(String str) {
-        this.TicketCurrency = str;
+    public void setTicketCurrency(String ticketCurrency) {
+        this.TicketCurrency = ticketCurrency;
     }
 
-    public void setToSubSubPlaceList(List<DOSubSubPlace> list) {
-        this.ToSubSubPlaceList = list;
+    public void setToSubSubPlaceList(List<DOSubSubPlace> toSubSubPlaceList) {
+        this.ToSubSubPlaceList = toSubSubPlaceList;
     }
 
-    public void setTripRemark(DOTripRemark dOTripRemark) {
-        this.TripRemark = dOTripRemark;
+    public void setTripRemark(DOTripRemark tripRemark) {
+        this.TripRemark = tripRemark;
     }
 
-    public void setWithSubSubPlace(boolean z) {
-        this.IsWithSubSubPlace = z;
+    public void setWithSubSubPlace(boolean isWithSubSubPlace) {
+        this.IsWithSubSubPlace = isWithSubSubPlace;
     }
 }

@@ -106,67 +106,67 @@ public class DOSessionInfo {
         return this.IsMealAvailable;
     }
 
-    public void setCacheDepartTimeUpdate(boolean z) {
-        this.IsCacheDepartTimeUpdate = z;
+    public void setCacheDepartTimeUpdate(boolean isCacheDepartTimeUpdate) {
+        this.IsCacheDepartTimeUpdate = isCacheDepartTimeUpdate;
     }
 
-    public void setCachePriceUpdate(boolean z) {
-        this.IsCachePriceUpdate = z;
+    public void setCachePriceUpdate(boolean isCachePriceUpdate) {
+        this.IsCachePriceUpdate = isCachePriceUpdate;
     }
 
-    public void setCurrency(String str) {
-        this.Currency = str;
+    public void setCurrency(String currency) {
+        this.Currency = currency;
     }
 
-    public void setDepartSegments(List<DOFlightSegment> list) {
-        this.DepartSegments = list;
+    public void setDepartSegments(List<DOFlightSegment> departSegments) {
+        this.DepartSegments = departSegments;
     }
 
-    public void setEB_SupplierId(int i) {
-        this.EB_SupplierId = i;
+    public void setEB_SupplierId(int ebSupplierId) {
+        this.EB_SupplierId = ebSupplierId;
     }
 
-    public void setErrorMessage(String str) {
-        this.ErrorMessage = str;
+    public void setErrorMessage(String errorMessage) {
+        this.ErrorMessage = errorMessage;
     }
 
-    public void setLatestAdultFare(double d) {
-        this.LatestAdultFare = d;
+    public void setLatestAdultFare(double latestAdultFare) {
+        this.LatestAdultFare = latestAdultFare;
     }
 
-    public void setLatestAdultTax(double d) {
-        this.LatestAdultTax = d;
+    public void setLatestAdultTax(double latestAdultTax) {
+        this.LatestAdultTax = latestAdultTax;
     }
 
-    public void setLatestChildFare(double d) {
-        this.LatestChildFare = d;
+    public void setLatestChildFare(double latestChildFare) {
+        this.LatestChildFare = latestChildFare;
     }
 
-    public void setLatestChildTax(double d) {
-        this.LatestChildTax = d;
+    public void setLatestChildTax(double latestChildTax) {
+        this.LatestChildTax = latestChildTax;
     }
 
-    public void setMealAvailable(boolean z) {
-        this.IsMealAvailable = z;
+    public void setMealAvailable(boolean isMealAvailable) {
+        this.IsMealAvailable = isMealAvailable;
     }
 
-    public void setNumberOfAvailableSeats(int i) {
-        this.NumberOfAvailableSeats = i;
+    public void setNumberOfAvailableSeats(int numberOfAvailableSeats) {
+        this.NumberOfAvailableSeats = numberOfAvailableSeats;
     }
 
-    public void setReturnSegments(List<DOFlightSegment> list) {
-        this.ReturnSegments = list;
+    public void setReturnSegments(List<DOFlightSegment> returnSegments) {
+        this.ReturnSegments = returnSegments;
     }
 
-    public void setRule(DOFlightRule dOFlightRule) {
-        this.Rule = dOFlightRule;
+    public void setRule(DOFlightRule rule) {
+        this.Rule = rule;
     }
 
-    public void setSessionId(String str) {
-        this.SessionId = str;
+    public void setSessionId(String sessionId) {
+        this.SessionId = sessionId;
     }
 
-    public void setStatus(int i) {
-        this.Status = i;
+    public void setStatus(int status) {
+        this.Status = status;
     }
 }

@@ -40,27 +40,27 @@ public class DOSimasInsuranceInfo {
 		return this.isExpanded;
 	}
 
-	public void setCurrency(String str) {
-		this.Currency = str;
+	public void setCurrency(String currency) {
+		this.Currency = currency;
 	}
 
-	public void setExpanded(boolean z) {
-		this.isExpanded = z;
+	public void setExpanded(boolean isExpanded) {
+		this.isExpanded = isExpanded;
 	}
 
-	public void setInsurancePrice(String str) {
-		this.InsurancePrice = str;
+	public void setInsurancePrice(String insurancePrice) {
+		this.InsurancePrice = insurancePrice;
 	}
 
-	public void setInsuranceTitle(String str) {
-		this.InsuranceTitle = str;
+	public void setInsuranceTitle(String insuranceTitle) {
+		this.InsuranceTitle = insuranceTitle;
 	}
 
-	public void setInsuranceTypeID(long j) {
-		this.InsuranceTypeID = j;
+	public void setInsuranceTypeID(long insuranceTypeId) {
+		this.InsuranceTypeID = insuranceTypeId;
 	}
 
-	public void setPolicyContent(DOPolicyContent dOPolicyContent) {
-		this.PolicyContent = dOPolicyContent;
+	public void setPolicyContent(DOPolicyContent policyContent) {
+		this.PolicyContent = policyContent;
 	}
 }

@@ -30,15 +30,15 @@ public class DOSubLocation {
         return this.UniqueSubPlaceName;
     }
 
-    public void setId(int i) {
-        this.Id = i;
+    public void setId(int id) {
+        this.Id = id;
     }
 
-    public void setName(String str) {
-        this.Name = str;
+    public void setName(String name) {
+        this.Name = name;
     }
 
-    public void setUniqueSubPlaceName(String str) {
-        this.UniqueSubPlaceName = str;
+    public void setUniqueSubPlaceName(String uniqueSubPlaceName) {
+        this.UniqueSubPlaceName = uniqueSubPlaceName;
     }
 }

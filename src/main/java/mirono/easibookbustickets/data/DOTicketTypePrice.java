@@ -42,19 +42,19 @@ public class DOTicketTypePrice {
         return this.TicketType;
     }
 
-    public void setSeatId(String str) {
-        this.SeatId = str;
+    public void setSeatId(String seatId) {
+        this.SeatId = seatId;
     }
 
-    public void setSingleAdultPrice(double d) {
-        this.SingleAdultPrice = d;
+    public void setSingleAdultPrice(double singleAdultPrice) {
+        this.SingleAdultPrice = singleAdultPrice;
     }
 
-    public void setSingleChildPrice(double d) {
-        this.SingleChildPrice = d;
+    public void setSingleChildPrice(double singleChildPrice) {
+        this.SingleChildPrice = singleChildPrice;
     }
 
-    public void setTicketType(String str) {
-        this.TicketType = str;
+    public void setTicketType(String ticketType) {
+        this.TicketType = ticketType;
     }
 }

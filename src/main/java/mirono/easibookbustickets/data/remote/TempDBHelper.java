@@ -200,17 +200,17 @@ public class TempDBHelper extends SQLiteOpenHelper {
     public static void updateIntoMainDB(Context context) throws IOException {
         final File file = new File(TempDBHelper.DATABASE_PATH + "tempEB.db");
         final FileOutputStream fileOutputStream = new FileOutputStream(new File(TempDBHelper.DATABASE_PATH + "alridor.db"));
-        final byte[] array = new byte[1024];
+        final byte[] buffer = new byte[1024];
         final InputStream fileInputStream = new FileInputStream(file);
         boolean copied = false;
         try {
             while (true) {
-                final int read = fileInputStream.read(array);
+                final int read = fileInputStream.read(buffer);
                 // read returns -1 at the end of the stream; 0 is treated the same way.
                 if (read <= 0) {
                     break;
                 }
-                fileOutputStream.write(array, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
             copied = true;
         } catch (IOException ex) {
@@ -254,7 +254,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
         InSp.storeDBUpdateDateStart(context,currentTime.getTime());
         EBApp.checkDBSteps.clear();
         // Replaces the shared helper so that this run's listener receives every step callback.
-        final TempDBHelper db2 = getInstance(context,onDatabaseListener);
+        final TempDBHelper helper = getInstance(context,onDatabaseListener);
         int requestCount = 0;
         if(CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             final boolean force = isSyncAll;
@@ -287,12 +287,12 @@ public class TempDBHelper extends SQLiteOpenHelper {
             // onRequestsFailed instead. This method returns before anything is stored.
             Observable.zip(requests, new Function<Object[], Object>() {
                 @Override
-                public Object apply(final Object[] array) throws Exception {
-                    System.out.println("Observable allRequests apply: " + array.length);
-                    System.out.println("DBUPDATE ZIP END: " + array.length);
-                    return array;
+                public Object apply(final Object[] responses) throws Exception {
+                    System.out.println("Observable allRequests apply: " + responses.length);
+                    System.out.println("DBUPDATE ZIP END: " + responses.length);
+                    return responses;
                 }
-            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> storeAllResponses(db2, context, force, (Object[]) o),
+            }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(o -> storeAllResponses(helper, context, force, (Object[]) o),
                     t -> onRequestsFailed(context, force, (Throwable) t));
             return;
         }
@@ -302,7 +302,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
     }
 
     // Responses arrive in the order the requests were added in requestAllDataAndStore
-    private static void storeAllResponses(final TempDBHelper tempDBHelper, final Context context, final boolean force, final Object[] array) {
+    private static void storeAllResponses(final TempDBHelper tempDBHelper, final Context context, final boolean force, final Object[] responses) {
         // Writes every response into the scratch database in a fixed order, reports steps 2, 3, 5,
         // 6, 7, 8, 1 and 4 to the listener, and then copies the scratch file over the main
         // database. index walks the per-language responses, so with N languages it ends at 2N, and
@@ -313,7 +313,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
         int index = 0;
         for (int i = 0; i < EBConst.supportedLanguageList.size(); i++) {
             String langCode = EBConst.supportedLanguageList.get(i);
-            List<DOLocationPack> doLocationPacks = ((DOLocationPacks)array[index]).getResult();
+            List<DOLocationPack> doLocationPacks = ((DOLocationPacks)responses[index]).getResult();
             // A language's packs are kept only when there are at least three packs and each of the
             // first three has places; otherwise that language is left out of the map.
             if (doLocationPacks != null && (doLocationPacks.size() >= 3 && doLocationPacks.get(0).getP() != null
@@ -339,21 +339,21 @@ public class TempDBHelper extends SQLiteOpenHelper {
         }
         for (int i = 0; i < EBConst.supportedLanguageList.size(); i++) {
             String langCode = EBConst.supportedLanguageList.get(i);
-            tempDBHelper.storeAllDayPassPlaces(((DODayPassPlaceParent) array[index]).getPlaces(), langCode);
+            tempDBHelper.storeAllDayPassPlaces(((DODayPassPlaceParent) responses[index]).getPlaces(), langCode);
             index++;
         }
         onDatabaseListener.onFinished(3, true);
         // index now equals twice the number of languages. Car locations are the fourth fixed
         // response; the three route responses before them are stored last, further below.
-        final DOLocationParent doLocationParent = (DOLocationParent) array[index + 3];
+        final DOLocationParent doLocationParent = (DOLocationParent) responses[index + 3];
         tempDBHelper.addNewCarPlaces(doLocationParent.getLocation());
         onDatabaseListener.onFinished(5, true);
-        final DOTravelDocTypeParent doTravelDocTypeParent = (DOTravelDocTypeParent) array[index + 4];
+        final DOTravelDocTypeParent doTravelDocTypeParent = (DOTravelDocTypeParent) responses[index + 4];
         if (doTravelDocTypeParent.getTravelDocumentTypes() != null && doTravelDocTypeParent.getTravelDocumentTypes().size() > 0) {
             tempDBHelper.updateTravelDocumentTypes(doTravelDocTypeParent.getTravelDocumentTypes());
         }
         onDatabaseListener.onFinished(6, true);
-        CommUtils.ferryCompanies = ((DOCompanyListWrapper) array[index + 5]).getCompanies();
+        CommUtils.ferryCompanies = ((DOCompanyListWrapper) responses[index + 5]).getCompanies();
         // Ferry disclaimer rows are replaced as a set. Existing ferry rows are deleted, and
         // clearing the session drops cached entities, so later reads do not return the deleted
         // rows.
@@ -369,21 +369,21 @@ public class TempDBHelper extends SQLiteOpenHelper {
         }
         EBApp.daoSession.getDOCompanyMessageDisclaimerDao().insertOrReplaceInTx(doCompanyAdvisoryMessages);
         onDatabaseListener.onFinished(7, true);
-        final List<DOPhoneRegistrationDialCodes> dialCodes = (List<DOPhoneRegistrationDialCodes>) array[index + 6];
+        final List<DOPhoneRegistrationDialCodes> dialCodes = (List<DOPhoneRegistrationDialCodes>) responses[index + 6];
         if (dialCodes != null && dialCodes.size() > 0) {
             tempDBHelper.updateMobileNoApplicableCountries(dialCodes);
         }
         onDatabaseListener.onFinished(8, true);
-        final DOAliasParent doAliasParent = (DOAliasParent) array[index + 7];
+        final DOAliasParent doAliasParent = (DOAliasParent) responses[index + 7];
         tempDBHelper.addNewPlacesAlias(doAliasParent.getPlaceSubplaceKeywordAlias());
         // Step 1 is also reported from inside addNewPlacesAlias.
         onDatabaseListener.onFinished(1, true);
-        final DoRouteParent doRouteParent = (DoRouteParent) array[index];
-        final DoRouteParent doRouteParent2 = (DoRouteParent) array[index + 1];
-        final DoRouteParent doRouteParent3 = (DoRouteParent) array[index + 2];
-        tempDBHelper.addNewBusRoutes(doRouteParent.getRoutes());
-        tempDBHelper.addNewTrainRoutes(doRouteParent2.getRoutes());
-        tempDBHelper.addNewFerryRoutes(doRouteParent3.getRoutes());
+        final DoRouteParent busRouteParent = (DoRouteParent) responses[index];
+        final DoRouteParent trainRouteParent = (DoRouteParent) responses[index + 1];
+        final DoRouteParent ferryRouteParent = (DoRouteParent) responses[index + 2];
+        tempDBHelper.addNewBusRoutes(busRouteParent.getRoutes());
+        tempDBHelper.addNewTrainRoutes(trainRouteParent.getRoutes());
+        tempDBHelper.addNewFerryRoutes(ferryRouteParent.getRoutes());
         onDatabaseListener.onFinished(4, true);
         System.out.println("DBUPDATE SAVE TO SQLITE end");
         System.out.println("DBUPDATE MOVE TEMP to REAL start");
@@ -422,20 +422,20 @@ public class TempDBHelper extends SQLiteOpenHelper {
         }
     }
 
-    public boolean isColumnExists(String text, String s2) {
+    public boolean isColumnExists(String tableName, String columnName) {
         writeDb = this.getWriteDb();
-        boolean b = false;
-        Cursor rawQuery = writeDb.rawQuery("PRAGMA table_info(" + text + ")", null);
-        if (rawQuery != null) {
-            while (rawQuery.moveToNext()) {
-                if (s2.equalsIgnoreCase(rawQuery.getString(rawQuery.getColumnIndex("name")))) {
-                    b = true;
+        boolean exists = false;
+        Cursor cursor = writeDb.rawQuery("PRAGMA table_info(" + tableName + ")", null);
+        if (cursor != null) {
+            while (cursor.moveToNext()) {
+                if (columnName.equalsIgnoreCase(cursor.getString(cursor.getColumnIndex("name")))) {
+                    exists = true;
                     break;
                 }
             }
-            rawQuery.close();
+            cursor.close();
         }
-        return b;
+        return exists;
     }
 
     public void addNewBusRoutes(List<DORoute> list) {
@@ -485,12 +485,12 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * Replaces all rows of the given route table in one transaction. Any failure also rolls back
      * the DELETE, so the earlier routes stay.
      */
-    public void addNewRoutes(List<DORoute> list, String text) {
+    public void addNewRoutes(List<DORoute> list, String tableName) {
         writeDb = this.getWriteDb();
         try {
             writeDb.beginTransaction();
-            writeDb.execSQL("DELETE FROM " + text);
-            doRouteInsertions(writeDb, text, list, 0);
+            writeDb.execSQL("DELETE FROM " + tableName);
+            doRouteInsertions(writeDb, tableName, list, 0);
             writeDb.setTransactionSuccessful();
         } catch (Exception e) {
             LogUtil.printError(e);
@@ -501,23 +501,23 @@ public class TempDBHelper extends SQLiteOpenHelper {
     }
 
     // Inserts at most 249 routes per statement, recursing for the rows after them
-    private void doRouteInsertions(final SQLiteDatabase sqLiteDatabase, final String text, final List<DORoute> list, final int n) {
+    private void doRouteInsertions(final SQLiteDatabase sqLiteDatabase, final String tableName, final List<DORoute> list, final int startIndex) {
         // Each statement carries at most 249 rows of 4 parameters, 996 in all, which stays under
         // SQLite's default limit of 999 bound parameters. The recursion handles the tail first, so
         // chunks are written back to front: for 600 routes, rows 498-599 go in first, then
         // 249-497, then 0-248. With an empty list no value rows are built, the statement is not
         // valid SQL, and it throws.
-        int n2 = 0;
-        final int size = list.size() - n;
+        int rowCount = 0;
+        final int size = list.size() - startIndex;
         if (size > 249) {
-            this.doRouteInsertions(sqLiteDatabase, text, list, n + 249);
-            n2 = 249;
+            this.doRouteInsertions(sqLiteDatabase, tableName, list, startIndex + 249);
+            rowCount = 249;
         }
         else {
-            n2 = size;
+            rowCount = size;
         }
         final StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < n2; ++i) {
+        for (int i = 0; i < rowCount; ++i) {
             if (i != 0) {
                 sb.append(", ");
             }
@@ -525,9 +525,9 @@ public class TempDBHelper extends SQLiteOpenHelper {
         }
         // INSERT OR IGNORE skips any row that breaks a uniqueness constraint on the table instead
         // of failing the whole statement.
-        final SQLiteStatement compileStatement = sqLiteDatabase.compileStatement("INSERT or IGNORE INTO " + text + " (" + "from_place_id" + ", " + "from_sub_place_id" + ", " + "to_place_id" + ", " + "to_sub_place_id" + ") VALUES " + sb.toString());
-        for (int j = 0; j < n2; ++j) {
-            final DORoute doRoute = list.get(j + n);
+        final SQLiteStatement compileStatement = sqLiteDatabase.compileStatement("INSERT or IGNORE INTO " + tableName + " (" + "from_place_id" + ", " + "from_sub_place_id" + ", " + "to_place_id" + ", " + "to_sub_place_id" + ") VALUES " + sb.toString());
+        for (int j = 0; j < rowCount; ++j) {
+            final DORoute doRoute = list.get(j + startIndex);
             // Parameter positions are 1-based, so row j uses 4j+1 to 4j+4; row 2, for example,
             // binds 9 to 12.
             compileStatement.bindLong(j * 4 + 1, doRoute.getFromPlaceId());
@@ -562,8 +562,8 @@ public class TempDBHelper extends SQLiteOpenHelper {
     }
 
     public void clearAllPlacesSubplacesByProductList(final List<Integer> list) {
-        for (final int intValue : list) {
-            this.clearDBByProductID(intValue);
+        for (final int productId : list) {
+            this.clearDBByProductID(productId);
         }
     }
 
@@ -572,11 +572,11 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * every by-product method. Any other ID leaves both table names empty, and the DELETE
      * statements fail. Both deletes commit together.
      */
-    public void clearDBByProductID(final int n) {
+    public void clearDBByProductID(final int productId) {
         SQLiteDatabase writeDatabase = getWriteDb();
         String placeTable = "";
         String subplaceTable = "";
-        switch (n) {
+        switch (productId) {
             case 1:
                 placeTable = "busplaces";
                 subplaceTable =  "bussplaces";
@@ -612,7 +612,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
     public void copyFromMainDB() throws IOException {
         final FileOutputStream fileOutputStream = new FileOutputStream(new File(TempDBHelper.DATABASE_PATH + "tempEB.db"));
 
-        final byte[] array = new byte[1024];
+        final byte[] buffer = new byte[1024];
         InputStream is = null;
         if(CommUtils.checkDatabase(context, DATABASE_NAME)) {
             is = new FileInputStream(DATABASE_PATH + "alridor.db");
@@ -621,11 +621,11 @@ public class TempDBHelper extends SQLiteOpenHelper {
         }
         try {
             while (true) {
-                final int read = is.read(array);
+                final int read = is.read(buffer);
                 if (read <= 0) {
                     break;
                 }
-                fileOutputStream.write(array, 0, read);
+                fileOutputStream.write(buffer, 0, read);
             }
         } catch (IOException ex) {
             ex.printStackTrace();
@@ -691,8 +691,8 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * Routed to onUpgrade, which acts only when the old version is lower, so a downgrade changes
      * nothing.
      */
-    public void onDowngrade(final SQLiteDatabase sqLiteDatabase, final int n, final int n2) {
-        this.onUpgrade(sqLiteDatabase, n, n2);
+    public void onDowngrade(final SQLiteDatabase sqLiteDatabase, final int oldVersion, final int newVersion) {
+        this.onUpgrade(sqLiteDatabase, oldVersion, newVersion);
     }
 
     public void onOpen(final SQLiteDatabase sqLiteDatabase) {
@@ -704,8 +704,8 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * A version bump marks the scratch copy stale; getWriteDb then copies it again from the main
      * database once the helper's connection is closed.
      */
-    public void onUpgrade(final SQLiteDatabase sqLiteDatabase, final int n, final int n2) {
-        if (n < n2) {
+    public void onUpgrade(final SQLiteDatabase sqLiteDatabase, final int oldVersion, final int newVersion) {
+        if (oldVersion < newVersion) {
             this.isNeedUpdateDB = true;
             this.isCopyPending = true;
         }
@@ -734,44 +734,44 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * ctn_ plus the code, each added when missing. Each place is inserted by pid if absent and
      * then updated, so columns already written for other languages survive.
      */
-    public void storeAllDayPassPlaces(final List<DODayPassPlace> list, final String s) {
+    public void storeAllDayPassPlaces(final List<DODayPassPlace> list, final String langCode) {
         writeDb = this.getWriteDb();
-        String s2 = s;
-        String s3 = "ctn_" + s;
-        if (s.equals("en")) {
-            s2 = "pn";
-            s3 = "ctn";
+        String placeNameColumn = langCode;
+        String countryNameColumn = "ctn_" + langCode;
+        if (langCode.equals("en")) {
+            placeNameColumn = "pn";
+            countryNameColumn = "ctn";
         }
         try {
             writeDb.beginTransaction();
             writeDb.execSQL("CREATE TABLE if not exists " + "busdaypassplaces" + "( 'ctc' TEXT, 'ctn' TEXT, 'longitude' TEXT, 'latitude' TEXT, 'pid' INTEGER, 'pn' TEXT, 'io' INTEGER, 'ic' INTEGER, 'i' INTEGER, PRIMARY KEY('pid') )");
-            if (!this.isColumnExists("busdaypassplaces", s2)) {
-                writeDb.execSQL("alter table " + "busdaypassplaces" + " ADD COLUMN " + s2 + " TEXT default ''");
+            if (!this.isColumnExists("busdaypassplaces", placeNameColumn)) {
+                writeDb.execSQL("alter table " + "busdaypassplaces" + " ADD COLUMN " + placeNameColumn + " TEXT default ''");
             }
-            if (!this.isColumnExists("busdaypassplaces", s3)) {
-                writeDb.execSQL("alter table " + "busdaypassplaces" + " ADD COLUMN " + s3 + " TEXT default ''");
+            if (!this.isColumnExists("busdaypassplaces", countryNameColumn)) {
+                writeDb.execSQL("alter table " + "busdaypassplaces" + " ADD COLUMN " + countryNameColumn + " TEXT default ''");
             }
-            final SQLiteStatement compileStatement = writeDb.compileStatement("INSERT or IGNORE INTO " + "busdaypassplaces" + " (pid)" + "VALUES" + "(?)");
-            final SQLiteStatement compileStatement2 = writeDb.compileStatement("UPDATE " + "busdaypassplaces" + " SET " + "ctc" + "=?, " + s3 + "=?, " + s2 + "=?, " + "io" + "=?, " + "ic" + "=?, " + "i" + "=?, " + "longitude" + "=?, " + "latitude" + "=? where " + "pid" + "=?");
+            final SQLiteStatement insertStatement = writeDb.compileStatement("INSERT or IGNORE INTO " + "busdaypassplaces" + " (pid)" + "VALUES" + "(?)");
+            final SQLiteStatement updateStatement = writeDb.compileStatement("UPDATE " + "busdaypassplaces" + " SET " + "ctc" + "=?, " + countryNameColumn + "=?, " + placeNameColumn + "=?, " + "io" + "=?, " + "ic" + "=?, " + "i" + "=?, " + "longitude" + "=?, " + "latitude" + "=? where " + "pid" + "=?");
             for (int i = 0; i < list.size(); ++i) {
                 final DODayPassPlace doDayPassPlace = list.get(i);
-                compileStatement.bindLong(1, doDayPassPlace.getPlaceId());
-                compileStatement.execute();
+                insertStatement.bindLong(1, doDayPassPlace.getPlaceId());
+                insertStatement.execute();
 
-                compileStatement2.bindString(1, doDayPassPlace.getCountryCode());
-                compileStatement2.bindString(2, doDayPassPlace.getCountryName());
-                compileStatement2.bindString(3, doDayPassPlace.getPlaceName());
-                compileStatement2.bindLong(4, doDayPassPlace.isOrigin() ? 1 : 0);
-                compileStatement2.bindLong(5, doDayPassPlace.isCapital() ? 1 : 0);
-                compileStatement2.bindLong(6, doDayPassPlace.getImportance());
-                SQLiteStatement sqLiteStatement = compileStatement2;
+                updateStatement.bindString(1, doDayPassPlace.getCountryCode());
+                updateStatement.bindString(2, doDayPassPlace.getCountryName());
+                updateStatement.bindString(3, doDayPassPlace.getPlaceName());
+                updateStatement.bindLong(4, doDayPassPlace.isOrigin() ? 1 : 0);
+                updateStatement.bindLong(5, doDayPassPlace.isCapital() ? 1 : 0);
+                updateStatement.bindLong(6, doDayPassPlace.getImportance());
+                SQLiteStatement sqLiteStatement = updateStatement;
                 // Null coordinates are stored as empty strings.
                 String longitude = doDayPassPlace.getLongitute() == null ? "" : doDayPassPlace.getLongitute();
                 String latitude = doDayPassPlace.getLatitude() == null ? "" : doDayPassPlace.getLatitude();
                 sqLiteStatement.bindString(7, longitude);
-                compileStatement2.bindString(8, latitude);
-                compileStatement2.bindLong(9, doDayPassPlace.getPlaceId());
-                compileStatement2.execute();
+                updateStatement.bindString(8, latitude);
+                updateStatement.bindLong(9, doDayPassPlace.getPlaceId());
+                updateStatement.execute();
             }
             writeDb.setTransactionSuccessful();
         } catch (Exception e) {
@@ -789,15 +789,15 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * the other languages only update rows that already exist, so a language handled before
      * English in a pack changes nothing in tables that were just emptied.
      */
-    public void storeAllPlaces(final HashMap<String, List<DOLocationPack>> map) {
-        final List<DOLocationPack> list = map.get("en");
-        for (int i = 0; i < list.size(); ++i) {
+    public void storeAllPlaces(final HashMap<String, List<DOLocationPack>> locationPacksByLanguage) {
+        final List<DOLocationPack> englishPacks = locationPacksByLanguage.get("en");
+        for (int i = 0; i < englishPacks.size(); ++i) {
             for (int j = 0; j < EBConst.supportedLanguageList.size(); ++j) {
-                final String s = EBConst.supportedLanguageList.get(j);
-                final List<DOLocationPack> list2 = map.get(s);
-                this.updatePlacesByProductID(list2.get(i).getP(), list2.get(i).getPrd(), s);
-                this.updateSubplacesByProductID(list2.get(i).getSp(), list2.get(i).getPrd(), s);
-                this.updateCountriesByProductID(list2.get(i).getCt(), list2.get(i).getPrd(), s);
+                final String langCode = EBConst.supportedLanguageList.get(j);
+                final List<DOLocationPack> packs = locationPacksByLanguage.get(langCode);
+                this.updatePlacesByProductID(packs.get(i).getP(), packs.get(i).getPrd(), langCode);
+                this.updateSubplacesByProductID(packs.get(i).getSp(), packs.get(i).getPrd(), langCode);
+                this.updateCountriesByProductID(packs.get(i).getCt(), packs.get(i).getPrd(), langCode);
             }
         }
     }
@@ -806,18 +806,18 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * INSERT OR REPLACE rewrites the whole row, so the translated name columns of an existing
      * country fall back to their default '' until the later language passes update them again.
      */
-    public void storeCountriesByProductID(final List<DOLCountry> list, final int n) {
+    public void storeCountriesByProductID(final List<DOLCountry> list, final int productId) {
         writeDb = this.getWriteDb();
-        String s = "";
-        switch (n) {
+        String tableName = "";
+        switch (productId) {
             case 1:
-                s = "bus_countries";
+                tableName = "bus_countries";
                 break;
             case 5:
-                s = "train_countries";
+                tableName = "train_countries";
                 break;
             case 2:
-                s = "ferry_countries";
+                tableName = "ferry_countries";
                 break;
         }
 
@@ -825,14 +825,14 @@ public class TempDBHelper extends SQLiteOpenHelper {
             writeDb.beginTransaction();
             // km and lo are added to tables created before those columns existed;
             // updateCountriesByProductID adds the other language columns.
-            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' INTEGER, " + "'ctc' TEXT, " + "'ctn' TEXT, " + "PRIMARY KEY('ctid') )",s));
-            if (!this.isColumnExists(s, "km")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT default ''",s));
+            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' INTEGER, " + "'ctc' TEXT, " + "'ctn' TEXT, " + "PRIMARY KEY('ctid') )",tableName));
+            if (!this.isColumnExists(tableName, "km")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT default ''",tableName));
             }
-            if (!this.isColumnExists(s, "lo")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT default ''",s));
+            if (!this.isColumnExists(tableName, "lo")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT default ''",tableName));
             }
-            final String sql = String.format("INSERT or REPLACE into %s (ctc, ctn, ctid) VALUES(?,?,?)",s);
+            final String sql = String.format("INSERT or REPLACE into %s (ctc, ctn, ctid) VALUES(?,?,?)",tableName);
             for (int i = 0; i < list.size(); ++i) {
                 final SQLiteStatement compileStatement = writeDb.compileStatement(sql);
                 final DOLCountry doLCountry = list.get(i);
@@ -857,63 +857,63 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * For example, 250 places give three chunks: 0-99, 100-199 and 200-249. INSERT OR IGNORE keeps
      * the first row seen for a pid.
      */
-    public void storePlacesByProductID(final List<DOLPlace> list, final int n) {
-        String s = "";
+    public void storePlacesByProductID(final List<DOLPlace> list, final int productId) {
+        String tableName = "";
         writeDb = this.getWriteDb();
-        switch (n) {
+        switch (productId) {
             case 1:
-                s = "busplaces";
+                tableName = "busplaces";
                 break;
             case 5:
-                s = "trainplaces";
+                tableName = "trainplaces";
                 break;
             case 2:
-                s = "ferryplaces";
+                tableName = "ferryplaces";
                 break;
         }
         try {
             writeDb.beginTransaction();
-            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' " + "INTEGER, 'pid' INTEGER, 'pn' TEXT, 'io' INTEGER, 'ic' INTEGER,'ip' INTEGER,'i' INTEGER, 'ie' INTEGER,'ms' TEXT,'id' TEXT,'vi' TEXT,'th' TEXT,'zh' TEXT, PRIMARY KEY('pid') )", s));
-            if (!this.isColumnExists(s, "ie")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN ie INTEGER default -1",s));
+            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' " + "INTEGER, 'pid' INTEGER, 'pn' TEXT, 'io' INTEGER, 'ic' INTEGER,'ip' INTEGER,'i' INTEGER, 'ie' INTEGER,'ms' TEXT,'id' TEXT,'vi' TEXT,'th' TEXT,'zh' TEXT, PRIMARY KEY('pid') )", tableName));
+            if (!this.isColumnExists(tableName, "ie")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN ie INTEGER default -1",tableName));
             }
-            if (!this.isColumnExists(s, "km")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT",s));
+            if (!this.isColumnExists(tableName, "km")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT",tableName));
             }
-            if (!this.isColumnExists(s, "lo")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT",s));
+            if (!this.isColumnExists(tableName, "lo")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT",tableName));
             }
-            int i = list.size();
-            int j = i / 100;
-            if (j * 100 < i) {
-                ++j;
+            int placeCount = list.size();
+            int chunkCount = placeCount / 100;
+            if (chunkCount * 100 < placeCount) {
+                ++chunkCount;
             }
-            for (int k = 0; k < j; ++k) {
-                int l = 100 * (k + 1);
-                if (l > i) {
-                    l = i;
+            for (int chunk = 0; chunk < chunkCount; ++chunk) {
+                int chunkEnd = 100 * (chunk + 1);
+                if (chunkEnd > placeCount) {
+                    chunkEnd = placeCount;
                 }
                 final StringBuffer sb = new StringBuffer("");
-                for (int n2 = k * 100; n2 < l; ++n2) {
-                    if (n2 != k * 100) {
+                for (int row = chunk * 100; row < chunkEnd; ++row) {
+                    if (row != chunk * 100) {
                         sb.append(",");
                     }
                     sb.append("(?,?,?,?,?,?,?,?)");
                 }
-                SQLiteStatement compileStatement = writeDb.compileStatement(String.format("INSERT or IGNORE INTO %s (ctid,pn,io,ic,ip,i,ie,pid) VALUES %s;",s,sb.toString()));
-                for (int n3 = k * 100; n3 < l; ++n3) {
+                SQLiteStatement compileStatement = writeDb.compileStatement(String.format("INSERT or IGNORE INTO %s (ctid,pn,io,ic,ip,i,ie,pid) VALUES %s;",tableName,sb.toString()));
+                for (int row = chunk * 100; row < chunkEnd; ++row) {
                     // This is the position inside the current chunk; row 205 sits at position 5
                     // and binds parameters 41 to 48.
-                    final int n4 = n3 % 100;
-                    final DOLPlace doLPlace = list.get(n3);
-                    compileStatement.bindLong(n4 * 8 + 1, doLPlace.getCtid());
-                    compileStatement.bindString(n4 * 8 + 2, doLPlace.getPn());
-                    compileStatement.bindLong(n4 * 8 + 3, doLPlace.getIo());
-                    compileStatement.bindLong(n4 * 8 + 4, doLPlace.getIc());
-                    compileStatement.bindLong(n4 * 8 + 5, doLPlace.getIp());
-                    compileStatement.bindLong(n4 * 8 + 6, doLPlace.getI());
-                    compileStatement.bindLong(n4 * 8 + 7, doLPlace.getIe());
-                    compileStatement.bindLong(n4 * 8 + 8, doLPlace.getPid());
+                    final int positionInChunk = row % 100;
+                    final DOLPlace doLPlace = list.get(row);
+                    compileStatement.bindLong(positionInChunk * 8 + 1, doLPlace.getCtid());
+                    compileStatement.bindString(positionInChunk * 8 + 2, doLPlace.getPn());
+                    compileStatement.bindLong(positionInChunk * 8 + 3, doLPlace.getIo());
+                    compileStatement.bindLong(positionInChunk * 8 + 4, doLPlace.getIc());
+                    compileStatement.bindLong(positionInChunk * 8 + 5, doLPlace.getIp());
+                    compileStatement.bindLong(positionInChunk * 8 + 6, doLPlace.getI());
+                    compileStatement.bindLong(positionInChunk * 8 + 7, doLPlace.getIe());
+                    compileStatement.bindLong(positionInChunk * 8 + 8, doLPlace.getPid());
                 }
                 compileStatement.execute();
                 compileStatement.clearBindings();
@@ -933,59 +933,59 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * Uses the same chunking as storePlacesByProductID, but with 5 parameters per row, 500 per
      * statement, keyed by spid.
      */
-    public void storeSubplacesByProductID(final List<DOLSubplace> list, final int n) {
-        String s = "";
+    public void storeSubplacesByProductID(final List<DOLSubplace> list, final int productId) {
+        String tableName = "";
         writeDb = this.getWriteDb();
-        switch (n) {
+        switch (productId) {
             case 1:
-                s = "bussplaces";
+                tableName = "bussplaces";
                 break;
             case 5:
-                s = "trainsplaces";
+                tableName = "trainsplaces";
                 break;
             case 2:
-                s = "ferrysplaces";
+                tableName = "ferrysplaces";
                 break;
         }
         writeDb.beginTransaction();
         writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'pid' INTEGER, " + "'spid' INTEGER, " + "'spn' " + "TEXT, " + "'io' INTEGER," + "'ie' INTEGER, "
-                + "'ms' TEXT, 'id' TEXT, 'vi' TEXT, 'th' TEXT, 'zh' TEXT, PRIMARY KEY('spid') )",s));
-        if (!this.isColumnExists(s, "ie")) {
-            writeDb.execSQL(String.format("alter table %s ADD COLUMN ie TEXT default -1",s));
+                + "'ms' TEXT, 'id' TEXT, 'vi' TEXT, 'th' TEXT, 'zh' TEXT, PRIMARY KEY('spid') )",tableName));
+        if (!this.isColumnExists(tableName, "ie")) {
+            writeDb.execSQL(String.format("alter table %s ADD COLUMN ie TEXT default -1",tableName));
         }
-        if (!this.isColumnExists(s, "km")) {
-            writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT",s));
+        if (!this.isColumnExists(tableName, "km")) {
+            writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT",tableName));
         }
-        if (!this.isColumnExists(s, "lo")) {
-            writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT",s));
+        if (!this.isColumnExists(tableName, "lo")) {
+            writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT",tableName));
         }
         try {
-            int i = list.size();
-            int j = i / 100;
-            if (j * 100 < i) {
-                ++j;
+            int subplaceCount = list.size();
+            int chunkCount = subplaceCount / 100;
+            if (chunkCount * 100 < subplaceCount) {
+                ++chunkCount;
             }
-            for (int k = 0; k < j; ++k) {
-                int l = 100 * (k + 1);
-                if (l > i) {
-                    l = i;
+            for (int chunk = 0; chunk < chunkCount; ++chunk) {
+                int chunkEnd = 100 * (chunk + 1);
+                if (chunkEnd > subplaceCount) {
+                    chunkEnd = subplaceCount;
                 }
                 final StringBuffer sb = new StringBuffer("");
-                for (int n2 = k * 100; n2 < l; ++n2) {
-                    if (n2 != k * 100) {
+                for (int row = chunk * 100; row < chunkEnd; ++row) {
+                    if (row != chunk * 100) {
                         sb.append(",");
                     }
                     sb.append("(?,?,?,?,?)");
                 }
-                SQLiteStatement compileStatement = writeDb.compileStatement(String.format("INSERT or IGNORE INTO %s (pid,spn,io,ie,spid) VALUES %s;",s,sb.toString()));
-                for (int n3 = k * 100; n3 < l; ++n3) {
-                    final int n4 = n3 % 100;
-                    final DOLSubplace doLSubplace = list.get(n3);
-                    compileStatement.bindLong(n4 * 5 + 1, doLSubplace.getPid());
-                    compileStatement.bindString(n4 * 5 + 2, doLSubplace.getSpn());
-                    compileStatement.bindLong(n4 * 5 + 3, doLSubplace.getIo());
-                    compileStatement.bindLong(n4 * 5 + 4, doLSubplace.getIe());
-                    compileStatement.bindLong(n4 * 5 + 5, doLSubplace.getSpid());
+                SQLiteStatement compileStatement = writeDb.compileStatement(String.format("INSERT or IGNORE INTO %s (pid,spn,io,ie,spid) VALUES %s;",tableName,sb.toString()));
+                for (int row = chunk * 100; row < chunkEnd; ++row) {
+                    final int positionInChunk = row % 100;
+                    final DOLSubplace doLSubplace = list.get(row);
+                    compileStatement.bindLong(positionInChunk * 5 + 1, doLSubplace.getPid());
+                    compileStatement.bindString(positionInChunk * 5 + 2, doLSubplace.getSpn());
+                    compileStatement.bindLong(positionInChunk * 5 + 3, doLSubplace.getIo());
+                    compileStatement.bindLong(positionInChunk * 5 + 4, doLSubplace.getIe());
+                    compileStatement.bindLong(positionInChunk * 5 + 5, doLSubplace.getSpid());
                 }
                 compileStatement.execute();
                 compileStatement.clearBindings();
@@ -1005,34 +1005,34 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * English goes to storeCountriesByProductID. Other languages fill a column named after the
      * code, with "la" written to column lo, and only rows that already exist are updated.
      */
-    public void updateCountriesByProductID(final List<DOLCountry> list, final int n, String lang) {
-        String s = "";
+    public void updateCountriesByProductID(final List<DOLCountry> list, final int productId, String lang) {
+        String tableName = "";
         if (lang == "en") {
-            this.storeCountriesByProductID(list, n);
+            this.storeCountriesByProductID(list, productId);
             return;
         }
         if (lang == "la") {
             lang = "lo";
         }
         writeDb = this.getWriteDb();
-        switch (n) {
+        switch (productId) {
             case 1:
-                s = "bus_countries";
+                tableName = "bus_countries";
                 break;
             case 5:
-                s = "train_countries";
+                tableName = "train_countries";
                 break;
             case 2:
-                s = "ferry_countries";
+                tableName = "ferry_countries";
                 break;
         }
         try {
             writeDb.beginTransaction();
-            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' INTEGER, " + "'ctc' TEXT, " + "'ctn' TEXT, " + "PRIMARY KEY('ctid') )",s));
-            if (!this.isColumnExists(s, lang)) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN %s TEXT default ''",s,lang));
+            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' INTEGER, " + "'ctc' TEXT, " + "'ctn' TEXT, " + "PRIMARY KEY('ctid') )",tableName));
+            if (!this.isColumnExists(tableName, lang)) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN %s TEXT default ''",tableName,lang));
             }
-            final SQLiteStatement compileStatement = writeDb.compileStatement(String.format("UPDATE %s SET %s = ? WHERE ctid = ?;",s,lang));
+            final SQLiteStatement compileStatement = writeDb.compileStatement(String.format("UPDATE %s SET %s = ? WHERE ctid = ?;",tableName,lang));
             for (int i = 0; i < list.size(); ++i) {
                 final DOLCountry doLCountry = list.get(i);
                 compileStatement.bindString(1, doLCountry.getCtn());
@@ -1075,40 +1075,40 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * The UPDATE needs a column named after lang. The table provides ms, id, vi, th and zh, and km
      * and lo are added here.
      */
-    public void updatePlacesByProductID(final List<DOLPlace> list, final int n, String lang) {
-        String s = "";
+    public void updatePlacesByProductID(final List<DOLPlace> list, final int productId, String lang) {
+        String tableName = "";
         if (lang == "en") {
-            this.storePlacesByProductID(list, n);
+            this.storePlacesByProductID(list, productId);
             return;
         }
         if (lang == "la") {
             lang = "lo";
         }
         writeDb = this.getWriteDb();
-        switch (n) {
+        switch (productId) {
             case 1:
-                s = "busplaces";
+                tableName = "busplaces";
                 break;
             case 5:
-                s = "trainplaces";
+                tableName = "trainplaces";
                 break;
             case 2:
-                s = "ferryplaces";
+                tableName = "ferryplaces";
                 break;
         }
         try {
             writeDb.beginTransaction();
-            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' INTEGER, 'pid' INTEGER, 'pn' TEXT, 'io' INTEGER, 'ic' INTEGER," + "'ip' INTEGER,'i' INTEGER, 'ie' INTEGER,'ms' TEXT,'id' TEXT," + "'vi' TEXT,'th' TEXT,'zh' TEXT, PRIMARY KEY('pid') )",s));
-            if (!this.isColumnExists(s, "ie")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN ie INTEGER default -1",s));
+            writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'ctid' INTEGER, 'pid' INTEGER, 'pn' TEXT, 'io' INTEGER, 'ic' INTEGER," + "'ip' INTEGER,'i' INTEGER, 'ie' INTEGER,'ms' TEXT,'id' TEXT," + "'vi' TEXT,'th' TEXT,'zh' TEXT, PRIMARY KEY('pid') )",tableName));
+            if (!this.isColumnExists(tableName, "ie")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN ie INTEGER default -1",tableName));
             }
-            if (!this.isColumnExists(s, "km")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT",s));
+            if (!this.isColumnExists(tableName, "km")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN km TEXT",tableName));
             }
-            if (!this.isColumnExists(s, "lo")) {
-                writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT",s));
+            if (!this.isColumnExists(tableName, "lo")) {
+                writeDb.execSQL(String.format("alter table %s ADD COLUMN lo TEXT",tableName));
             }
-            final SQLiteStatement compileStatement = writeDb.compileStatement(String.format("UPDATE %s SET %s = ? WHERE pid = ?;",s,lang));
+            final SQLiteStatement compileStatement = writeDb.compileStatement(String.format("UPDATE %s SET %s = ? WHERE pid = ?;",tableName,lang));
             for (int i = 0; i < list.size(); ++i) {
                 final DOLPlace doLPlace = list.get(i);
                 compileStatement.bindString(1, doLPlace.getPn());
@@ -1131,36 +1131,36 @@ public class TempDBHelper extends SQLiteOpenHelper {
      * Unlike the place tables, the subplace table gets the column for lang added here when it is
      * missing.
      */
-    public void updateSubplacesByProductID(final List<DOLSubplace> list, final int n, String lang) {
-        String s = "";
+    public void updateSubplacesByProductID(final List<DOLSubplace> list, final int productId, String lang) {
+        String tableName = "";
         if (lang == "en") {
-            this.storeSubplacesByProductID(list, n);
+            this.storeSubplacesByProductID(list, productId);
             return;
         }
         if (lang == "la") {
             lang = "lo";
         }
         writeDb = this.getWriteDb();
-        switch (n) {
+        switch (productId) {
             case 1:
-                s = "bussplaces";
+                tableName = "bussplaces";
                 break;
             case 5:
-                s = "trainsplaces";
+                tableName = "trainsplaces";
                 break;
             case 2:
-                s = "ferrysplaces";
+                tableName = "ferrysplaces";
                 break;
         }
         writeDb.beginTransaction();
         writeDb.execSQL(String.format("CREATE TABLE if not exists %s( " + "'pid' INTEGER, " + "'spid' INTEGER, " + "'spn' TEXT, " + "'io" + "' INTEGER,'ie' INTEGER, "
                 + "'ms' TEXT, 'id' TEXT, 'vi' TEXT, 'th' TEXT, 'zh' TEXT,"
-                + " PRIMARY KEY('spid') )",s));
-        if (!this.isColumnExists(s, lang)) {
-            writeDb.execSQL(String.format("alter table %s ADD COLUMN %s TEXT",s,lang));
+                + " PRIMARY KEY('spid') )",tableName));
+        if (!this.isColumnExists(tableName, lang)) {
+            writeDb.execSQL(String.format("alter table %s ADD COLUMN %s TEXT",tableName,lang));
         }
         try {
-            final SQLiteStatement compileStatement = writeDb.compileStatement(String.format("UPDATE %s SET %s = ? WHERE spid = ?;",s,lang));
+            final SQLiteStatement compileStatement = writeDb.compileStatement(String.format("UPDATE %s SET %s = ? WHERE spid = ?;",tableName,lang));
             for (int i = 0; i < list.size(); ++i) {
                 final DOLSubplace doLSubplace = list.get(i);
                 compileStatement.bindString(1, doLSubplace.getSpn());

@@ -764,11 +764,10 @@ public class TempDBHelper extends SQLiteOpenHelper {
                 updateStatement.bindLong(4, doDayPassPlace.isOrigin() ? 1 : 0);
                 updateStatement.bindLong(5, doDayPassPlace.isCapital() ? 1 : 0);
                 updateStatement.bindLong(6, doDayPassPlace.getImportance());
-                SQLiteStatement sqLiteStatement = updateStatement;
                 // Null coordinates are stored as empty strings.
                 String longitude = doDayPassPlace.getLongitute() == null ? "" : doDayPassPlace.getLongitute();
                 String latitude = doDayPassPlace.getLatitude() == null ? "" : doDayPassPlace.getLatitude();
-                sqLiteStatement.bindString(7, longitude);
+                updateStatement.bindString(7, longitude);
                 updateStatement.bindString(8, latitude);
                 updateStatement.bindLong(9, doDayPassPlace.getPlaceId());
                 updateStatement.execute();

@@ -60,21 +60,21 @@ public class DOEasiPointRewardsParent extends DoDummyParent {
 		Element docEasiPointString = Jsoup.parse(HTMLEasiPointChart);
 
 		Elements headerElements = docEasiPointString.select("table thead tr");
-		for (Object ele : headerElements) {
-			Elements rowElements = ((Element) ele).select("th");
+		for (Element ele : headerElements) {
+			Elements rowElements = ele.select("th");
 			if(rowElements.size() == 2){
-				easiPointChartList.add(new DOItemValueSet(((Element) rowElements.get(0))
-						.text(), ((Element) rowElements.get(1)).text()));
+				easiPointChartList.add(new DOItemValueSet(rowElements.get(0)
+						.text(), rowElements.get(1).text()));
 			}
 		}
 
 		Elements tableElements = docEasiPointString.select("table tr");
-		for (Object ele : tableElements) {
-			Elements rowElements = ((Element) ele).select("td");
+		for (Element ele : tableElements) {
+			Elements rowElements = ele.select("td");
 
 			if(rowElements.size() == 2){
-				String itemText = ((Element) rowElements.get(0)).text();
-				String itemValue = ((Element) rowElements.get(1)).text();
+				String itemText = rowElements.get(0).text();
+				String itemValue = rowElements.get(1).text();
 
 				easiPointChartList.add(new DOItemValueSet(itemText, itemValue));
 			}
@@ -92,16 +92,16 @@ public class DOEasiPointRewardsParent extends DoDummyParent {
 
 		Elements periodEarnedElements = docPeriodEarnedStr.select("table tr");
 		Elements headerPeriodEarnedElements = docPeriodEarnedStr.select("table thead tr");
-		for (Object ele : headerPeriodEarnedElements) {
-			Elements rowElements = ((Element) ele).select("th");
+		for (Element ele : headerPeriodEarnedElements) {
+			Elements rowElements = ele.select("th");
 			if(rowElements.size() == 2) {
-				periodEarnedChartList.add(new DOItemValueSet(((Element) rowElements.get(0)).text(), ((Element) rowElements.get(1)).text()));
+				periodEarnedChartList.add(new DOItemValueSet(rowElements.get(0).text(), rowElements.get(1).text()));
 			}
 		}
-		for (Object ele : periodEarnedElements) {
-			Elements rowElements = ((Element) ele).select("td");
+		for (Element ele : periodEarnedElements) {
+			Elements rowElements = ele.select("td");
 			if(rowElements.size() == 2) {
-				periodEarnedChartList.add(new DOItemValueSet(((Element) rowElements.get(0)).text(), ((Element) rowElements.get(1)).text()));
+				periodEarnedChartList.add(new DOItemValueSet(rowElements.get(0).text(), rowElements.get(1).text()));
 			}
 		}		
 	}

@@ -196,7 +196,7 @@ public class DOProfile implements Serializable {
     */
    public String getNric() {
       String nricValue = this.Nric;
-      if (!TextUtils.isEmpty((CharSequence)this.Nric) && this.Nric.contains("-")) {
+      if (!TextUtils.isEmpty(this.Nric) && this.Nric.contains("-")) {
          // replaceAll takes a regular expression, but a lone "-" matches only the hyphen itself.
          nricValue = this.Nric.replaceAll("-", "");
       } else {

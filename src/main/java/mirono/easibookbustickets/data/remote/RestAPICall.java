@@ -3562,9 +3562,8 @@ public class RestAPICall {
 		            JSONArray passengerJsonArray = new JSONArray();
 
 		            for (int i = 0; i < flightInfo.getPassengerInfos().size(); i++) {
-		                // The loop index is passed along with each passenger. The cast requires
-		                // every element to be a DOFlightPassengerInfo.
-		                passengerJsonArray.put(createVerifyJsonFlightPassenger((DOFlightPassengerInfo) flightInfo.getPassengerInfos().get(i), i));
+		                // The loop index is passed along with each passenger.
+		                passengerJsonArray.put(createVerifyJsonFlightPassenger(flightInfo.getPassengerInfos().get(i), i));
 		            }
 		            jsonObject.put("Passengers", passengerJsonArray); 		          
 		            jsonObject.put("Currency", flightInfo.getPaymentGateway().equals("Alipay") ? "SGD" : InMem.doSettings.getCurrencyForApi());
@@ -4027,7 +4026,7 @@ public class RestAPICall {
             for (int i = 0; i<requestInput.getPassengerInfos().size(); i++){
                 // Each passenger entry is built with its position in the list, so the list order
                 // matters.
-                jaPassengers.put(createVerifyJsonFlightPassenger((DOFlightPassengerInfo) requestInput.getPassengerInfos().get(i), i));
+                jaPassengers.put(createVerifyJsonFlightPassenger(requestInput.getPassengerInfos().get(i), i));
             }
             jo.put("Passengers", jaPassengers);
         }catch (Exception e){

@@ -672,7 +672,7 @@ public class TempDBHelper extends SQLiteOpenHelper {
                 } catch (IOException ex) {
                     LogUtil.printError(ex);
                 }
-                TempDBHelper.writeDb = SQLiteDatabase.openDatabase(TempDBHelper.DATABASE_PATH + "tempEB.db", null, 0);
+                TempDBHelper.writeDb = SQLiteDatabase.openDatabase(TempDBHelper.DATABASE_PATH + "tempEB.db", null, SQLiteDatabase.OPEN_READWRITE);
                 TempDBHelper.writeDb.setVersion(15);
                 TempDBHelper.writeDb.enableWriteAheadLogging();
             }
@@ -712,11 +712,11 @@ public class TempDBHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Flag 0 is SQLiteDatabase.OPEN_READWRITE, so the file must already exist. close() shuts the
+     * OPEN_READWRITE needs the file to exist already. close() shuts the
      * helper's own connection, not writeDb. isNeedUpdateDB is set only by onUpgrade.
      */
     public void openDB() throws SQLException {
-        TempDBHelper.writeDb = SQLiteDatabase.openDatabase(TempDBHelper.DATABASE_PATH + "tempEB.db", null, 0);
+        TempDBHelper.writeDb = SQLiteDatabase.openDatabase(TempDBHelper.DATABASE_PATH + "tempEB.db", null, SQLiteDatabase.OPEN_READWRITE);
         TempDBHelper.writeDb.enableWriteAheadLogging();
         this.close();
         if (this.isNeedUpdateDB) {

@@ -2945,15 +2945,15 @@ public class RestAPICall {
 		try {
 			DOCollectorInfo collectorInfo = info.getCollectorInfo();
 
-			JSONObject t = new JSONObject();
-			t.put("Salutation", collectorInfo.getSalutation());
-			t.put("Name", collectorInfo.getName());
-			t.put("Email", collectorInfo.getEmail());
-			t.put("PhoneCountryCode", collectorInfo.getContactNumberIso2());
-			t.put("DialCode", collectorInfo.getDialCode());
-			t.put("ContactNumber", collectorInfo.getContactNumber());
-			t.put("Nationality", collectorInfo.getNationalityIso2());
-			jo.put("TicketCollector", t);
+			JSONObject ticketCollector = new JSONObject();
+			ticketCollector.put("Salutation", collectorInfo.getSalutation());
+			ticketCollector.put("Name", collectorInfo.getName());
+			ticketCollector.put("Email", collectorInfo.getEmail());
+			ticketCollector.put("PhoneCountryCode", collectorInfo.getContactNumberIso2());
+			ticketCollector.put("DialCode", collectorInfo.getDialCode());
+			ticketCollector.put("ContactNumber", collectorInfo.getContactNumber());
+			ticketCollector.put("Nationality", collectorInfo.getNationalityIso2());
+			jo.put("TicketCollector", ticketCollector);
 			jo.put("IsSubscribeEmail", collectorInfo.isSubscribeEmail());
 			jo.put("IsSubscribeSMS", collectorInfo.isSubscribeSMS());
 
@@ -3465,10 +3465,10 @@ public class RestAPICall {
 
 	                for (DOCarExtraInfo extraOption : carRentalInfo.getExtraOptions()) {
 	                    if (extraOption.getQty() > 0) {
-	                        JSONObject to = new JSONObject();
-	                        to.put("Id", extraOption.getId());
-	                        to.put("Quantity", extraOption.getQty());
-	                        extraOptionArray.put(to);
+	                        JSONObject extraOptionJson = new JSONObject();
+	                        extraOptionJson.put("Id", extraOption.getId());
+	                        extraOptionJson.put("Quantity", extraOption.getQty());
+	                        extraOptionArray.put(extraOptionJson);
 	                    }
 	                }
 
@@ -3891,10 +3891,10 @@ public class RestAPICall {
     // endregion
 
     // region easiwallet
-    public static Call<DoDummyParent> submitVerification(Context ctx, DOWalletSubmitVerification d){
+    public static Call<DoDummyParent> submitVerification(Context ctx, DOWalletSubmitVerification verification){
 
         // toJSON runs outside the try block, so an exception thrown there reaches the caller.
-        JSONObject jo = d.toJSON();
+        JSONObject jo = verification.toJSON();
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jo.toString());
 
         Call<DoDummyParent> apiDetCards = null;
@@ -4073,8 +4073,8 @@ public class RestAPICall {
             }
             JSONArray jaPassegnerInfo = new JSONArray();
             for (int i = 0; i<requestInput.getPassengerInfos().size(); i++){
-                DOPassengerInfo d = requestInput.getPassengerInfos().get(i);
-                JSONObject joPassenger = createVerifyJsonPassengerTrain(d, i);
+                DOPassengerInfo passengerInfo = requestInput.getPassengerInfos().get(i);
+                JSONObject joPassenger = createVerifyJsonPassengerTrain(passengerInfo, i);
                 jaPassegnerInfo.put(joPassenger);
             }
 

@@ -64,13 +64,13 @@ public class InFile {
 
     public static String loadJSONFromInternalStorage(Context context, String filename) {
         StringBuffer strBuffer = new StringBuffer();
-        File sdCard = context.getFilesDir();
-        File directory = new File(sdCard, filename);
+        File filesDir = context.getFilesDir();
+        File file = new File(filesDir, filename);
         // A missing file gives null, while an existing file gives a string, possibly empty or
         // partial if reading fails midway.
-        if (directory.exists()) {
+        if (file.exists()) {
             try {
-                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(directory)));
+                BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(file)));
                 String line = null;
                 while ((line = reader.readLine()) != null) {
                     // Lines are joined without separators. This keeps JSON valid, since raw line

@@ -76,8 +76,7 @@ public class DOSearchHistory {
     Gson gson = new Gson();
     // Decodes into a String-to-String map whose keys are a prefix plus a language code, such as
     // "c_en". Gson returns null for a null or empty string, which updateDOPlace checks for.
-    HashMap<String, String> place = gson.fromJson(placeDetailJSON, new TypeToken<HashMap<String, String>>() {}.getType());
-    return place;
+    return gson.fromJson(placeDetailJSON, new TypeToken<HashMap<String, String>>() {}.getType());
   }
 
   private String getLocationName(String depart_arrive) {

@@ -2859,8 +2859,7 @@ public class RestAPICall {
 		RequestBody body = RequestBody.create(jo.toString(), MediaType.parse("application/json; charset=utf-8"));
 		// The token is read outside the try block. A null InMem.doTokenReturn therefore throws to
 		// the caller here, and no null is returned.
-		Call<DOTrainTripParent> result = APIRepo.Factory.create(gson).getTrainTrips("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-		return result;
+		return APIRepo.Factory.create(gson).getTrainTrips("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
 	}
 
 	public static Observable<DoRouteParent> getTrainRoutes(Context context) {
@@ -2978,8 +2977,7 @@ public class RestAPICall {
 
 		RequestBody body = RequestBody.create(jo.toString(), MediaType.parse("application/json; charset=utf-8"));
 
-		Call<DOVoucherFareParent> result = APIRepo.Factory.create().getVoucherFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-		return result;
+		return APIRepo.Factory.create().getVoucherFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
 	}
 
 	public static Call<DOWallets> getWalletBalance(Context context, String accountGuid) {

@@ -136,8 +136,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DoDummyParent> call = apiService.getForgotPassword(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getForgotPassword(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
 
@@ -178,8 +177,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DoDummyParent> call = apiService.deleteAccount(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
-        return call;
+        return apiService.deleteAccount(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
     public static Observable<DOOrderSummary> retrieveDigitalPass(String deliveryCode, String ReferenceId) {
@@ -192,8 +190,7 @@ public class RestAPIRevampCall {
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
         // There is no try block here. A null InMem.doTokenReturn throws straight to the caller,
         // unlike the wallet methods, which return null instead.
-        Observable<DOOrderSummary> call = apiService.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), -1, -1, body, ReferenceId);
-        return call;
+        return apiService.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), -1, -1, body, ReferenceId);
     }
 
     public static Observable<DOTokenReturn> getAccessTokenViaSocialLogin(DOSocialLogin doSocialLogin) {
@@ -240,8 +237,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DoDummyParent> call = apiService.changePasswordEmailOTP(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.changePasswordEmailOTP(body, InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DoCheckSocialExistsParent> checkSocialUserExists(String provider, String userId) {
@@ -354,8 +350,7 @@ public class RestAPIRevampCall {
         }
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOBusTripParent> call = apiService.getBusTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getBusTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DoDummyParent> register(DOProfile aRegisterProfile, boolean isPhoneNumber) {
@@ -397,8 +392,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DoDummyParent> call = apiService.register(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.register(body, InMem.doSettings.getDeviceGuid());
     }
 
     /* walet paymentapi */
@@ -565,8 +559,7 @@ public class RestAPIRevampCall {
         }
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOBookingFareParent> call = apiService.getBusBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getBusBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -778,8 +771,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOBookingHistoryWrap> call = apiService.getMyBookings(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getMyBookings(body, InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DoDummyParent> submitRefundProtectionCancel(String DODeclaration,
@@ -864,8 +856,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOProfile> call = apiService.getProfile(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
-        return call;
+        return apiService.getProfile(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
     /**
@@ -901,8 +892,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DoDummyParent> call = apiService.updateProfileEmailOTP(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.updateProfileEmailOTP(body, InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -913,8 +903,7 @@ public class RestAPIRevampCall {
         MultipartBody.Part requestBodyPart = MultipartBody.Part.createFormData("AvatarImage", imageFile.getName(), requestBody);
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DoDummyParent> call = apiService.uploadAvatar(requestBodyPart);
-        return call;
+        return apiService.uploadAvatar(requestBodyPart);
     }
 
     public static Observable<DOPaymentOptionParent> getPaymentOptions(int companyId, Date departureDate, int product, String departTripKey, double departOrderBookTotal, String currency, String promoCode) {
@@ -944,8 +933,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOPaymentOptionParent> call = apiService.getPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOPaymentOrderSummary> generateOrderSummary(String referenceId) {
@@ -954,8 +942,7 @@ public class RestAPIRevampCall {
                 .create();
         // This call uses a base URL passed in explicitly instead of the factory default.
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson, EBConst.API_LINK);
-        Observable<DOPaymentOrderSummary> call = apiService.generateOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), referenceId, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.generateOrderSummary("Bearer " + InMem.doTokenReturn.getAccessToken(), referenceId, InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOMyVoucherParent> getSummaryUserVouchers() {
@@ -963,8 +950,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOMyVoucherParent> call = apiService.getSummaryUserVouchers();
-        return call;
+        return apiService.getSummaryUserVouchers();
     }
 
     public static Observable<DOMainPageContentParent> getMainPageContent() {
@@ -1001,8 +987,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOBusDayPassTripParent> call = apiService.getBusDayPassTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getBusDayPassTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1040,8 +1025,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOBookingFareParent> call = apiService.getDayPassBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getDayPassBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1114,8 +1098,7 @@ public class RestAPIRevampCall {
         }
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOExclusiveOffersParent> call = apiService.getAvailablePromotion(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getAvailablePromotion(body, InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1140,14 +1123,12 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOExclusiveOffersDetail> call = apiService.getDetailPromotion(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getDetailPromotion(body, InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOProductNotice> getProductHomePageNotice(Integer pProductType) {
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOProductNotice> call = apiService.getProductHomePageNotice(pProductType, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getProductHomePageNotice(pProductType, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOPrivacyPolicy> getPrivacyPolicy() {
@@ -1155,8 +1136,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOPrivacyPolicy> call = apiService.getPrivacyPolicy(InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getPrivacyPolicy(InMem.doSettings.getDeviceGuid());
     }
 
     /*ferry*********/
@@ -1238,8 +1218,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOFerryTripParent> call = apiService.getFerryTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getFerryTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1262,8 +1241,7 @@ public class RestAPIRevampCall {
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
 
-        Observable<DOFerryTripBRFResources> call = apiService.getBrfResources(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getBrfResources(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1368,8 +1346,7 @@ public class RestAPIRevampCall {
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
 
-        Observable<DOBookingFareParent> call = apiService.getFerryBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getFerryBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1389,8 +1366,7 @@ public class RestAPIRevampCall {
         }
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramsObj.toString());
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOSeatPlanParent> call2 = apiService.getFerrySeatPlan(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call2;
+        return apiService.getFerrySeatPlan(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1583,8 +1559,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOTrainTripParent> call = apiService.getTrainTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getTrainTrips(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1641,8 +1616,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCarRenalTripV2Parent> call = apiService.getCars(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCars(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOSubLocationParent> getCarSubPlace(int placeId) {
@@ -1650,8 +1624,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOSubLocationParent> call = apiService.getCarSubPlace(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCarSubPlace(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOCarSubplaceSurchargeParent> getCarSurcharge(int placeId) {
@@ -1659,8 +1632,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCarSubplaceSurchargeParent> call = apiService.getCarSurcharge(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCarSurcharge(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1712,8 +1684,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCarBookingFareParentV2> call = apiService.getCarBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCarBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOCarCDW> getCarCDW(int carID) {
@@ -1721,8 +1692,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCarCDW> call = apiService.getCarCDW(carID, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCarCDW(carID, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1746,8 +1716,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCarExtraOptionWrapper> call = apiService.getCarExtraOption(body, InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCarExtraOption(body, InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1767,8 +1736,7 @@ public class RestAPIRevampCall {
         }
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCarTNC> call = apiService.getCarTnCV2(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getCarTnCV2(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1849,8 +1817,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOReserveParent> call = apiService.reserveCar(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.reserveCar(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1940,8 +1907,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOTrainBookingFareParent> call = apiService.getTrainBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getTrainBookingFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -2123,8 +2089,7 @@ public class RestAPIRevampCall {
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         // Currency goes upper-cased, so "myr" is sent as "MYR".
-        Observable<DOKAISeatPlanResponse> seatPlanResponseCall = apiService.getKaiSeatPlan(selectedDepartTripInfo.getTripKey(), selectedCurrency.toUpperCase(), ticket, 1, book_code, transNo);
-        return seatPlanResponseCall;
+        return apiService.getKaiSeatPlan(selectedDepartTripInfo.getTripKey(), selectedCurrency.toUpperCase(), ticket, 1, book_code, transNo);
     }
 
     /**
@@ -2183,8 +2148,7 @@ public class RestAPIRevampCall {
         int maxpax = doTrainTripInputInfo.getMaxPax();
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOReserveKAISeatResponse> seatResponseCall = apiService.reserveKaiSeat(body, ticketKey, from, to, departFrom, returnFrom, maxpax, 2, departTo, returnTo, ticket, noofRoute);
-        return seatResponseCall;
+        return apiService.reserveKaiSeat(body, ticketKey, from, to, departFrom, returnFrom, maxpax, 2, departTo, returnTo, ticket, noofRoute);
     }
 
     /**
@@ -2209,8 +2173,7 @@ public class RestAPIRevampCall {
         }
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOCancelKAIBooking> cancelKAIBookingCall = apiService.cancelKaiBooking(gds_book_code, Book_code);
-        return cancelKAIBookingCall;
+        return apiService.cancelKaiBooking(gds_book_code, Book_code);
 
     }
 
@@ -2246,8 +2209,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOChangeKAISeatResponse> kaiSeatResponseCall = apiService.changeKaiSeat(body);
-        return kaiSeatResponseCall;
+        return apiService.changeKaiSeat(body);
     }
 
     /**
@@ -2625,8 +2587,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOBookingFareParent> call = apiService.getGiftCardPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getGiftCardPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOBookingFareParent> getVoucherFare(DOVoucherInputInfo doGiftCardInputInfo, String discountCode) {
@@ -2660,8 +2621,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOBookingFareParent> call = apiService.getVoucherFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getVoucherFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -2698,8 +2658,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOBookingFareParent> call = apiService.getPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
-        return call;
+        return apiService.getPurchaseFare(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Observable<DOCompanyVoucherParent> getVouchers(DOLandingVoucher landingVoucher) {
@@ -2716,8 +2675,7 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), paramObj.toString());
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOCompanyVoucherParent> call = apiService.getCompanyVoucher(body);
-        return call;
+        return apiService.getCompanyVoucher(body);
     }
 
     public static Observable<DOReserveParent> purchaseGiftCard(DOGiftCardInputInfo bustripinputinfo) {
@@ -2839,15 +2797,13 @@ public class RestAPIRevampCall {
 
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOReserveParent> call = apiService.payFacilityFee(body);
-        return call;
+        return apiService.payFacilityFee(body);
     }
 
     public static Observable<DOReferralPromotionDetails> getReferralPromotionDetails() {
         String country = InMem.doSettings.getCountry();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOReferralPromotionDetails> call = apiService.getReferralPromotionDetails(country, InMem.doSettings.getAPILanguage());
-        return call;
+        return apiService.getReferralPromotionDetails(country, InMem.doSettings.getAPILanguage());
     }
 
     public static Observable<DOUserVoucherParent> getUserVouchers(int delivery_id, int taggedDeliveryId) {
@@ -2862,8 +2818,7 @@ public class RestAPIRevampCall {
         }
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        Observable<DOUserVoucherParent> call = apiService.getUserVouchers(paramObj);
-        return call;
+        return apiService.getUserVouchers(paramObj);
     }
 
     public static Observable<DOEasiPointParent> getEasiPointInfo() {
@@ -2886,26 +2841,22 @@ public class RestAPIRevampCall {
 
     public static Observable<DOFavouritePassengers> addFavouritePassengers(AddOrEditFavouritePassengerRequest favp) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        Observable<DOFavouritePassengers> call = restApi.addFavouritePassengers(favp);
-        return call;
+        return restApi.addFavouritePassengers(favp);
     }
 
     public static Observable<DOFavouritePassengers> editFavouritePassengers(AddOrEditFavouritePassengerRequest favp) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        Observable<DOFavouritePassengers> call = restApi.editFavouritePassengers(favp);
-        return call;
+        return restApi.editFavouritePassengers(favp);
     }
 
     public static Observable<DOFavouritePassengers> deleteFavouritePassenger(int pfpId) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        Observable<DOFavouritePassengers> call = restApi.deleteFavouritePassenger(pfpId);
-        return call;
+        return restApi.deleteFavouritePassenger(pfpId);
     }
 
     public static Observable<DOFavouritePassengers> getFavouritePassengers() {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        Observable<DOFavouritePassengers> call = restApi.getFavouritePassengers();
-        return call;
+        return restApi.getFavouritePassengers();
     }
 
     /**
@@ -2913,14 +2864,12 @@ public class RestAPIRevampCall {
      */
     public static Observable<DOSendOTPParent> sendEmailOTP(String email, int otpTypeId, int isResend) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        Observable<DOSendOTPParent> call = restApi.sendEmailOtp(email, otpTypeId, isResend);
-        return call;
+        return restApi.sendEmailOtp(email, otpTypeId, isResend);
     }
 
     public static Observable<DOSendOTPParent> sendSmsOtp(String phoneNumber, int otpTypeId, int isResend) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        Observable<DOSendOTPParent> call = restApi.sendSmsOtp(phoneNumber, otpTypeId, isResend);
-        return call;
+        return restApi.sendSmsOtp(phoneNumber, otpTypeId, isResend);
     }
 
     /**

@@ -11,19 +11,19 @@ import java.util.List;
  */
 public class DOFerryFilter extends DOTripFilter {
     List<DOFerryTrip> trips = null;
-    public DOFerryFilter(List<DOFerryTrip> fulToDos) {
-        initDiscountFilter(fulToDos);
+    public DOFerryFilter(List<DOFerryTrip> ferryTrips) {
+        initDiscountFilter(ferryTrips);
         // indexOf keeps only the first occurrence, so each list holds distinct names in first-seen
         // trip order.
-        for (DOTrip rtfew : fulToDos) {
-            if (companyList.indexOf(rtfew.getCompanyName()) == -1) {
-                companyList.add(rtfew.getCompanyName());
+        for (DOTrip trip : ferryTrips) {
+            if (companyList.indexOf(trip.getCompanyName()) == -1) {
+                companyList.add(trip.getCompanyName());
             }
-            if (boardingList.indexOf(rtfew.getFromSubPlaceName()) == -1) {
-                boardingList.add(rtfew.getFromSubPlaceName());
+            if (boardingList.indexOf(trip.getFromSubPlaceName()) == -1) {
+                boardingList.add(trip.getFromSubPlaceName());
             }
-            if (droppingList.indexOf(rtfew.getToSubPlaceName()) == -1) {
-                droppingList.add(rtfew.getToSubPlaceName());
+            if (droppingList.indexOf(trip.getToSubPlaceName()) == -1) {
+                droppingList.add(trip.getToSubPlaceName());
             }
         }
 
@@ -34,9 +34,9 @@ public class DOFerryFilter extends DOTripFilter {
         selectedDroppings = new boolean[droppingList.size()];
     }
 
-    public DOFerryFilter(List<DOFilter.DOFilterItem> filter, List<DOFerryTrip> fulToDos) {
+    public DOFerryFilter(List<DOFilter.DOFilterItem> filter, List<DOFerryTrip> ferryTrips) {
         dataFilter = filter;
-        trips = fulToDos;
+        trips = ferryTrips;
         // && binds tighter than ||, so a null filter list always selects local mode. Local mode is
         // also chosen when trips exist and the filter list is empty.
         if (trips != null && dataFilter != null && dataFilter.isEmpty() || dataFilter == null) {
@@ -49,15 +49,15 @@ public class DOFerryFilter extends DOTripFilter {
 
             initDiscountFilter(trips);
 
-            for (DOTrip rtfew : fulToDos) {
-                if (companyList.indexOf(rtfew.getCompanyName()) == -1) {
-                    companyList.add(rtfew.getCompanyName());
+            for (DOTrip trip : ferryTrips) {
+                if (companyList.indexOf(trip.getCompanyName()) == -1) {
+                    companyList.add(trip.getCompanyName());
                 }
-                if (boardingList.indexOf(rtfew.getFromSubPlaceName()) == -1) {
-                    boardingList.add(rtfew.getFromSubPlaceName());
+                if (boardingList.indexOf(trip.getFromSubPlaceName()) == -1) {
+                    boardingList.add(trip.getFromSubPlaceName());
                 }
-                if (droppingList.indexOf(rtfew.getToSubPlaceName()) == -1) {
-                    droppingList.add(rtfew.getToSubPlaceName());
+                if (droppingList.indexOf(trip.getToSubPlaceName()) == -1) {
+                    droppingList.add(trip.getToSubPlaceName());
                 }
             }
 

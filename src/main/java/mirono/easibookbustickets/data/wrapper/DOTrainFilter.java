@@ -36,9 +36,9 @@ public class DOTrainFilter extends DOTripFilter {
         selectedDroppings = new boolean[droppingList.size()];
     }
 
-    public DOTrainFilter(List<DOFilter.DOFilterItem> dataFilter, List<DOTrainTrip> trip) {
+    public DOTrainFilter(List<DOFilter.DOFilterItem> dataFilter, List<DOTrainTrip> trips) {
         this.dataFilter = dataFilter;
-        this.trips = trip;
+        this.trips = trips;
         // A non-empty dataFilter selects the load-more path. A null dataFilter, or an empty one
         // alongside non-null trips, builds the lists from trips instead.
         if ((this.trips != null && this.dataFilter != null && this.dataFilter.isEmpty()) || this.dataFilter == null) {
@@ -48,15 +48,15 @@ public class DOTrainFilter extends DOTripFilter {
         }
         if (!useLoadMoreFilter) {
             initDiscountFilter(this.trips);
-            for (DOTrainTrip trip0 : trip) {
-                if (this.companyList.indexOf(trip0.getCompanyName()) == -1) {
-                    this.companyList.add(trip0.getCompanyName());
+            for (DOTrainTrip trip : trips) {
+                if (this.companyList.indexOf(trip.getCompanyName()) == -1) {
+                    this.companyList.add(trip.getCompanyName());
                 }
-                if (this.boardingList.indexOf(trip0.getFromStationName()) == -1) {
-                    this.boardingList.add(trip0.getFromStationName());
+                if (this.boardingList.indexOf(trip.getFromStationName()) == -1) {
+                    this.boardingList.add(trip.getFromStationName());
                 }
-                if (this.droppingList.indexOf(trip0.getToStationName()) == -1) {
-                    this.droppingList.add(trip0.getToStationName());
+                if (this.droppingList.indexOf(trip.getToStationName()) == -1) {
+                    this.droppingList.add(trip.getToStationName());
                 }
             }
 

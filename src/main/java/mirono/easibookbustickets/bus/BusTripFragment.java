@@ -39,7 +39,7 @@ public class BusTripFragment extends TripFragment {
     }
 
     @Override
-    public void refreshCurrency(String selectedCurrencyCode, String selectedCurrencyName) {
+    public void refreshCurrency(String oldCurrency, String newCurrency) {
 
     }
 

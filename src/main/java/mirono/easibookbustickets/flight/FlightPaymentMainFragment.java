@@ -546,7 +546,7 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
     }
 
     @Override
-    public void refreshCurrency(String newCurrency, String rate) {
+    public void refreshCurrency(String oldCurrency, String newCurrency) {
         // Both arguments are ignored. This shows the spinner and hides the content until
         // onCurrencyChanged calls refreshLayout.
         binding.fragmentBuspaymentmainLoadouter.setVisibility(View.VISIBLE);

@@ -535,7 +535,7 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
     public abstract void choosePaymentSubFragment();
 
     @Override
-    public void refreshCurrency(String text1, String text2) {
+    public void refreshCurrency(String oldCurrency, String newCurrency) {
         // Shows the spinner and hides the content until the view model reports back. refreshLayout
         // later hides the loader again.
         binding.fragmentBuspaymentmainLoadouter.setVisibility(View.VISIBLE);

@@ -39,7 +39,7 @@ public class TrainTripFragment extends TripFragment {
     }
 
     @Override
-    public void refreshCurrency(String fCurrencyCode, String tCurrencyCode) {
+    public void refreshCurrency(String oldCurrency, String newCurrency) {
         // The adapter is rebuilt so every page redraws with the new currency, then the previous
         // page is restored and swiping stays off.
         int position = binding.fragmentBustripViewpager.getCurrentItem();

@@ -184,7 +184,7 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
     }
 
     @Override
-    public void refreshCurrency(String currencyCode, String currencySymbol) {
+    public void refreshCurrency(String oldCurrency, String newCurrency) {
         viewModel.onCurrencyChanged();
     }
 

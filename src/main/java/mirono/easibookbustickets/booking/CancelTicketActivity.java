@@ -44,12 +44,12 @@ public class CancelTicketActivity extends TemplateActivity {
      * Both page-change callbacks are intentionally empty for this single-fragment screen.
      */
     @Override
-    public void onPageChanged(int from, int to) {
+    public void onPageChanged(int pageId, int transition) {
 
     }
 
     @Override
-    public void onPageChanged(int from, int to, int direction) {
+    public void onPageChanged(int pageId, int transition, int extra) {
 
     }
 }

@@ -42,13 +42,13 @@ public class OrderMainActivity extends TemplateActivity implements TemplateActiv
     }
 
     @Override
-    public void onPageChanged(int position, int appbarTitle) {
-        onPageChanged(position, appbarTitle, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int position, int appbarTitle, int appVersion) {
-        super.displaySelectedScreen(null, appbarTitle);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 
     @Override

@@ -24,12 +24,12 @@ public class OrderSummaryETAActivity extends TemplateActivity implements Templat
     }
 
     @Override
-    public void onPageChanged(int oldPosition, int newPosition) { onPageChanged(oldPosition, newPosition, -1); }
+    public void onPageChanged(int pageId, int transition) { onPageChanged(pageId, transition, -1); }
 
 
     @Override
-    public void onPageChanged(int oldPosition, int newPosition, int productType) {
-        super.displaySelectedScreen(null, newPosition);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 
     /**

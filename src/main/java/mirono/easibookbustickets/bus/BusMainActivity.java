@@ -75,7 +75,7 @@ public class BusMainActivity extends ProductMainActivity {
 
     @Override
     public void onPageChanged(int currentPageId, int transition) {
-        // Overloads default subSubPage to -1 and earlierLater to null.
+        // Overloads default subSubPage to -1 and args to null.
         onPageChanged(currentPageId, transition, -1);
     }
 
@@ -90,7 +90,7 @@ public class BusMainActivity extends ProductMainActivity {
     }
 
     @Override
-    public void onPageChanged(int currentPageId, int transition, int subSubPage, String[] earlierLater) {
+    public void onPageChanged(int currentPageId, int transition, int subSubPage, String[] args) {
         // Some branches give a fragment one back-stack value and then set true for
         // displaySelectedScreen. The two values can differ.
         boolean addToBackStack = false;
@@ -129,8 +129,8 @@ public class BusMainActivity extends ProductMainActivity {
                 }
                 break;
             case R.id.list_tripbus_ts3_timesheet:
-                // earlierLater is only used by the timetable page.
-                listFragment = Ts3TimeTableFragment.newInstance(earlierLater);
+                // args is only used by the timetable page.
+                listFragment = Ts3TimeTableFragment.newInstance(args);
                 addToBackStack = true;
                 break;
             case R.id.fragment_subsubplace_nextbutton:

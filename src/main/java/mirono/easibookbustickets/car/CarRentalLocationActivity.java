@@ -56,13 +56,13 @@ public class CarRentalLocationActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int lastIndex, int nextIndex) {
-        // Passes -1 as times when the caller gives none.
-        onPageChanged(lastIndex, nextIndex, -1);
+    public void onPageChanged(int pageId, int transition) {
+        // Passes -1 as extra when the caller gives none.
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int lastIndex, int nextIndex, int times) {
-        super.displaySelectedScreen(null, nextIndex);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 }

@@ -48,7 +48,7 @@ public class CharterActivity extends ProductMainActivity {
     }
 
     @Override
-    public void onPageChanged(int currentView, int transitionType, int containerFrameID) {
+    public void onPageChanged(int currentView, int transitionType, int extra) {
         Fragment fragment = null;
         switch (currentView)
         {

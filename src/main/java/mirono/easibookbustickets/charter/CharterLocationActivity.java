@@ -54,7 +54,7 @@ public class CharterLocationActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int currentView, int transitionType, int containerFrameID) {
+    public void onPageChanged(int currentView, int transitionType, int extra) {
         // Every page change goes to displaySelectedScreen with a null fragment.
         super.displaySelectedScreen(null, transitionType);
     }

@@ -105,15 +105,15 @@ public class EWalletActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public void onPageChanged(int pageNo, int additionalId) {
-        // A history id of -1 is passed when the caller gives none.
-        onPageChanged(pageNo, additionalId, -1);
+    public void onPageChanged(int pageId, int transition) {
+        // An extra of -1 is passed when the caller gives none.
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int pageNo, int additionalId, int historyId) {
-        // Only additionalId is forwarded; pageNo and historyId are not used here.
-        super.displaySelectedScreen(null, additionalId);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        // Only transition is forwarded; pageId and extra are not used here.
+        super.displaySelectedScreen(null, transition);
     }
 
     /**

@@ -53,17 +53,17 @@ public class AboutUsActivity extends TemplateActivity implements TemplateActivit
     }
 
     /**
-     * The two-argument form passes -1 for "no tab". The screen index is the only value the
+     * The two-argument form passes -1 as extra. The transition is the only value the
      * three-argument form uses.
      */
     @Override
-    public void onPageChanged(int indexSection, int indexScreen) {
-        onPageChanged(indexSection, indexScreen, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int indexSection, int indexScreen, int indexTab) {
-        super.displaySelectedScreen(null, indexScreen);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 
     @Override

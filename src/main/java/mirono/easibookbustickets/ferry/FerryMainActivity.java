@@ -60,10 +60,10 @@ public class FerryMainActivity extends ProductMainActivity {
     }
 
     @Override
-    public void onPageChanged(int fromViewId, int toStep) {
+    public void onPageChanged(int fromViewId, int transition) {
         // -1 matches no click-step branch, so each case takes its fallback: trip list, itinerary,
         // or none.
-        onPageChanged(fromViewId, toStep, -1);
+        onPageChanged(fromViewId, transition, -1);
     }
 
     @Override
@@ -73,7 +73,7 @@ public class FerryMainActivity extends ProductMainActivity {
 
 
     @Override
-    public void onPageChanged(int fromViewId, int toStep, int clickStep) {
+    public void onPageChanged(int fromViewId, int transition, int clickStep) {
         CommUtils.hideSoftKeyboard(this);
         BaseFragment newFragment = null;
         boolean backStackFlag = true;
@@ -110,7 +110,7 @@ public class FerryMainActivity extends ProductMainActivity {
                 if (clickStep == 1) {
                     // The ferry has bookable resources (loaded by the passenger page): they are
                     // chosen before the itinerary.
-                    super.displaySelectedScreen(FerryBRFResourcesFragment.newInstance(this), toStep, backStackFlag);
+                    super.displaySelectedScreen(FerryBRFResourcesFragment.newInstance(this), transition, backStackFlag);
                     return;
                 } else {
                     newFragment = FerryItineraryFragment.newInstance(this);
@@ -134,6 +134,6 @@ public class FerryMainActivity extends ProductMainActivity {
 
         // Every route shares this call. An unmatched view id or step reaches it with a null
         // fragment.
-        super.displaySelectedScreen(newFragment, toStep, backStackFlag);
+        super.displaySelectedScreen(newFragment, transition, backStackFlag);
     }
 }

@@ -63,14 +63,14 @@ public class FlightActivity extends ProductMainActivity {
     }
 
     @Override
-    public void onPageChanged(int buttonId, int fragId) {
+    public void onPageChanged(int buttonId, int transition) {
         // A flag of -1 means no flag.
-        onPageChanged(buttonId, fragId, -1);
+        onPageChanged(buttonId, transition, -1);
     }
 
 
     @Override
-    public void onPageChanged(int buttonId, int fragId, int flag) {
+    public void onPageChanged(int buttonId, int transition, int flag) {
         CommUtils.hideSoftKeyboard(this);
         BaseFragment frag = null;
         switch (buttonId) {
@@ -103,7 +103,7 @@ public class FlightActivity extends ProductMainActivity {
 
         }
         // An unmatched button id leaves frag null, and that null is still passed on.
-        super.displaySelectedScreen(frag, fragId);
+        super.displaySelectedScreen(frag, transition);
     }
 
 }

@@ -32,13 +32,13 @@ public class FlightModifyActivity extends ProductMainActivity {
     }
 
     @Override
-    public void onPageChanged(int position, int positionOffset) {
-        // Without a pixel offset, -1 is passed on to the three-argument overload.
-        onPageChanged(position, positionOffset, -1);
+    public void onPageChanged(int pageId, int transition) {
+        // Without an extra, -1 is passed on to the three-argument overload.
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int position, int positionOffset, int positionOffsetPixels) {
+    public void onPageChanged(int pageId, int transition, int extra) {
         // Any page change closes the soft keyboard.
         CommUtils.hideSoftKeyboard(this);
     }

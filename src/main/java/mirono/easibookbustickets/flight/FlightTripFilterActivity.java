@@ -39,8 +39,8 @@ public class FlightTripFilterActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int buttonID, int step, int prevDest) {
-        super.displaySelectedScreen(null, step);
+    public void onPageChanged(int buttonID, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 
     @Override
@@ -49,8 +49,8 @@ public class FlightTripFilterActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int buttonID, int step) {
-        onPageChanged(buttonID, step, -1);
+    public void onPageChanged(int buttonID, int transition) {
+        onPageChanged(buttonID, transition, -1);
     }
 
 }

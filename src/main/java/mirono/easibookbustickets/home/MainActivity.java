@@ -285,10 +285,10 @@ public class MainActivity extends TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int buttonId, int cardBtnId) {
+    public void onPageChanged(int buttonId, int transition) {
         // The third argument is always -1 from this overload. The deep-link path also passes -1 as
-        // cardBtnId.
-        this.onPageChanged(buttonId, cardBtnId, -1);
+        // transition.
+        this.onPageChanged(buttonId, transition, -1);
     }
 
     @Override
@@ -342,7 +342,7 @@ public class MainActivity extends TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int buttonId, int cardBtnId, int mainData3) {
+    public void onPageChanged(int buttonId, int transition, int extra) {
         // Buttons not listed here start nothing but still reach displaySelectedScreen below.
         switch (buttonId) {
             case R.id.button_home_bus_package:
@@ -440,6 +440,6 @@ public class MainActivity extends TemplateActivity
         }
 
         // Runs after every button, including those that have just started another activity.
-        super.displaySelectedScreen(null, cardBtnId);
+        super.displaySelectedScreen(null, transition);
     }
 }

@@ -51,10 +51,10 @@ public class NotificationActivity extends TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int page, int startedAtPage, int nextPage)
+    public void onPageChanged(int pageId, int transition, int extra)
     {
-        // page and nextPage are ignored; only startedAtPage is passed on, with no fragment.
-        super.displaySelectedScreen(null, startedAtPage);
+        // pageId and extra are ignored; only transition is passed on, with no fragment.
+        super.displaySelectedScreen(null, transition);
     }
 
     @Override
@@ -64,10 +64,10 @@ public class NotificationActivity extends TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int page, int startedAtPage)
+    public void onPageChanged(int pageId, int transition)
     {
-        // The two-argument form passes -1 as the next page.
-        onPageChanged(page, startedAtPage, -1);
+        // The two-argument form passes -1 as extra.
+        onPageChanged(pageId, transition, -1);
     }
 
 }

@@ -60,11 +60,11 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
     }
 
     /**
-     * Forwards to the three-argument version with bookingID -1.
+     * Forwards to the three-argument version with extra -1.
      */
     @Override
-    public void onPageChanged(int gotoPage, int ticketID) {
-        onPageChanged(gotoPage, ticketID, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
@@ -77,10 +77,10 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
     }
 
     /**
-     * gotoPage and bookingID are ignored; only ticketID reaches displaySelectedScreen.
+     * pageId and extra are ignored; only transition reaches displaySelectedScreen.
      */
     @Override
-    public void onPageChanged(int gotoPage, int ticketID, int bookingID) {
-        super.displaySelectedScreen(null, ticketID);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 }

@@ -55,13 +55,13 @@ public class OperatorsAndTerminalsActivity extends TemplateActivity implements T
     }
 
     @Override
-    public void onPageChanged(int action, int message, int movePageIndex) {
-        super.displaySelectedScreen(null, message);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 
     @Override
-    public void onPageChanged(int action, int message) {
-        onPageChanged(action, message, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override

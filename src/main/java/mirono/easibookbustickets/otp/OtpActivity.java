@@ -324,8 +324,8 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
     }
 
     @Override
-    public void onPageChanged(int direction, int page, int tag) {
-        super.displaySelectedScreen(null, page);
+    public void onPageChanged(int pageId, int transition, int tag) {
+        super.displaySelectedScreen(null, transition);
     }
 
     @Override
@@ -406,8 +406,8 @@ public class OtpActivity extends TemplateActivity implements TemplateActivity.Fr
     }
 
     @Override
-    public void onPageChanged(int direction, int page) {
-        onPageChanged(direction, page, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override

@@ -18,11 +18,11 @@ import mirono.easibookbustickets.iclass.DummyPresenter;
 public class DeleteAccountActivity extends TemplateActivity {
 
     @Override
-    public void onPageChanged(int frameId, int position) {
+    public void onPageChanged(int pageId, int transition) {
     }
 
     @Override
-    public void onPageChanged(int frameId, int currentPage, int newState) {
+    public void onPageChanged(int pageId, int transition, int extra) {
     }
 
     @Override

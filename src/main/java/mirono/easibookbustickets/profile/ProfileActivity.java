@@ -50,19 +50,19 @@ public class ProfileActivity extends TemplateActivity<iProfileActView, iProfileA
     }
 
     @Override
-    public void onPageChanged(int viewID, int myUserData) {
-        // -1 fills in for the missing second value.
-        onPageChanged(viewID, myUserData, -1);
+    public void onPageChanged(int viewID, int transition) {
+        // -1 fills in for the missing extra.
+        onPageChanged(viewID, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int viewID, int myUserData, int myUserData2) {
+    public void onPageChanged(int viewID, int transition, int extra) {
         Fragment fr = null;
         // Only the edit button maps to a fragment. Any other id passes null to
         // displaySelectedScreen.
         if (viewID == R.id.fragment_profile_editbutton)
             fr = EditProfileFragment.newInstance();
-        displaySelectedScreen(fr, myUserData);
+        displaySelectedScreen(fr, transition);
     }
 
     @Override

@@ -37,16 +37,15 @@ public class RecentSearchActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int pageId, int tabPos) {
-        // The two-argument form passes -1 for the sub-tab, which the three-argument form ignores
+    public void onPageChanged(int pageId, int transition) {
+        // The two-argument form passes -1 as extra, which the three-argument form ignores
         // anyway.
-        onPageChanged(pageId, tabPos, -1);
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int pageId, int tabPos, int subTabPos) {
-        // pageId and subTabPos are ignored, so only the tab position decides which screen is
-        // shown.
-        super.displaySelectedScreen(null, tabPos);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        // pageId and extra are ignored, so only the transition is passed on.
+        super.displaySelectedScreen(null, transition);
     }
 }

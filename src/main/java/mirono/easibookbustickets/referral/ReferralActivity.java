@@ -53,14 +53,14 @@ public class ReferralActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int pageId, int tabPos) {
-        // Passes -1 for the sub-tab, which is ignored below.
-        onPageChanged(pageId, tabPos, -1);
+    public void onPageChanged(int pageId, int transition) {
+        // Passes -1 as extra, which is ignored below.
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int pageId, int tabPos, int subTabPos) {
-        // pageId and subTabPos are ignored, so only the tab position selects the screen.
-        super.displaySelectedScreen(null, tabPos);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        // pageId and extra are ignored, so only the transition is passed on.
+        super.displaySelectedScreen(null, transition);
     }
 }

@@ -122,22 +122,22 @@ public class RegisterActivity extends TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int actionType, int screen, int idFrom) {
+    public void onPageChanged(int pageId, int transition, int extra) {
         BaseFragmentV2 fragment = null;
 
-        // Only btn_submit_otp produces a fragment. Any other action type passes null to
+        // Only btn_submit_otp produces a fragment. Any other page id passes null to
         // displaySelectedScreen.
-        if (actionType == R.id.btn_submit_otp) {
+        if (pageId == R.id.btn_submit_otp) {
             fragment = mirono.easibookbustickets.signin.RegisterFragment.newInstance(this);
         }
 
-        super.displaySelectedScreen(fragment, screen);
+        super.displaySelectedScreen(fragment, transition);
     }
 
     @Override
-    public void onPageChanged(int actionType, int screen) {
-        // -1 is passed as idFrom when there is no source id.
-        onPageChanged(actionType, screen, -1);
+    public void onPageChanged(int pageId, int transition) {
+        // -1 is passed as extra when there is none.
+        onPageChanged(pageId, transition, -1);
     }
 
     public void onPageChanged(BaseFragmentV2 fragment, int screen) {

@@ -52,9 +52,9 @@ public class RequestEmailActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int type, int layoutToOpen, int subItemPosition) {
-        // type and subItemPosition are ignored here.
-        super.displaySelectedScreen( null , layoutToOpen );
+    public void onPageChanged(int pageId, int transition, int extra) {
+        // pageId and extra are ignored here.
+        super.displaySelectedScreen( null , transition );
     }
 
     @Override
@@ -63,9 +63,9 @@ public class RequestEmailActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int type, int layoutToOpen) {
-        // The two-argument form forwards -1 as subItemPosition.
-        onPageChanged( type , layoutToOpen , -1 );
+    public void onPageChanged(int pageId, int transition) {
+        // The two-argument form forwards -1 as extra.
+        onPageChanged( pageId , transition , -1 );
     }
 
 }

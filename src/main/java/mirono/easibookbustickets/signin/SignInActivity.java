@@ -148,9 +148,9 @@ public class SignInActivity extends TemplateActivity implements TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int activityViewId, int frameId) {
+    public void onPageChanged(int activityViewId, int transition) {
         // -1 means no action id.
-        onPageChanged(activityViewId, frameId, -1);
+        onPageChanged(activityViewId, transition, -1);
     }
 
     public void onPageChanged(BaseFragmentV2 baseFragmentV2, int frameId) {
@@ -158,7 +158,7 @@ public class SignInActivity extends TemplateActivity implements TemplateActivity
     }
 
     @Override
-    public void onPageChanged(int activityViewId, int frameId, int actionId) {
+    public void onPageChanged(int activityViewId, int transition, int actionId) {
         BaseFragmentV2 baseFragmentV2 = null;
 
         // Returning from the OTP step rebuilds the sign-in fragment with the same nextView.
@@ -169,7 +169,7 @@ public class SignInActivity extends TemplateActivity implements TemplateActivity
         }
 
         // baseFragmentV2 stays null for any id not matched above.
-        super.displaySelectedScreen(baseFragmentV2, frameId);
+        super.displaySelectedScreen(baseFragmentV2, transition);
 
     }
 }

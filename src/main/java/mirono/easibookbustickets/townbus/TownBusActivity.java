@@ -104,8 +104,8 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public void onPageChanged(int tabVersion, int title, int  color) {
-        super.displaySelectedScreen(null, title);
+    public void onPageChanged(int pageId, int transition, int  extra) {
+        super.displaySelectedScreen(null, transition);
     }
 
     public void setTitleActionBar(int title) {
@@ -120,7 +120,7 @@ public class TownBusActivity extends TemplateActivity implements TemplateActivit
     }
 
     @Override
-    public void onPageChanged(int tabVersion, int screenType) {
-        onPageChanged(tabVersion, screenType, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 }

@@ -60,10 +60,10 @@ public class TrainMainActivity extends ProductMainActivity
 
 	}
 
-	@Override public void onPageChanged(int previousPageId, int selectedOptionID)
+	@Override public void onPageChanged(int previousPageId, int transition)
 	{
 		// Action -1 matches none of the numbered actions below.
-		this.onPageChanged(previousPageId, selectedOptionID, -1);
+		this.onPageChanged(previousPageId, transition, -1);
 	}
 
 	@Override public com.hannesdorfmann.mosby3.mvp.MvpBasePresenter createPresenter()
@@ -71,7 +71,7 @@ public class TrainMainActivity extends ProductMainActivity
 		return new DummyPresenter();
 	}
 
-	@Override public void onPageChanged(int previousPageId, int selectedOptionID, int action)
+	@Override public void onPageChanged(int previousPageId, int transition, int action)
 	{
 		CommUtils.hideSoftKeyboard(this);
 
@@ -128,6 +128,6 @@ public class TrainMainActivity extends ProductMainActivity
 		}
 
 		// An unlisted page id or action arrives here with f still null.
-		super.displaySelectedScreen(f,selectedOptionID, needHistory);
+		super.displaySelectedScreen(f,transition, needHistory);
 	}
 }

@@ -35,12 +35,12 @@ public class VoucherActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int pageId, int tabPos) {
-        onPageChanged(pageId, tabPos, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int pageId, int tabPos, int subTabPos) {
-        super.displaySelectedScreen(null, tabPos);
+    public void onPageChanged(int pageId, int transition, int extra) {
+        super.displaySelectedScreen(null, transition);
     }
 }

@@ -79,13 +79,13 @@ public class OtpV2ChangePhoneNumberActivity extends TemplateActivity implements 
     }
 
     @Override
-    public void onPageChanged(int fromSelectedScreenIndex, int selectedScreenIndex) {
-        onPageChanged(fromSelectedScreenIndex, selectedScreenIndex, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int fromSelectedScreenIndex, int selectedScreenIndex, int tag) {
-        super.displaySelectedScreen(null, selectedScreenIndex);
+    public void onPageChanged(int pageId, int transition, int tag) {
+        super.displaySelectedScreen(null, transition);
     }
 
     public void setTitleActionBar() {

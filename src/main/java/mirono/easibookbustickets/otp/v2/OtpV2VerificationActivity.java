@@ -36,12 +36,12 @@ public class OtpV2VerificationActivity extends TemplateActivity {
     }
 
     @Override
-    public void onPageChanged(int fromSelectedScreenIndex, int selectedScreenIndex) {
-        onPageChanged(fromSelectedScreenIndex, selectedScreenIndex, -1);
+    public void onPageChanged(int pageId, int transition) {
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int fromSelectedScreenIndex, int selectedScreenIndex, int tag) {
+    public void onPageChanged(int pageId, int transition, int tag) {
 
     }
 

@@ -173,7 +173,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
 
 
     @Override
-    public void onLoadedFare(boolean success) {
+    public void onLoadedFare(boolean updateFareOnly) {
         // Cleared before either branch and before the detached check, so the loading flag is reset
         // even when nothing gets drawn.
         isLoadingFare = false;
@@ -181,7 +181,7 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
         // When the V2 API is off, the base class draws the fare. In that case this fragment's V2
         // container, divider lines and tracking are not used.
         if (!((CarRentalItineraryViewModel) viewModel).isUseBookingFareV2Api()) {
-            super.onLoadedFare(success);
+            super.onLoadedFare(updateFareOnly);
         } else {
             // The views below are inflated from getContext(), so a fare arriving after the
             // fragment has detached is dropped here.

@@ -68,7 +68,7 @@ public class CarRentalItineraryViewModel extends TripItineraryViewModel {
     }
 
     @Override
-    public void retrieveBookingFare(boolean isUpdatedByProvider) {
+    public void retrieveBookingFare(boolean updateFareOnly) {
 
         if (useBookingFareV2Api) {
             retrieveBookingFareV2();
@@ -112,7 +112,7 @@ public class CarRentalItineraryViewModel extends TripItineraryViewModel {
                             doBookingFare.setOriginalCurrency(carBookingFare.getOriginalCurrency());
                             doBookingFare.setPriceBreakDowns(carBookingFare.getPriceBreakDowns());
 
-                            bookingFareLoadedListener.onLoadedFare(isUpdatedByProvider);
+                            bookingFareLoadedListener.onLoadedFare(updateFareOnly);
 
                             LogUtil.printLogNetwork("Successfully loaded booking fare list");
                         }

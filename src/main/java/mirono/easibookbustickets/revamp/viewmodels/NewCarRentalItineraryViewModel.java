@@ -166,9 +166,9 @@ public class NewCarRentalItineraryViewModel extends NewTripItineraryViewModel {
     }
 
     @Override
-    public void retrieveBookingFare(boolean withLoadingIndicator) {
+    public void retrieveBookingFare(boolean isUpdateFareOnly) {
         LogUtil.printLogNetwork("Loading booking fare....");
-        updateFareOnly = withLoadingIndicator;
+        updateFareOnly = isUpdateFareOnly;
         // The fare request is built from the whole input info, so the reward point, discount code
         // and insurance choice must be stored before the call.
         InMem.doCarRentalTripInputInfo.setRewardPoint(redeemPoint);

@@ -64,11 +64,11 @@ public class NewFerryItineraryViewModel extends NewTripItineraryViewModel {
     }
 
     @Override
-    public void retrieveBookingFare(boolean withLoadingIndicator) {
+    public void retrieveBookingFare(boolean isUpdateFareOnly) {
 
         LogUtil.printLogNetwork("Loading booking fare....");
 
-        updateFareOnly = withLoadingIndicator;
+        updateFareOnly = isUpdateFareOnly;
 
         // Absent values are sent as 0: no Simas insurance info gives type 0, and no redeem point
         // gives id 0.

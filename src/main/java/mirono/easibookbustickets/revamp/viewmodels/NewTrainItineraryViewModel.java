@@ -179,9 +179,9 @@ public class NewTrainItineraryViewModel extends NewTripItineraryViewModel {
   }
 
   @Override
-  public void retrieveBookingFare(boolean isPretickSetup) {
+  public void retrieveBookingFare(boolean isUpdateFareOnly) {
     LogUtil.printLogNetwork("Loading booking fare....");
-    updateFareOnly = isPretickSetup;
+    updateFareOnly = isUpdateFareOnly;
     RestAPIRevampCall
         .getTrainBookingFare(getDepartTrip(), getReturnTrip(),
             InMem.doTrainTripInputInfo.getPassengerInfos(), discountCode, isWithInsurance(),

@@ -77,7 +77,7 @@ public abstract class NewTripItineraryViewModel extends BaseViewModel {
     public HashMap<String, DOTrainSeatPrice> departPriceList = new HashMap<>();
     public HashMap<String, DOTrainSeatPrice> returnPriceList = new HashMap<>();
 
-    abstract public void retrieveBookingFare(boolean forceToUpdate);
+    abstract public void retrieveBookingFare(boolean isUpdateFareOnly);
 
     public abstract DOInputInfo getTripInfo();
 

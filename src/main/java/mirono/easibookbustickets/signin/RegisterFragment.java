@@ -328,7 +328,7 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
     }
 
     @Override
-    public void onUserConfirm(boolean success, String otp) {
+    public void onUserConfirm(boolean isBypass, String otp) {
         // Form values are read again at confirm time, so edits made while the OTP dialog was open
         // are sent. The confirm password is not passed at this stage.
         String otpSurname = binding.fragmentRegisterSurname.getText().toString();
@@ -343,7 +343,7 @@ implements iRegisterView, OTPUtil.OnVerifyOTP {
     }
 
     @Override
-    public void onUserConfirmWithStatus(boolean success, String otp, int status, String otpToken) {
+    public void onUserConfirmWithStatus(boolean isBypass, String otp, int status, String message) {
 
     }
 

@@ -456,7 +456,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     @Override
-    public void onUserConfirm(boolean isOnline, String deviceId) {
+    public void onUserConfirm(boolean isBypass, String otpCode) {
         String surname = binding.fragmentRegisterSurname.getText().toString();
         String givenname = binding.fragmentRegisterGivenname.getText().toString();
         String contactNo = binding.fragmentRegisterContactNo.getText().toString();
@@ -478,7 +478,7 @@ public class RegisterFragment extends BaseFragment<FragmentRegisterBinding> impl
     }
 
     @Override
-    public void onUserConfirmWithStatus(boolean isOnline, String deviceId, int accountStatus, String contactNo) {
+    public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
 
     }
 

@@ -3820,19 +3820,19 @@ public class RestAPICall {
                 InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static Call<DOSendOTPParent> sendEmailOTP(Context ctx, String email, int userId, int companyId) {
+    public static Call<DOSendOTPParent> sendEmailOTP(Context ctx, String userId, int module, int action) {
         APIRepo repo = APIRepo.Factory.create();
 
         return repo.sendEmailOtp("Bearer " + InMem.doTokenReturn.getAccessToken(),
-                SecureUtil.getSecretKey(), email, userId, companyId);
+                SecureUtil.getSecretKey(), userId, module, action);
     }
 
-    public static Call<DOHotDealOTPParent> sendHotdealEmailOTP(String email, String otp, String ticketID, String customerId, boolean retryOTP) {
+    public static Call<DOHotDealOTPParent> sendHotdealEmailOTP(String email, String phoneNumber, String dialCode, String departTripKey, boolean isResend) {
         APIRepo repo = APIRepo.Factory.create();
 
         return repo.sendHotdealEmailOTP("Bearer " + InMem.doTokenReturn.getAccessToken(),
                 SecureUtil.getSecretKey(),
-                email, otp, ticketID,customerId,retryOTP?1:0,1);
+                email, phoneNumber, dialCode,departTripKey,isResend?1:0,1);
     }
 
     public static Call<DOHotDealVerifyOTPParent> verifyHotdealEmailOTP(String email, String otp) {
@@ -3842,11 +3842,11 @@ public class RestAPICall {
                 SecureUtil.getSecretKey(), email, otp);
     }
 
-    public static Call<DOSendOTPParent> sendSmsOtp(Context ctx, String phoneNo, int userId, int companyId){
+    public static Call<DOSendOTPParent> sendSmsOtp(Context ctx, String userId, int module, int action){
         APIRepo repo = APIRepo.Factory.create();
 
         return repo.sendSmsOtp("Bearer " + InMem.doTokenReturn.getAccessToken(),
-                SecureUtil.getSecretKey(), phoneNo, userId, companyId);
+                SecureUtil.getSecretKey(), userId, module, action);
     }
 
 

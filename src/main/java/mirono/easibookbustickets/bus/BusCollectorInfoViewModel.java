@@ -2,6 +2,7 @@ package mirono.easibookbustickets.bus;
 
 import android.content.Context;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.common.TripCollectorInfoViewModel;
 import mirono.easibookbustickets.data.DOBusTrip;
 import mirono.easibookbustickets.data.DOPassengerInfo;
@@ -33,7 +34,7 @@ public class BusCollectorInfoViewModel extends TripCollectorInfoViewModel {
      */
     private boolean isCompanyRequirePickupAddress(int companyId) {
         List<Integer> listCompanyId = new ArrayList<>(Arrays.asList(
-                Integer.valueOf(1084),
+                Integer.valueOf(EBConst.ARENA_TRANS_CID),
                 Integer.valueOf(1161),
                 Integer.valueOf(1164),
                 Integer.valueOf(1384)));
@@ -87,8 +88,8 @@ public class BusCollectorInfoViewModel extends TripCollectorInfoViewModel {
 
     boolean isArenaTrans(){
         // The return trip is read only when the depart company does not match.
-        return(selectedDepartTripInfo.getCompanyId() == 1084
-                || selectedReturnTripInfo.getCompanyId() == 1084);
+        return(selectedDepartTripInfo.getCompanyId() == EBConst.ARENA_TRANS_CID
+                || selectedReturnTripInfo.getCompanyId() == EBConst.ARENA_TRANS_CID);
     }
 
     @Override

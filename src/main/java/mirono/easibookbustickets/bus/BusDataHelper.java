@@ -4,6 +4,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 
 public class BusDataHelper {
@@ -47,11 +48,11 @@ public class BusDataHelper {
             String yearsAgo = "";
             // Only these company ids add an age range to the child label. All others show the
             // plain label.
-            if (companyId == 116) {
+            if (companyId == EBConst.KTM_CID) {
                 yearsAgo = EBApp.getEBResources().getString(R.string.yearsago, "4-12");
-            } else if (companyId == 758 || companyId == 1320) {
+            } else if (companyId == EBConst.VIOLET_CID || companyId == EBConst.KINGEXPRESS_CID) {
                 yearsAgo = EBApp.getEBResources().getString(R.string.yearsago, "6-10");
-            } else if (companyId == 1318) {
+            } else if (companyId == EBConst.VNRAILWAY_CID) {
                 yearsAgo = EBApp.getEBResources().getString(R.string.yearsago, "6-11");
             }
             name = EBApp.getEBResources().getString(R.string.Child) + (TextUtils.isEmpty(yearsAgo) ? "" : " " + yearsAgo);
@@ -64,7 +65,7 @@ public class BusDataHelper {
         }
         else if (ticketType.equalsIgnoreCase(SENIOR)) {
             String yearsAgo = "";
-            if (companyId == 116) {
+            if (companyId == EBConst.KTM_CID) {
                 yearsAgo = EBApp.getEBResources().getString(R.string.senior_yearsago);
             }
             name = EBApp.getEBResources().getString(R.string.Senior) + (TextUtils.isEmpty(yearsAgo) ? "" : " " + yearsAgo);

@@ -3,6 +3,7 @@ package mirono.easibookbustickets.bus;
 import android.content.Context;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TripPassengerInfoViewModel;
 import mirono.easibookbustickets.data.DOPassengerInfo;
@@ -284,7 +285,7 @@ public class BusPassengerInfoViewModel extends TripPassengerInfoViewModel {
     @Override
     public boolean isTranstarXtrasShuttle() {
         // Only the depart trip's company id is compared.
-        return InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getCompanyId() == 6164;
+        return InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getCompanyId() == EBConst.TRANSTAR_XTRA_CID;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.BaseFragment;
@@ -243,7 +244,7 @@ public class FerryAutoSeatPaxFragment extends BaseFragment {
         // For these company ids, the child hints are blanked and the second extra content view
         // replaces the infant price message. refreshUI sets both hints again, so the blanking
         // lasts only until refreshUI runs.
-        if (Arrays.asList(1350,1235,1530,1234,1236,512).contains(trip.getCompanyId())) {
+        if (Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.Sindo_Ferry_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID).contains(trip.getCompanyId())) {
             binding.fragmentTripferryseatForeignerChildhint.setText("");
             binding.fragmentTripferryseatChildhint.setText("");
             binding.fragmentTripferryseatExtracontent.setVisibility(View.GONE);

@@ -9,6 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 import mirono.easibookbustickets.EBApp;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.TripPassengerInfoViewModel;
@@ -45,7 +46,7 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
 
     @Override
     public boolean isSaniFerryTrip() {
-        return hasCompanyInTrip(List.of(7028));
+        return hasCompanyInTrip(List.of(EBConst.SANI_FERRY_CID));
     }
 
     // 1: IC only, 2: passport only, anything else: IC and passport selectable
@@ -94,12 +95,12 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
 
     @Override
     public boolean hasTicketPolicy() {
-        return hasCompanyInTrip(Arrays.asList(1236, 512, 1530));
+        return hasCompanyInTrip(Arrays.asList(EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID, EBConst.Sindo_Ferry_CID));
     }
 
     @Override
     public boolean isBatamFast() {
-        return hasCompanyInTrip(Arrays.asList(1236, 512));
+        return hasCompanyInTrip(Arrays.asList(EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID));
     }
 
     @Override
@@ -149,12 +150,12 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
 
     @Override
     public boolean isBintanResortFerriesCompany() {
-        return hasCompanyInTrip(Arrays.asList(1350, 5810));
+        return hasCompanyInTrip(Arrays.asList(EBConst.Bintan_Resort_Ferries_CID, EBConst.BINTAN_RESORT_FERRIES_CID));
     }
 
     @Override
     public boolean isSindoFerryCompany(){
-        return hasCompanyInTrip(List.of(1530));
+        return hasCompanyInTrip(List.of(EBConst.Sindo_Ferry_CID));
     }
 
     @Override
@@ -164,19 +165,19 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
 
     @Override
     public boolean isRequiredExtraInfo() {
-        return hasCompanyInTrip(Arrays.asList(1234, 1236, 512));
+        return hasCompanyInTrip(Arrays.asList(EBConst.MAJESTIC_Ferries_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.BATAM_FAST_PROMOTION_Ferries_CID));
     }
 
     @Override
     public boolean isRequiredVaccineInfo() {
         return InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().isRequireVaccineInfo()
                 || InMem.doFerryTripInputInfo.getSelectedReturnTripInfo().isRequireVaccineInfo()
-                || hasCompanyInTrip(Arrays.asList(872));
+                || hasCompanyInTrip(Arrays.asList(EBConst.Konsortium_Mersa_Duta_Ferry_CID));
     }
 
     @Override
     public boolean isShowThingsToCheckBeforePayment(){
-        return hasCompanyInTrip(Arrays.asList(1234, 1530));
+        return hasCompanyInTrip(Arrays.asList(EBConst.MAJESTIC_Ferries_CID, EBConst.Sindo_Ferry_CID));
     }
 
     @Override

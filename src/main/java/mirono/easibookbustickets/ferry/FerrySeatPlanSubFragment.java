@@ -8,6 +8,7 @@ import android.widget.TableRow;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.SeatPlanSubFragment;
 import mirono.easibookbustickets.common.listener.SelectSeatListener;
@@ -52,9 +53,9 @@ public class FerrySeatPlanSubFragment extends SeatPlanSubFragment {
         // frame the deck plan.
         binding.fragmentBusseatplansubTable.addView(rowslug);
 
-        // For company 7028 the front row gets a fixed English caption instead of the localized
+        // For Sani Ferry the front row gets a fixed English caption instead of the localized
         // front string, and no rear caption is added below.
-        if(companyID == 7028)
+        if(companyID == EBConst.SANI_FERRY_CID)
             rowslug.addView(populateSingleLineWithTitle(rowslug, "In front Of The Ferry".toUpperCase()));
         else
             rowslug.addView(populateSingleLineWithTitle(rowslug, getString(R.string.front).toUpperCase()));
@@ -63,7 +64,7 @@ public class FerrySeatPlanSubFragment extends SeatPlanSubFragment {
         // Populate rear seat row
         rowslug = populateSeatRow();
         binding.fragmentBusseatplansubTable.addView(rowslug);
-        if(companyID != 7028)
+        if(companyID != EBConst.SANI_FERRY_CID)
             rowslug.addView(populateSingleLineWithTitle(rowslug, getString(R.string.back).toUpperCase()));
     }
 

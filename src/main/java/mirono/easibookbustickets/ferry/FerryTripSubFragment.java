@@ -15,6 +15,7 @@ import android.widget.Toast;
 
 import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.EBConfigs;
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.bus.BusDataHelper;
 import mirono.easibookbustickets.common.TripListAdapterV2;
@@ -317,7 +318,7 @@ public class FerryTripSubFragment extends TripSubFragment implements TripSubView
 
         List<String> disclaimerMessageList = new ArrayList<>();
         // Companies in this list never show a disclaimer.
-        List<Integer> excludedCompanyIds  = new ArrayList<>(Arrays.asList(512, 1234, 1235, 1236, 1530));
+        List<Integer> excludedCompanyIds  = new ArrayList<>(Arrays.asList(EBConst.BATAM_FAST_PROMOTION_Ferries_CID, EBConst.MAJESTIC_Ferries_CID, EBConst.Horizon_Fast_Ferry_CID, EBConst.BATAM_FAST_Ferries_CID, EBConst.Sindo_Ferry_CID));
 
         HashMap<String, DOCompanyMessageDisclaimer> allCompanyDisclaimer = CommUtils.getCompanyMessageDisclaimerList(EbEnum.PRODUCT_REVAMP.FERRY.getID());
 

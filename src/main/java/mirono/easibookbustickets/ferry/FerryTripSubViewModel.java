@@ -6,6 +6,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
+import mirono.easibookbustickets.EBConst;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.TripSubViewModel;
 import mirono.easibookbustickets.data.DOFerryTrip;
@@ -123,12 +124,12 @@ public class FerryTripSubViewModel extends TripSubViewModel {
                                     ferryTrip.handleWarningMessageId = R.string.not_allow_roundtrip;
                                 }
                             }
-                            if (!isReturn() && ferryTrip.getCompanyId() == 283 && ferryTrip.getFromSubPlaceId() == 3105) {
+                            if (!isReturn() && ferryTrip.getCompanyId() == EBConst.PASIR_GUDANG_CID && ferryTrip.getFromSubPlaceId() == 3105) {
                                 ferryTrip.handleWarningMessageId = R.string.PASIR_GUDANG_NOT_AllowBatamDepart;
                             }
                             // Unlike the rule above, this one applies to both the depart and
                             // return legs.
-                            if (ferryTrip.getCompanyId() == 6588 && ferryTrip.getFromSubPlaceId() == 3119){
+                            if (ferryTrip.getCompanyId() == EBConst.DOLPHIN_FERRY_CID && ferryTrip.getFromSubPlaceId() == 3119){
                                 ferryTrip.handleWarningMessageId = R.string.DOLPHIN_FERRY_NOT_Allow_Harbour_Bay_Depart;
                             }
                             // Passenger counts are reset on every trip: no children, and adults

@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.bus;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
@@ -123,7 +124,7 @@ public class BusTripSubFragment extends TripSubFragmentV4 implements TripSubView
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) { // Filter Activity
             // Only result code 1 applies a filter; other results are ignored.
-            if (resultCode == 1) {
+            if (resultCode == Activity.RESULT_FIRST_USER) {
                 // In load-more mode the filter is applied by fetching again from page 1; otherwise
                 // the parent handles it.
                 if (viewModel.getUseLoadMoreFilter()) {

@@ -6,6 +6,7 @@ import android.graphics.drawable.InsetDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.text.Layout;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -197,7 +198,7 @@ public class FerryTripSubFragment extends TripSubFragment implements TripSubView
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Mode 1 is inter-word justification, which is available only from API 26.
-                    alertText.setJustificationMode(1);
+                    alertText.setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
                 }
 
                 binding.fragmentBustripsubTripMessageDisclaimer.addView(alertText);

@@ -103,7 +103,7 @@ public class MyVoucherFragment extends CurrencyFragment implements iOnLoadListen
 
     public void gotoBuyVoucher() {
         Intent redDetailIntent = new Intent(getActivity(), VoucherActivity.class);
-        redDetailIntent.addFlags(67108864);
+        redDetailIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(redDetailIntent);
         // This screen is finished, so back navigation from the purchase screen does not return
         // here.

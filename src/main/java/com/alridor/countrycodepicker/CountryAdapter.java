@@ -80,7 +80,7 @@ class CountryAdapter extends RecyclerView.Adapter {
 
         List preferred = picker.preferredCountries;
         if (preferred != null && preferred.size() > 0) {
-            for (Country c : (List<Country>) picker.preferredCountries) {
+            for (Country c : picker.preferredCountries) {
                 if (c.matchesQuery(filter)) list.add(c);
             }
             // a null entry separates the preferred countries from the rest

@@ -11,7 +11,6 @@ import mirono.easibookbustickets.data.DODummyBookingHistory;
 import mirono.easibookbustickets.data.DOTourBookingHistory;
 import mirono.easibookbustickets.data.DOTourBookingHistoryDao;
 import mirono.easibookbustickets.iclass.presenter.iOrderUpcomingPresenter;
-import mirono.easibookbustickets.iclass.view.iOrderUpcomingView;
 import mirono.easibookbustickets.utils.CommUtils;
 import mirono.easibookbustickets.utils.LogUtil;
 
@@ -36,7 +35,7 @@ public class OrderUpcomingPresenter extends iOrderUpcomingPresenter {
 
     private void onLoaded(List<DODummyBookingHistory> dummyBookingHistory) {
         // The result is dropped if no view is attached when loading ends.
-        ifViewAttached(view -> ((iOrderUpcomingView) view).onDataLoaded(dummyBookingHistory));
+        ifViewAttached(view -> view.onDataLoaded(dummyBookingHistory));
     }
 
     class AsyncReadDb extends AsyncTask<Integer, Integer, List<DODummyBookingHistory>>{

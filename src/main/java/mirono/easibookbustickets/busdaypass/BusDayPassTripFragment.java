@@ -11,8 +11,6 @@ import mirono.easibookbustickets.bus.BusMainActivity;
 import mirono.easibookbustickets.common.TripFragment;
 import mirono.easibookbustickets.common.listener.MovePageListener;
 
-import java.util.List;
-
 public class BusDayPassTripFragment extends TripFragment {
     public static BusDayPassTripFragment newInstance(MovePageListener movePageListener) {
         BusDayPassTripFragment fragment = new BusDayPassTripFragment();
@@ -58,7 +56,7 @@ public class BusDayPassTripFragment extends TripFragment {
         if(getChildFragmentManager().getFragments().size() > 0) {
             // Every child fragment is cast to BusDayPassTripSubFragment. Any other child type here
             // would throw ClassCastException.
-            for (Fragment fragment : (List<Fragment>) getChildFragmentManager().getFragments()) {
+            for (Fragment fragment : getChildFragmentManager().getFragments()) {
                 BusDayPassTripSubFragment busDayPassTripSubFragment = (BusDayPassTripSubFragment)fragment;
                 busDayPassTripSubFragment.notifyAdapterChanged();
                 busDayPassTripSubFragment.refreshUI();

@@ -62,37 +62,37 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         mViewModel.setEmail(isWeChatLogin ? "" : profile.getEmail());
         mViewModel.setName(profile.getFirstName());
 
-        EditText etContactNo = ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo;
+        EditText etContactNo = binding.fragmentContactNo;
         etContactNo.setText(mViewModel.buyerInfo.getContactNumber());
 
-        EditText etName = ((FragmentGiftBuyerInfoBinding) binding).fragmentName;
+        EditText etName = binding.fragmentName;
         etName.setText(mViewModel.buyerInfo.getName());
 
-        TextView tvSalutation = ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation;
+        TextView tvSalutation = binding.fragmentSalutation;
         tvSalutation.setText(mViewModel.buyerInfo.getSalutationName());
 
-        EditText etEmail = ((FragmentGiftBuyerInfoBinding) binding).fragmentEmail;
+        EditText etEmail = binding.fragmentEmail;
         etEmail.setText(mViewModel.buyerInfo.getEmail());
 
         // The confirmation field gets the same email so the match check in validateInput passes
         // without retyping.
-        EditText etReEmail = ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail;
+        EditText etReEmail = binding.fragmentReEmail;
         etReEmail.setText(mViewModel.buyerInfo.getEmail());
     }
 
     private void ResetInputData() {
-        EditText etContactNo = ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo;
+        EditText etContactNo = binding.fragmentContactNo;
         etContactNo.setText("");
 
-        EditText etEmail = ((FragmentGiftBuyerInfoBinding) binding).fragmentEmail;
+        EditText etEmail = binding.fragmentEmail;
         etEmail.setText("");
 
-        EditText etName = ((FragmentGiftBuyerInfoBinding) binding).fragmentName;
+        EditText etName = binding.fragmentName;
         etName.setText("");
 
         // Guests always start with MR as the salutation.
         EBConst.SALUTATION salutation = EBConst.SALUTATION.MR;
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.setText(salutation.getLocName());
+        binding.fragmentSalutation.setText(salutation.getLocName());
         mViewModel.setSalutation(salutation.getCode());
 
         mViewModel.setContactNumber("");
@@ -101,11 +101,11 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
     }
 
     private void initListeners() {
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentMainGroup.setOnTouchListener((v, event) -> {
+        binding.fragmentMainGroup.setOnTouchListener((v, event) -> {
             // Returning false leaves the touch unconsumed, so child views still get it.
             return false;
         });
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentLoginbtn.setOnClickListener(view -> goToLogin());
+        binding.fragmentLoginbtn.setOnClickListener(view -> goToLogin());
 
     }
 
@@ -114,7 +114,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
      * the profile's phone country. A guest gets blank fields and editable contact inputs.
      */
     private void updateViewsForUserEvent() {
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentLoginbtn.setVisibility(
+        binding.fragmentLoginbtn.setVisibility(
                 InMem.doUser.isLogin() ? View.GONE : View.VISIBLE);
 
         String countryCode = InMem.doSettings.getCountry();
@@ -128,12 +128,12 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
             }
             ResetInputData();
 
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.setEnabled(true);
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setEnableClick(true);
+            binding.fragmentContactNo.setEnabled(true);
+            binding.fragmentCountryCode.setEnableClick(true);
         }
 
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCountryForNameCode(countryCode);
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCustomLanguageByCode(
+        binding.fragmentCountryCode.setCountryForNameCode(countryCode);
+        binding.fragmentCountryCode.setCustomLanguageByCode(
                 InMem.doSettings.getLanguage());
     }
 
@@ -202,10 +202,10 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         boolean validation = validateInput();
         if (validation) {
             // Values are trimmed here, so surrounding spaces never reach the view model.
-            String name = ((FragmentGiftBuyerInfoBinding) binding).fragmentName.getText().toString().trim();
-            String email = ((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText().toString().trim();
-            String countryCode = ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.getSelectedCountryCode().trim();
-            String phone = ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.getText().toString().trim();
+            String name = binding.fragmentName.getText().toString().trim();
+            String email = binding.fragmentEmail.getText().toString().trim();
+            String countryCode = binding.fragmentCountryCode.getSelectedCountryCode().trim();
+            String phone = binding.fragmentContactNo.getText().toString().trim();
 
             mViewModel.setEnterableFields(name, email, countryCode, phone);
             goToItinerary();
@@ -225,7 +225,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
                     DOVoucherFare.DOPaymentDetail paymentDetails = giftCardParent.getVoucherInfo().PaymentDetails;
                     DOCompanyVoucher voucher = InMem.doVoucherInputInfo.getDoCompanyVoucher();
 
-                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardInfo.setText(
+                    binding.tvGiftCardInfo.setText(
                             String.format("%s%s %s x %s",
                                     currencyCode,
                                     LocaleHelper.getCurrency(voucher.getSellingPrice()),
@@ -233,17 +233,17 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
 
                                     giftCardParent.getVoucherInfo().getQuantity()));
 
-                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareInfo.setText(
+                    binding.tvGiftCardFareInfo.setText(
                             currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.DiscountVoucherFare));
-                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareValue.setText(
+                    binding.tvGiftCardFareValue.setText(
                             currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.DiscountVoucherFare));
-                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(
+                    binding.tvDiscountValue.setText(
                             currencyCode + " -" + LocaleHelper.getCurrency(paymentDetails.Discount));
                 } else { //gift card
                     String currencyCode = giftCardParent.getGiftCardInfo().PaymentDetails.Currency;
                     DOGiftBookingFare.DOPaymentDetail paymentDetails = giftCardParent.getGiftCardInfo().PaymentDetails;
                     DOProductGiftCard giftCard = InMem.doGiftCardInputInfo.getDoProductGiftCardSelected();
-                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardInfo.setText(
+                    binding.tvGiftCardInfo.setText(
                             String.format("%s%s %s x %s\nTheme:%s",
                                     currencyCode,
                                     LocaleHelper.getCurrency(giftCard.getSellingPrice()),
@@ -251,20 +251,20 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
                                     InMem.doGiftCardInputInfo.getQuantityGift(),
                                     InMem.doGiftCardInputInfo.getDoGiftCardTheme().ThemeName));
 
-                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareInfo.setText(
+                    binding.tvGiftCardFareInfo.setText(
                             currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.GiftCardFare));
-                    ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareValue.setText(
+                    binding.tvGiftCardFareValue.setText(
                             currencyCode + " " + LocaleHelper.getCurrency(paymentDetails.GiftCardFare));
-                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(
+                    binding.tvDiscountValue.setText(
                             currencyCode + " -" + LocaleHelper.getCurrency(paymentDetails.Discount));
                 }
 
                 //discount display
                 if (TextUtils.isEmpty(giftCardParent.DiscountCodeMessage)) {
-                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.GONE);
+                    binding.tvDiscountGroup.setVisibility(View.GONE);
                 } else {
-                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.VISIBLE);
-                    ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(mViewModel.discountMessage);
+                    binding.tvDiscountGroup.setVisibility(View.VISIBLE);
+                    binding.tvDiscountValue.setText(mViewModel.discountMessage);
                 }
             } else {
                 // A null result is reported as a network error.
@@ -307,7 +307,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
 
         binding.setFragment(this);
 
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCountryForName(InMem.doSettings.getCountry());
+        binding.fragmentCountryCode.setCountryForName(InMem.doSettings.getCountry());
 
         // Must run after mViewModel is set, because AutoFillUserInfo writes into it.
         updateViewsForUserEvent();
@@ -370,7 +370,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         EBDialog.showDialogItemsSelectionSimple(getContext(), title, list, checkedItem, item -> {
             DOItemValueSet dtItem = (DOItemValueSet) item;
             mViewModel.setSalutation(dtItem.getValue());
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.setText(dtItem.getText());
+            binding.fragmentSalutation.setText(dtItem.getText());
         });
     }
 
@@ -383,7 +383,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
      * The code is stored before refetching, so the new fare request includes it.
      */
     public void setDiscountCode() {
-        String discountCode = ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryDiscountcode.getText().toString();
+        String discountCode = binding.fragmentItineraryDiscountcode.getText().toString();
         mViewModel.setDiscountCode(discountCode);
         //discount code
         fetchData();
@@ -391,14 +391,14 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
 
     public void showFareDetail() {
         Animation slideUpAnimation;
-        if (((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.getVisibility() == View.GONE) {
+        if (binding.fragmentItineraryFareDetails.getVisibility() == View.GONE) {
             slideUpAnimation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_in_bottom);
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.startAnimation(slideUpAnimation);
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.setVisibility(View.VISIBLE);
+            binding.fragmentItineraryFareDetails.startAnimation(slideUpAnimation);
+            binding.fragmentItineraryFareDetails.setVisibility(View.VISIBLE);
         } else {
             slideUpAnimation = AnimationUtils.loadAnimation(getActivity().getApplicationContext(), R.anim.slide_out_bottom);
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.startAnimation(slideUpAnimation);
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentItineraryFareDetails.setVisibility(View.GONE);
+            binding.fragmentItineraryFareDetails.startAnimation(slideUpAnimation);
+            binding.fragmentItineraryFareDetails.setVisibility(View.GONE);
         }
     }
 
@@ -412,7 +412,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         currencyCode = giftCard.getCurrency();
         DOGiftBookingFare giftBookingFare = mViewModel.giftBookingFare;
         if (giftBookingFare != null) {
-            ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardInfo.setText(
+            binding.tvGiftCardInfo.setText(
                     String.format("%s%s %s x %s\nTheme:%s",
                             currencyCode,
                             LocaleHelper.getCurrency(giftCard.getSellingPrice()),
@@ -420,11 +420,11 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
                             InMem.doGiftCardInputInfo.getQuantityGift(),
                             InMem.doGiftCardInputInfo.getDoGiftCardTheme().ThemeName));
 
-            ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareInfo.setText(
+            binding.tvGiftCardFareInfo.setText(
                     currencyCode + " " + LocaleHelper.getCurrency(giftBookingFare.PaymentDetails.GiftCardFare));
-            ((FragmentGiftBuyerInfoBinding) binding).tvGiftCardFareValue.setText(
+            binding.tvGiftCardFareValue.setText(
                     currencyCode + " " + LocaleHelper.getCurrency(giftBookingFare.PaymentDetails.GiftCardFare));
-            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(
+            binding.tvDiscountValue.setText(
                     currencyCode + " -" + LocaleHelper.getCurrency(giftBookingFare.PaymentDetails.Discount));
 
 
@@ -432,10 +432,10 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
 
         //discount display
         if (TextUtils.isEmpty(mViewModel.discountMessage)) {
-            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.GONE);
+            binding.tvDiscountGroup.setVisibility(View.GONE);
         } else {
-            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountGroup.setVisibility(View.VISIBLE);
-            ((FragmentGiftBuyerInfoBinding) binding).tvDiscountValue.setText(mViewModel.discountMessage);
+            binding.tvDiscountGroup.setVisibility(View.VISIBLE);
+            binding.tvDiscountValue.setText(mViewModel.discountMessage);
         }
     }
 
@@ -444,7 +444,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
      * kept.
      */
     public void updateViews() {
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentLoginbtn.setVisibility(
+        binding.fragmentLoginbtn.setVisibility(
                 InMem.doUser.isLogin() ? View.GONE : View.VISIBLE);
 
         String countryCode = InMem.doSettings.getCountry();
@@ -456,12 +456,12 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
                 countryCode = CommUtils.getCountry(getContext(), getActivity());
             }
 
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.setEnabled(true);
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setEnableClick(true);
+            binding.fragmentContactNo.setEnabled(true);
+            binding.fragmentCountryCode.setEnableClick(true);
         }
 
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCountryForNameCode(countryCode);
-        ((FragmentGiftBuyerInfoBinding) binding).fragmentCountryCode.setCustomLanguageByCode(
+        binding.fragmentCountryCode.setCountryForNameCode(countryCode);
+        binding.fragmentCountryCode.setCustomLanguageByCode(
                 InMem.doSettings.getLanguage());
     }
 
@@ -472,68 +472,68 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
         boolean isValid = true;
 
 
-        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentSalutation.getText().toString())) {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutationT.setError(
+        if (CommUtils.IsStringEmpty(binding.fragmentSalutation.getText().toString())) {
+            binding.fragmentSalutationT.setError(
                     EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Title)));
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutationT.setErrorEnabled(true);
+            binding.fragmentSalutationT.setErrorEnabled(true);
 
             isValid = false;
         } else {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentSalutationT.setErrorEnabled(false);
+            binding.fragmentSalutationT.setErrorEnabled(false);
         }
 
-        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentName.getText().toString())) {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentNameT.setError(
+        if (CommUtils.IsStringEmpty(binding.fragmentName.getText().toString())) {
+            binding.fragmentNameT.setError(
                     EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Name)));
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentNameT.setErrorEnabled(true);
+            binding.fragmentNameT.setErrorEnabled(true);
 
             isValid = false;
         } else {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentNameT.setErrorEnabled(false);
+            binding.fragmentNameT.setErrorEnabled(false);
         }
 
-        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText().toString())) {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentEmailT.setError(
+        if (CommUtils.IsStringEmpty(binding.fragmentEmail.getText().toString())) {
+            binding.fragmentEmailT.setError(
                     EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Email)));
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentEmailT.setErrorEnabled(true);
+            binding.fragmentEmailT.setErrorEnabled(true);
 
             isValid = false;
         } else {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentEmailT.setErrorEnabled(false);
+            binding.fragmentEmailT.setErrorEnabled(false);
         }
 
-        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail.getText().toString())) {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setError(
+        if (CommUtils.IsStringEmpty(binding.fragmentReEmail.getText().toString())) {
+            binding.fragmentReEmailT.setError(
                     EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Email)));
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(true);
+            binding.fragmentReEmailT.setErrorEnabled(true);
 
             isValid = false;
         } else {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(false);
+            binding.fragmentReEmailT.setErrorEnabled(false);
         }
 
         // The mismatch check comes after the empty check on the confirmation field. Otherwise that
         // check's error reset would hide the mismatch message. Both sides are trimmed and compared
         // case-sensitively, and the check is skipped when either field is empty.
-        if (!TextUtils.isEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail.getText()) && !TextUtils.isEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText())) {
-            if (!((FragmentGiftBuyerInfoBinding) binding).fragmentEmail.getText().toString().trim().equals(((FragmentGiftBuyerInfoBinding) binding).fragmentReEmail.getText().toString().trim())) {
-                ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setError("Please make sure this email is identical to the one above.");
-                ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(true);
+        if (!TextUtils.isEmpty(binding.fragmentReEmail.getText()) && !TextUtils.isEmpty(binding.fragmentEmail.getText())) {
+            if (!binding.fragmentEmail.getText().toString().trim().equals(binding.fragmentReEmail.getText().toString().trim())) {
+                binding.fragmentReEmailT.setError("Please make sure this email is identical to the one above.");
+                binding.fragmentReEmailT.setErrorEnabled(true);
 
                 isValid = false;
             } else
-                ((FragmentGiftBuyerInfoBinding) binding).fragmentReEmailT.setErrorEnabled(false);
+                binding.fragmentReEmailT.setErrorEnabled(false);
         }
 
 
-        if (CommUtils.IsStringEmpty(((FragmentGiftBuyerInfoBinding) binding).fragmentContactNo.getText().toString())) {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNoT.setError(
+        if (CommUtils.IsStringEmpty(binding.fragmentContactNo.getText().toString())) {
+            binding.fragmentContactNoT.setError(
                     EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.ContactNoDot)));
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNoT.setErrorEnabled(true);
+            binding.fragmentContactNoT.setErrorEnabled(true);
 
             isValid = false;
         } else {
-            ((FragmentGiftBuyerInfoBinding) binding).fragmentContactNoT.setErrorEnabled(false);
+            binding.fragmentContactNoT.setErrorEnabled(false);
         }
 
         return isValid;

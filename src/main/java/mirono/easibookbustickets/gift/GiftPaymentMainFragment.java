@@ -4,7 +4,6 @@ import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.EBDialog;
 import mirono.easibookbustickets.data.repo.InMem;
-import mirono.easibookbustickets.databinding.FragmentNewPaymentMainBinding;
 import mirono.easibookbustickets.revamp.views.products.NewPaymentMainFragment;
 
 /**
@@ -22,7 +21,7 @@ public class GiftPaymentMainFragment extends NewPaymentMainFragment {
     public void refreshUI() {
         super.refreshUI();
         // Runs after the parent refresh so the gift policy text replaces what the parent set.
-        setTextViewHTML(((FragmentNewPaymentMainBinding) binding).fragmentBuspaymentmainTerm, EBApp.EBResources.getString(R.string.AgreeGiftPolicy));
+        setTextViewHTML(binding.fragmentBuspaymentmainTerm, EBApp.EBResources.getString(R.string.AgreeGiftPolicy));
     }
 
     @Override

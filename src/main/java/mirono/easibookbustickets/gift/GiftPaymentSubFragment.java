@@ -236,7 +236,7 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
                 // itself. Every other response dismisses progress here.
                 if (CommUtils.isResponseOk(response))
                 {
-                    DOBookingFareParent bookingFareParent = (DOBookingFareParent) response.body();
+                    DOBookingFareParent bookingFareParent = response.body();
                     if (bookingFareParent.getStatus() == 1)
                     {
                         DOCommonBookingFare bookingFare = bookingFareParent.getBookingFare();

@@ -16,7 +16,7 @@ public class ProfileActivity extends TemplateActivity<iProfileActView, iProfileA
 
     protected void initValue() {
         initActionBar();
-        ((iProfileActPresenter) presenter).checkFragment();
+        presenter.checkFragment();
     }
 
     @Override
@@ -25,7 +25,7 @@ public class ProfileActivity extends TemplateActivity<iProfileActView, iProfileA
         // The listener is set before initValue, so back handling is in place once the first
         // fragment is shown.
         fragmentBackListener = this;
-        ((iProfileActPresenter) presenter).checkActionBarTitle();
+        presenter.checkActionBarTitle();
         initValue();
     }
 

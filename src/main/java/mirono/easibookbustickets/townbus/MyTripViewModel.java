@@ -64,17 +64,17 @@ public class MyTripViewModel implements ViewModel {
                         // Fails when the response is not OK or its code is not 1. The message
                         // comes from the body when there is one, otherwise the generic network
                         // error is used.
-                        if (CommUtils.isResponseOk(response) == false || ((DOTownBusTransactionParent) response.body()).getCode() != 1){
+                        if (CommUtils.isResponseOk(response) == false || response.body().getCode() != 1){
                             isLoading = false;
                             if (onCheckInOutListener!= null){
-                                onCheckInOutListener.onLoadFailed(response.body() != null ? ((DOTownBusTransactionParent) response.body()).getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
+                                onCheckInOutListener.onLoadFailed(response.body() != null ? response.body().getMessage() : EBApp.getEBResources().getString(R.string.NetworkErrorMsg));
                             }
 
                             return;
                         }
 
                         // the forgotten scan-out is stored as the scan-out transaction
-                        TownBusInMem.scanOutTransaction = (DOTownBusTransactionParent) response.body();
+                        TownBusInMem.scanOutTransaction = response.body();
 
                         isLoading = false;
                         if (onCheckInOutListener!= null){

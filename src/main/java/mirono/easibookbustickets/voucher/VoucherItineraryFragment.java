@@ -7,7 +7,6 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.appsflyer.AppsFlyerUtils;
 import mirono.easibookbustickets.common.TemplateActivity;
 import mirono.easibookbustickets.data.repo.InMem;
-import mirono.easibookbustickets.databinding.FragmentGiftcardItineraryBinding;
 import mirono.easibookbustickets.gift.GiftCardItineraryFragment;
 import mirono.easibookbustickets.metapixel.MetaPixelUtils;
 import mirono.easibookbustickets.utils.LocaleHelper;
@@ -36,13 +35,13 @@ public class VoucherItineraryFragment extends GiftCardItineraryFragment {
     public void refreshUI() {
 
        title =  ((TemplateActivity) getActivity()).setActionBarTitle(false, false, true, "Voucher Buyer Info");
-       ((FragmentGiftcardItineraryBinding) binding).tvGiftcardThemeTitle.setVisibility(View.GONE);
-       ((FragmentGiftcardItineraryBinding) binding).tvGiftcardThemeValue.setVisibility(View.GONE);
-       ((FragmentGiftcardItineraryBinding) binding).llReceiverInfoGroup.setVisibility(View.GONE);
-       ((FragmentGiftcardItineraryBinding) binding).tvGiftCardFare.setText("Voucher Fare");
-       ((FragmentGiftcardItineraryBinding) binding).tvTotal.setText(EBApp.EBResources.getString(R.string.Total_dot));
-       ((FragmentGiftcardItineraryBinding) binding).tvBottomTotal.setText(EBApp.EBResources.getString(R.string.TotalFinal));
-       ((FragmentGiftcardItineraryBinding) binding).llDiscountG.setVisibility(View.GONE);
+       binding.tvGiftcardThemeTitle.setVisibility(View.GONE);
+       binding.tvGiftcardThemeValue.setVisibility(View.GONE);
+       binding.llReceiverInfoGroup.setVisibility(View.GONE);
+       binding.tvGiftCardFare.setText("Voucher Fare");
+       binding.tvTotal.setText(EBApp.EBResources.getString(R.string.Total_dot));
+       binding.tvBottomTotal.setText(EBApp.EBResources.getString(R.string.TotalFinal));
+       binding.llDiscountG.setVisibility(View.GONE);
 
     // Tracks the page under the same name used for the action bar title.
     AppsFlyerUtils.viewPages(getContext(),"Voucher Buyer Info");
@@ -62,15 +61,15 @@ public class VoucherItineraryFragment extends GiftCardItineraryFragment {
             // LocaleHelper, then the voucher type.
             String Vfare = viewModel.voucherFare.getDiscountVoucherCurrency() + LocaleHelper.getCurrencyByCode(InMem.doVoucherInputInfo.getDoCompanyVoucher().WorthPrice,"VND");
             String Vtype = Vfare + " " + InMem.doVoucherInputInfo.getDoCompanyVoucher().getVoucherType();
-            ((FragmentGiftcardItineraryBinding) binding).tvGiftcardPurchaseValue.setText(Vtype);
+            binding.tvGiftcardPurchaseValue.setText(Vtype);
 
-            ((FragmentGiftcardItineraryBinding) binding).tvGiftCardFareValue.setText(currency + " " + LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.DiscountVoucherFare));
+            binding.tvGiftCardFareValue.setText(currency + " " + LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.DiscountVoucherFare));
 
-            ((FragmentGiftcardItineraryBinding) binding).tvDiscountValue.setText(currency + " -" +  LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.Discount));
+            binding.tvDiscountValue.setText(currency + " -" +  LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.Discount));
 
-            ((FragmentGiftcardItineraryBinding) binding).tvTotalValue.setText(currency + " " + LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.TotalPay));
+            binding.tvTotalValue.setText(currency + " " + LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.TotalPay));
 
-            ((FragmentGiftcardItineraryBinding) binding).tvBottomTotalValue.setText(currency + " " +  LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.TotalPay));
+            binding.tvBottomTotalValue.setText(currency + " " +  LocaleHelper.getCurrency(viewModel.voucherFare.PaymentDetails.TotalPay));
         }
     }
 }

@@ -165,7 +165,7 @@ public class SelfCheckInJobsTest {
         ok.performClick();
         waitFor(() -> find(fm, DigitalPassPaymentMainFragment.class) != null);
         DigitalPassPaymentMainFragment pay = find(fm, DigitalPassPaymentMainFragment.class);
-        FragmentNewPaymentMainBinding page = (FragmentNewPaymentMainBinding) pay.binding;
+        FragmentNewPaymentMainBinding page = pay.binding;
         assertTrue(page.fragmentBuspaymentmainNextbutton.getText().toString().contains("MYR 1.50"));
         waitFor(() -> page.rvPayment.getAdapter() != null && page.rvPayment.getAdapter().getItemCount() > 0);
         layout(page.rvPayment).getChildAt(0).performClick();

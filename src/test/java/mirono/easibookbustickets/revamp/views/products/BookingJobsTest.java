@@ -58,7 +58,6 @@ import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.payment.EBPaymentActivity;
 import mirono.easibookbustickets.payment.EBPaymentFragment;
 import mirono.easibookbustickets.revamp.viewmodels.HomeViewModel;
-import mirono.easibookbustickets.revamp.viewmodels.NewTripPassengerInfoViewModel;
 import mirono.easibookbustickets.revamp.views.MainActivity;
 import mirono.easibookbustickets.revamp.views.PaymentOSBottomSheetFragment;
 import mirono.easibookbustickets.revamp.views.account.AccountScreens;
@@ -371,7 +370,7 @@ public class BookingJobsTest {
 
         // the second passenger: the member's saved traveller, picked from the list
         ListBuspassengerBinding second = passengers.bindingLists.get(1);
-        waitFor(() -> ((NewTripPassengerInfoViewModel) passengers.viewModel).favouritePassengers != null);
+        waitFor(() -> passengers.viewModel.favouritePassengers != null);
         second.listBuspassengerFrequent.performClick();
         ListFavouritePassengersDialogFragment saved = shown(out.requireActivity(), ListFavouritePassengersDialogFragment.class);
         RecyclerView list = saved.requireView().findViewById(R.id.rv_favourite_passenger);
@@ -445,7 +444,7 @@ public class BookingJobsTest {
 
         NewTripItineraryFragment itinerary = shown(seats.requireActivity(), NewTripItineraryFragment.class);
         // moved on by the operator's answer to the passenger check
-        assertNotNull(((NewTripPassengerInfoViewModel) passengers.viewModel).verifyPassengerMutableLiveData.getValue());
+        assertNotNull(passengers.viewModel.verifyPassengerMutableLiveData.getValue());
         // one adult at the shuttle's price and the processing fee
         totalShown(itinerary, "MYR 6.00");
         assertEquals("Siti Aminah", InMem.doTrainTripInputInfo.getPassengerInfos().get(0).getPassengerName());

@@ -402,8 +402,8 @@ public class BusCollectorInfoFragment extends TripCollectorInfoFragment {
                     defaultCountry = countryNameCodes.get(0);
                 }
                 this.binding.fragmentCollectorinfoCountryCode.setDefaultCountryUsingNameCode(defaultCountry);
-                // If the picker's current selection is not among the allowed codes, i() is invoked
-                // before the allowed-country check below.
+                // If the picker's current selection is not among the allowed codes,
+                // resetToDefaultCountry() is invoked before the allowed-country check below.
                 if (!countryNameCodes.contains(this.binding.fragmentCollectorinfoCountryCode.getSelectedCountryNameCode())) {
                     this.binding.fragmentCollectorinfoCountryCode.resetToDefaultCountry();
                 }

@@ -100,14 +100,12 @@ public class FerryTripSubFragment extends TripSubFragment implements TripSubView
 
     @Override
     public HashMap<Integer, DOPlace> getDoPlaces(){
-        FerryMainActivity busMainActivity = (FerryMainActivity)getActivity();
-        return busMainActivity.doPlaces ;
+        return ((FerryMainActivity) getActivity()).doPlaces;
     }
 
     @Override
     public HashMap<Integer, DOPlace> getDoSubPlaces(){
-        FerryMainActivity busMainActivity = (FerryMainActivity)getActivity();
-        return busMainActivity.doSubPlaces;
+        return ((FerryMainActivity) getActivity()).doSubPlaces;
     }
 
     @Override

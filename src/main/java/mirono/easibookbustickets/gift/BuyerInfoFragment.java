@@ -151,8 +151,7 @@ public class BuyerInfoFragment extends BaseFragment<FragmentGiftBuyerInfoBinding
     }
 
     public static BuyerInfoFragment getInstance() {
-        BuyerInfoFragment buyerInfoFragment = new BuyerInfoFragment();
-        return buyerInfoFragment;
+        return new BuyerInfoFragment();
     }
 
     protected BuyerInfoViewModel mViewModel;

@@ -108,8 +108,7 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Exclu
         uri.getPath();
         uri.getScheme();
         uri.getQueryParameterNames();
-        String fileName = uri.getQueryParameter(isDeals ? "dealsName" : "newsName");
-        return fileName;
+        return uri.getQueryParameter(isDeals ? "dealsName" : "newsName");
     }
 
     @Override

@@ -201,8 +201,7 @@ class ReferralReferEarnViewModel extends ViewModel {
     DOReferralEarnData getUserReferralRewardInfo(int position) {
         String selectedDate = getSelectedDate(position);
         if (!UserReferralRewardInfo.containsKey(selectedDate)) {
-            DOReferralEarnData newReferralRewardInfo = new DOReferralEarnData();
-            return newReferralRewardInfo;
+            return new DOReferralEarnData();
         }
         return UserReferralRewardInfo.get(selectedDate);
     }

@@ -29,8 +29,7 @@ public class MyTripFragment  extends BaseTownBusFragment implements OnCheckInOut
     MyTripViewModel mViewModel;
 
     public static MyTripFragment getInstance() {
-        MyTripFragment fragment = new MyTripFragment();
-        return fragment;
+        return new MyTripFragment();
     }
 
     private View viwCurrent;

@@ -15,9 +15,7 @@ import mirono.easibookbustickets.payment.PaymentMainFragment;
 public class VoucherPaymentFragement extends PaymentMainFragment {
 
     public static VoucherPaymentFragement newInstance() {
-        VoucherPaymentFragement fragment = new VoucherPaymentFragement();
-
-        return fragment;
+        return new VoucherPaymentFragement();
     }
 
     @Override

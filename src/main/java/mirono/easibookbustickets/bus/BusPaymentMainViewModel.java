@@ -27,10 +27,10 @@ public class BusPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public Call<DOReserveParent> callReserveSeatAPI(String dealOTP) {
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
         // The OTP is stored before building the reserve request, because the request is built from
         // doBusTripInputInfo. callRefreshCurrencyAPI reads the same value later.
-        InMem.doBusTripInputInfo.setOtp(dealOTP);
+        InMem.doBusTripInputInfo.setOtp(otp);
         return RestAPICall.getReserveCode(InMem.doBusTripInputInfo, context);
     }
 

@@ -26,13 +26,13 @@ public class BusDayPassPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     @Override
-    public Call<DOBookSeatParent> callBookSeatAPI(String otp) {
-        return RestAPICall.bookSeat(context, otp);
+    public Call<DOBookSeatParent> callBookSeatAPI(String reserveReference) {
+        return RestAPICall.bookSeat(context, reserveReference);
     }
 
     @Override
-    public Call<DOOrderSummary> callOrderSummaryAPI(String account_code) {
-        return RestAPICall.getOrderSummary(context, account_code);
+    public Call<DOOrderSummary> callOrderSummaryAPI(String reserveReference) {
+        return RestAPICall.getOrderSummary(context, reserveReference);
     }
 
     @Override

@@ -67,23 +67,23 @@ public class GiftPaymentMainViewModel extends NewPaymentMainViewModel
     }
 
     @Override
-    public io.reactivex.rxjava3.core.Observable<DOReserveParent> callReserveSeatAPI(String captchaData)
+    public io.reactivex.rxjava3.core.Observable<DOReserveParent> callReserveSeatAPI(String otp)
     {
-        // The captcha data must be stored as the OTP before the purchase request is built from the
-        // input. Otherwise the request would not carry it.
-        InMem.doGiftCardInputInfo.setOtp(captchaData);
+        // The OTP must be stored before the purchase request is built from the input. Otherwise
+        // the request would not carry it.
+        InMem.doGiftCardInputInfo.setOtp(otp);
         return RestAPIRevampCall.purchaseGiftCard(InMem.doGiftCardInputInfo).subscribeOn(Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
                 .mainThread());
     }
 
     @Override
-    public Call<DOOrderSummary> callOrderSummaryAPI(String updatedPayGateway)
+    public Call<DOOrderSummary> callOrderSummaryAPI(String reserveReference)
     {
         return null;
     }
 
     @Override
-    public Call<DOBookSeatParent> callBookSeatAPI(String updatePayGatewayApplied)
+    public Call<DOBookSeatParent> callBookSeatAPI(String reserveReference)
     {
         return null;
     }

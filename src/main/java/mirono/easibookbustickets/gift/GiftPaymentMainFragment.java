@@ -36,7 +36,7 @@ public class GiftPaymentMainFragment extends NewPaymentMainFragment {
     }
 
     @Override
-    public void initViewModel(int hashCode) {
+    public void initViewModel(int productType) {
         // hashCode is not used for the gift view model.
         viewModel = new GiftPaymentMainViewModel();
     }

@@ -50,17 +50,17 @@ public class ProfileActivity extends TemplateActivity<iProfileActView, iProfileA
     }
 
     @Override
-    public void onPageChanged(int viewID, int transition) {
+    public void onPageChanged(int pageId, int transition) {
         // -1 fills in for the missing extra.
-        onPageChanged(viewID, transition, -1);
+        onPageChanged(pageId, transition, -1);
     }
 
     @Override
-    public void onPageChanged(int viewID, int transition, int extra) {
+    public void onPageChanged(int pageId, int transition, int extra) {
         Fragment fr = null;
         // Only the edit button maps to a fragment. Any other id passes null to
         // displaySelectedScreen.
-        if (viewID == R.id.fragment_profile_editbutton)
+        if (pageId == R.id.fragment_profile_editbutton)
             fr = EditProfileFragment.newInstance();
         displaySelectedScreen(fr, transition);
     }

@@ -60,7 +60,7 @@ public class OrderMainFragment extends BaseFragmentV2<iOrderMainView, iOrderMain
     }
 
     @Override
-    public void onDataLoaded(boolean hasInForm) {
+    public void onDataLoaded(boolean isInitialLoad) {
         progressDialog.dismiss();
         setupViewPager();
     }

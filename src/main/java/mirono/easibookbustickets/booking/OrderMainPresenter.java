@@ -27,8 +27,8 @@ public class OrderMainPresenter extends iOrderMainPresenter {
      */
     private void setViewByData(Context context, boolean isInitialLoad) {
         if(isInitialLoad) {
-            InSp proStore = new InSp();
-            proStore.storeBookingStartDate(context, Calendar.getInstance().getTime());
+            InSp store = new InSp();
+            store.storeBookingStartDate(context, Calendar.getInstance().getTime());
         }
 
         ifViewAttached(view -> view.onDataLoaded(isInitialLoad));

@@ -224,23 +224,23 @@ public class BusCollectorInfoViewModel extends TripCollectorInfoViewModel {
     }
 
     @Override
-    public void setDepartPax(int ADULT, int CHILD, int INFANT, int FOREIGNER_ADULT, int FOREIGNER_CHILD, int FOREIGNER_INFANT) {
-        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setAdultPax(ADULT);
-        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setForeignerAdultPax(FOREIGNER_ADULT);
-        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setChildPax(CHILD);
-        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setForeignerChildPax(FOREIGNER_CHILD);
-        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setLocalInfantPax(INFANT);
-        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setForeignerInfantPax(FOREIGNER_INFANT);
+    public void setDepartPax(int adult, int child, int infant, int adultForeigner, int childForeigner, int infantForeigner) {
+        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setAdultPax(adult);
+        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setForeignerAdultPax(adultForeigner);
+        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setChildPax(child);
+        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setForeignerChildPax(childForeigner);
+        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setLocalInfantPax(infant);
+        InMem.doBusTripInputInfo.getSelectedDepartTripInfo().setForeignerInfantPax(infantForeigner);
     }
 
     @Override
-    public void setReturnPax(int ADULT, int CHILD, int INFANT, int FOREIGNER_ADULT, int FOREIGNER_CHILD, int FOREIGNER_INFANT) {
-        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setAdultPax(ADULT);
-        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setForeignerAdultPax(FOREIGNER_ADULT);
-        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setChildPax(CHILD);
-        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setForeignerChildPax(FOREIGNER_CHILD);
-        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setLocalInfantPax(INFANT);
-        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setForeignerInfantPax(FOREIGNER_INFANT);
+    public void setReturnPax(int adult, int child, int infant, int adultForeigner, int childForeigner, int infantForeigner) {
+        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setAdultPax(adult);
+        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setForeignerAdultPax(adultForeigner);
+        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setChildPax(child);
+        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setForeignerChildPax(childForeigner);
+        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setLocalInfantPax(infant);
+        InMem.doBusTripInputInfo.getSelectedReturnTripInfo().setForeignerInfantPax(infantForeigner);
     }
 
     @Override

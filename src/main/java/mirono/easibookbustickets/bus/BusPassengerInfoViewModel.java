@@ -73,7 +73,7 @@ public class BusPassengerInfoViewModel extends TripPassengerInfoViewModel {
     @Override
     protected void populateEmptyPassengers(int departPax, int returnPax) {
         List<DOSeat> departSelectedSeats = InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getSelectedSeats();
-        List<DOSeat> retrunSelectedSeats = InMem.doBusTripInputInfo.getSelectedReturnTripInfo().getSelectedSeats();
+        List<DOSeat> returnSelectedSeats = InMem.doBusTripInputInfo.getSelectedReturnTripInfo().getSelectedSeats();
 
         int totalDepartChildPax = InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getChildPax() +
                 InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getForeignerChildPax();
@@ -137,8 +137,8 @@ public class BusPassengerInfoViewModel extends TripPassengerInfoViewModel {
             if (returnPax > 0) {
                 doPassengerInfo.setReturn(true);
                 returnPax--;
-                if (retrunSelectedSeats != null && !retrunSelectedSeats.isEmpty()) {
-                    DOSeat seat = retrunSelectedSeats.get(i);
+                if (returnSelectedSeats != null && !returnSelectedSeats.isEmpty()) {
+                    DOSeat seat = returnSelectedSeats.get(i);
                     doPassengerInfo.setSeatDisplayReturn(seat.getDisplayName());
                     doPassengerInfo.setSeatIdReturn(seat.getSeatId());
                     doPassengerInfo.setSeatTimeStampReturn(seat.getTimeStamp());

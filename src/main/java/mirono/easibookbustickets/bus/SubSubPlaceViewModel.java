@@ -18,7 +18,7 @@ public abstract class SubSubPlaceViewModel implements ViewModel {
         this.isReturn = isReturn;
     }
 
-    public abstract void onSelectionFinished(DOSubSubPlace selectedFromPlace, DOSubSubPlace newSelectedToPlace);
+    public abstract void onSelectionFinished(DOSubSubPlace fromSubSubPlace, DOSubSubPlace toSubSubPlace);
 
     public String getActionBarTitle() {
         DOPlaceInput doPlaceInput = InMem.doBusTripInputInfo.getSelectedPlaceInfo();

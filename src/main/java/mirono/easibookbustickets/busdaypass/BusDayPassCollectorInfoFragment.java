@@ -81,26 +81,26 @@ public class BusDayPassCollectorInfoFragment extends TripCollectorInfoFragment{
 
             // fill paxinfo [one by one of passenger]
             if (viewModel.isNeedPassengerPage()) {
-                BusDayPassPassengerInfoFragment BusDayPassPassengerInfoFragment = mirono.easibookbustickets.busdaypass.BusDayPassPassengerInfoFragment.newInstance(movePageListener);
-                ((TemplateActivity) getActivity()).displaySelectedScreen(BusDayPassPassengerInfoFragment, 1);
+                BusDayPassPassengerInfoFragment passengerInfoFragment = BusDayPassPassengerInfoFragment.newInstance(movePageListener);
+                ((TemplateActivity) getActivity()).displaySelectedScreen(passengerInfoFragment, 1);
             }
             // fill paxinfo in collector page
             else {
                 // With no passenger page, passengers are generated here before the itinerary
                 // opens. The itinerary is then shown without a passenger step.
                 viewModel.manuallyPopulatePassengerInfo();
-                BusDayPassItineraryFragment BusDayPassItineraryFragment = mirono.easibookbustickets.busdaypass.BusDayPassItineraryFragment.newInstance(movePageListener);
-                ((TemplateActivity) getActivity()).displaySelectedScreen(BusDayPassItineraryFragment, 1);
+                BusDayPassItineraryFragment itineraryFragment = BusDayPassItineraryFragment.newInstance(movePageListener);
+                ((TemplateActivity) getActivity()).displaySelectedScreen(itineraryFragment, 1);
             }
 
         }
     }
 
     /**
-     * Every pax and meal row stays hidden whatever isDepartTrip is.
+     * Every pax and meal row stays hidden whatever isReturnTrip is.
      */
     @Override
-    protected void updatePaxValue(boolean isDepartTrip) {
+    protected void updatePaxValue(boolean isReturnTrip) {
         binding.fragmentCollectorinfoDepartPaxT.setVisibility(View.GONE);
         binding.fragmentCollectorinfoDepartMealT.setVisibility(View.GONE);
         binding.fragmentCollectorinfoReturnPaxT.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class BusDayPassCollectorInfoFragment extends TripCollectorInfoFragment{
     }
 
     @Override
-    public void setPaxTrip(boolean isDepartTrip) {
+    public void setPaxTrip(boolean isReturnTrip) {
         if (viewModel instanceof BusDayPassCollectorInfoViewModel) {
         }
     }

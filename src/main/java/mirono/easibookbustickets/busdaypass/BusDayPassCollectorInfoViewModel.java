@@ -51,17 +51,17 @@ public class BusDayPassCollectorInfoViewModel extends TripCollectorInfoViewModel
     }
 
     @Override
-    public void setDepartPax(int adultPax, int childPax, int studentPax, int foreignerAdultPax, int foreignerChildPax, int disablePax) {
+    public void setDepartPax(int adultPax, int childPax, int infantPax, int foreignerAdultPax, int foreignerChildPax, int foreignerInfantPax) {
         InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setAdultPax(adultPax);
         InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setForeignerAdultPax(foreignerAdultPax);
         InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setChildPax(childPax);
         InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setForeignerChildPax(foreignerChildPax);
-        InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setLocalInfantPax(studentPax);
-        InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setForeignerInfantPax(disablePax);
+        InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setLocalInfantPax(infantPax);
+        InMem.doBusDayPassTripInputInfo.getSelectedDepartTripInfo().setForeignerInfantPax(foreignerInfantPax);
     }
 
     @Override
-    public void setReturnPax(int adultPax, int childPax, int studentPax, int foreignerAdultPax, int foreignerChildPax, int disablePax) {
+    public void setReturnPax(int adultPax, int childPax, int infantPax, int foreignerAdultPax, int foreignerChildPax, int foreignerInfantPax) {
 
     }
 

@@ -32,8 +32,8 @@ public class BusDayPassTripSubViewModel extends TripSubViewModel {
 
     private DOBusDayPassTripParent doTripParent = new DOBusDayPassTripParent();
 
-    public BusDayPassTripSubViewModel(Context context, TripLoadListener tripLoadListener, Date dtDepart, boolean isOnlyImoRequired) {
-        super(context, tripLoadListener, dtDepart, isOnlyImoRequired);
+    public BusDayPassTripSubViewModel(Context context, TripLoadListener tripLoadListener, Date departOn, boolean isReturn) {
+        super(context, tripLoadListener, departOn, isReturn);
     }
 
     @Override

@@ -315,13 +315,13 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
      * FormatUtil.isValidEmail. The message field is optional.
      */
     public boolean validateInput() {
-        boolean boolret = true;
+        boolean isValid = true;
 
         if(CommUtils.IsStringEmpty(binding.fragmentCharterquotationPassengerno.getText().toString())){
             binding.fragmentCharterquotationPassengerT.setError(EBApp.EBResources.getString(R.string.Enter, EBApp.EBResources.getString(R.string.NoOfPassenger)));
             binding.fragmentCharterquotationPassengerT.setErrorEnabled(true);
 
-            boolret = false;
+            isValid = false;
         }
         else{
             binding.fragmentCharterquotationPassengerT.setErrorEnabled(false);
@@ -331,7 +331,7 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
             binding.fragmentCharterquotationLuggageT.setError(EBApp.EBResources.getString(R.string.Enter, EBApp.EBResources.getString(R.string.NoOfLuggage)));
             binding.fragmentCharterquotationLuggageT.setErrorEnabled(true);
 
-            boolret = false;
+            isValid = false;
         }
         else{
             binding.fragmentCharterquotationLuggageT.setErrorEnabled(false);
@@ -341,7 +341,7 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
             binding.fragmentCharterquotationVehiclecategoryT.setError(EBApp.EBResources.getString(R.string.Enter, EBApp.EBResources.getString(R.string.VehicleCategory)));
             binding.fragmentCharterquotationVehiclecategoryT.setErrorEnabled(true);
 
-            boolret = false;
+            isValid = false;
         }
         else{
             binding.fragmentCharterquotationVehiclecategoryT.setErrorEnabled(false);
@@ -351,7 +351,7 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
             binding.fragmentCharterquotationEmailT.setError(EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.Email)));
             binding.fragmentCharterquotationEmailT.setErrorEnabled(true);
 
-            boolret = false;
+            isValid = false;
         }
         else{
             //Verify if email is valid
@@ -359,7 +359,7 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
                 binding.fragmentCharterquotationEmailT.setError(EBApp.EBResources.getString(R.string.InvalidEmail));
                 binding.fragmentCharterquotationEmailT.setErrorEnabled(true);
 
-                boolret = false;
+                isValid = false;
             }
             else {
                 binding.fragmentCharterquotationEmailT.setErrorEnabled(false);
@@ -370,12 +370,12 @@ public class CharterQuotationFragment extends BaseFragment implements TemplateAc
             binding.fragmentCharterquotationNameT.setError(EBApp.EBResources.getString(R.string.EnterYour, EBApp.EBResources.getString(R.string.QuotationName)));
             binding.fragmentCharterquotationNameT.setErrorEnabled(true);
 
-            boolret = false;
+            isValid = false;
         }
         else{
             binding.fragmentCharterquotationNameT.setErrorEnabled(false);
         }
 
-        return boolret;
+        return isValid;
     }
 }

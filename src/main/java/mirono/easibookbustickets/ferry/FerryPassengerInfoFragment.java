@@ -24,9 +24,9 @@ import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 public class FerryPassengerInfoFragment extends TripPassengerInfoFragment {
 
     public static FerryPassengerInfoFragment newInstance(MovePageListener listener) {
-        FerryPassengerInfoFragment busPassengerInfoFragment = new FerryPassengerInfoFragment();
-        busPassengerInfoFragment.movePageListener = listener;
-        return busPassengerInfoFragment;
+        FerryPassengerInfoFragment fragment = new FerryPassengerInfoFragment();
+        fragment.movePageListener = listener;
+        return fragment;
     }
 
 

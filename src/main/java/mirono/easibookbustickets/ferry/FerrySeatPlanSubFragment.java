@@ -48,24 +48,24 @@ public class FerrySeatPlanSubFragment extends SeatPlanSubFragment {
     @Override
     protected void populateSeatsTable() {
         //populate front seat row
-        TableRow rowslug = populateSeatRow();
+        TableRow captionRow = populateSeatRow();
         // Caption rows are added before and after the base class builds the seat rows, so they
         // frame the deck plan.
-        binding.fragmentBusseatplansubTable.addView(rowslug);
+        binding.fragmentBusseatplansubTable.addView(captionRow);
 
         // For Sani Ferry the front row gets a fixed English caption instead of the localized
         // front string, and no rear caption is added below.
         if(companyID == EBConst.SANI_FERRY_CID)
-            rowslug.addView(populateSingleLineWithTitle(rowslug, "In front Of The Ferry".toUpperCase()));
+            captionRow.addView(populateSingleLineWithTitle(captionRow, "In front Of The Ferry".toUpperCase()));
         else
-            rowslug.addView(populateSingleLineWithTitle(rowslug, getString(R.string.front).toUpperCase()));
+            captionRow.addView(populateSingleLineWithTitle(captionRow, getString(R.string.front).toUpperCase()));
         // The base class adds the deck's seat rows here, between the front and rear caption rows.
         super.populateSeatsTable();
         // Populate rear seat row
-        rowslug = populateSeatRow();
-        binding.fragmentBusseatplansubTable.addView(rowslug);
+        captionRow = populateSeatRow();
+        binding.fragmentBusseatplansubTable.addView(captionRow);
         if(companyID != EBConst.SANI_FERRY_CID)
-            rowslug.addView(populateSingleLineWithTitle(rowslug, getString(R.string.back).toUpperCase()));
+            captionRow.addView(populateSingleLineWithTitle(captionRow, getString(R.string.back).toUpperCase()));
     }
 
     @Override

@@ -9,7 +9,7 @@ public abstract class SingletonListB {
 	/**
 	 * Wraps the argument in a one-element array before passing it to Arrays.asList.
 	 */
-	public static List toList(Object iteratorFactory) {
-		return Arrays.asList(new Object[] {iteratorFactory});
+	public static List toList(Object item) {
+		return Arrays.asList(new Object[] {item});
 	}
 }

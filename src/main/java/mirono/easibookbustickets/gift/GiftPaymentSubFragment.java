@@ -120,11 +120,11 @@ public class GiftPaymentSubFragment extends PaymentSubFragment
         // density 2.0 they become 14px and 20px.
         float paddingEnd = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 7, getResources()
                 .getDisplayMetrics());
-        float cropEnd10 = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources()
+        float srmPadding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 10, getResources()
                 .getDisplayMetrics());
 
         int paddingInPx = Math.round(paddingEnd);
-        int srmPaddingInPx = Math.round(cropEnd10);
+        int srmPaddingInPx = Math.round(srmPadding);
 
         // The divider height is 1 pixel, not 1dp, so it stays one pixel thick on every screen.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams

@@ -164,12 +164,12 @@ public class ThemeMessageFragment extends BaseFragment<FragmentGiftThemeMessageB
 
         String title = getString(R.string.ChooseTitle);
         String selectedTitle = mViewModel.getSalutation();
-        int selectedPosiotion = 0;
+        int selectedPosition = 0;
         for (int i = 0; i < mList.size(); i++) {
             // Codes are compared ignoring case. A null salutation never matches, so position 0 is
             // used.
             if (mList.get(i).getValue().equalsIgnoreCase(selectedTitle)) {
-                selectedPosiotion = i;
+                selectedPosition = i;
                 break;
             }
         }
@@ -177,7 +177,7 @@ public class ThemeMessageFragment extends BaseFragment<FragmentGiftThemeMessageB
         EBDialog.showDialogItemsSelectionSimple(getContext(),
                 title,
                 mList,
-                selectedPosiotion,
+                selectedPosition,
                 itemSalutation -> {
                     DOItemValueSet mSel = (DOItemValueSet) itemSalutation;
                     // The code is stored in the view model, while the field shows the localized

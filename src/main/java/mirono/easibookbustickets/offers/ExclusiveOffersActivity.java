@@ -34,7 +34,7 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
         // parameter from it.
         if (getIntent() != null && getIntent().getExtras() != null
                 && getIntent().getExtras().containsKey("PathDeepLink")) {
-            ExclusiveOffersDetailFragment movieDetailFragment = new ExclusiveOffersDetailFragment();
+            ExclusiveOffersDetailFragment detailFragment = new ExclusiveOffersDetailFragment();
             Bundle args = new Bundle();
             // The title starts empty and is replaced once structured detail content loads.
             args.putString("DisplayName", "");
@@ -44,8 +44,8 @@ public class ExclusiveOffersActivity extends ProductMainActivity {
             args.putBoolean("isDeals", getIntent().getExtras().getBoolean("IsDeals", Boolean.FALSE));
             args.putString("PathDeepLink", getIntent().getExtras().getString("PathDeepLink"));
 
-            movieDetailFragment.setArguments(args);
-            displaySelectedScreen(movieDetailFragment, -1, false);
+            detailFragment.setArguments(args);
+            displaySelectedScreen(detailFragment, -1, false);
         } else {
             ExclusiveOffersListFragment exclusiveOffersListFragment = new ExclusiveOffersListFragment();
             exclusiveOffersListFragment.movePageListener = this;

@@ -83,17 +83,17 @@ public class EditProfilePresenter extends iEditProfilePresenter {
     }
 
     @Override
-    public void tryEdit(Context context, String surName, String givenName, String phoneCode,String phoneCodeid,
-                        String phoneCodeN, String phoneN,
+    public void tryEdit(Context context, String surName, String givenName, String phoneCode,String phoneCodePrefix,
+                        String phoneCodePrefixId, String contactNo,
                         String nric, String passport, String nationality,
-                        String countryId, boolean isSMSOTPOn, String flashCal) {
+                        String countryId, boolean isSMSOTPOn, String otpCode) {
 
         // Integer.parseInt throws NumberFormatException on empty or non-numeric text. Nothing here
         // checks first, so these three arguments must be digits.
-        profile.setCountryPhonePrefixId(Integer.parseInt(phoneCodeN));
-        profile.setCountryPhonePrefix(Integer.parseInt(phoneCodeid));
-        profile.setPhoneNumber(phoneN);
-        profile.setContact(phoneN);
+        profile.setCountryPhonePrefixId(Integer.parseInt(phoneCodePrefixId));
+        profile.setCountryPhonePrefix(Integer.parseInt(phoneCodePrefix));
+        profile.setPhoneNumber(contactNo);
+        profile.setContact(contactNo);
         profile.setPhoneCountryCode(phoneCode);
         profile.setFirstName(givenName);
         profile.setLastName(surName);
@@ -105,7 +105,7 @@ public class EditProfilePresenter extends iEditProfilePresenter {
         // Without a connection the edited fields stay on the profile, but neither local storage
         // nor the server is updated.
         if (CommUtils.hasInternetConnectionOrShowPopUp(context))
-            updateProfile(context, profile, flashCal);
+            updateProfile(context, profile, otpCode);
         else
             showErrorDialog(EBApp.EBResources.getString(R.string.NoNetworkMsg));
 
@@ -126,10 +126,10 @@ public class EditProfilePresenter extends iEditProfilePresenter {
         return v;
     }
     // Facility Methods
-    private void updateProfile(Context context, DOProfile profile, String flashfl) {
+    private void updateProfile(Context context, DOProfile profile, String otp) {
         ifViewAttached(view -> view.showLoading());
 
-        Call<DoDummyParent> c= RestAPICall.updateProfile(context, profile,flashfl);
+        Call<DoDummyParent> c= RestAPICall.updateProfile(context, profile,otp);
         c.enqueue(new Callback<DoDummyParent>() {
             @Override
             public void onResponse(Call<DoDummyParent> call, Response<DoDummyParent> response) {

@@ -33,7 +33,7 @@ public class ProfilePresenter extends iProfilePresenter {
         return inputData;
     }
 
-    private void displayProfileToView(DOProfile oProfile, boolean offlinelnd) {
+    private void displayProfileToView(DOProfile oProfile, boolean offlineInd) {
         final UoProfile uoProfile = new UoProfile();
         uoProfile.Email = changeEmptyToDot(oProfile.getEmail());
         uoProfile.Surname = changeEmptyToDot(oProfile.getLastName());
@@ -53,7 +53,7 @@ public class ProfilePresenter extends iProfilePresenter {
         uoProfile.Nationality = changeEmptyToDot(oProfile.getCountryName());
         uoProfile.EmailConfirmation = oProfile.getEmailConfirmation();
         // The result is dropped if no view is attached when it arrives.
-        ifViewAttached(view -> view.showProfile(uoProfile,offlinelnd));
+        ifViewAttached(view -> view.showProfile(uoProfile,offlineInd));
     }
 
     private void retrieveFromLocal(Context mContext) {

@@ -21,8 +21,8 @@ public class RecentSearchActivity extends TemplateActivity {
 
     private void initialize() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        RecentSearchFragment eticketDetailFragment = new RecentSearchFragment();
-        fragmentTransaction.replace(R.id.activity_template_frame, eticketDetailFragment);
+        RecentSearchFragment recentSearchFragment = new RecentSearchFragment();
+        fragmentTransaction.replace(R.id.activity_template_frame, recentSearchFragment);
         fragmentTransaction.commit();
     }
 

@@ -111,9 +111,9 @@ public class VoucherCompanyViewModel implements ViewModel {
      * Same as getTotalAmount but for a quantity passed in, so a candidate quantity can be checked
      * before it is applied.
      */
-    public double getTotalAmountByQuality(int quant) {
+    public double getTotalAmountByQuality(int quantity) {
         if (priceItems.size() > 0)
-            return priceItems.get(currentPriceItemIndex).getPrice() * quant;
+            return priceItems.get(currentPriceItemIndex).getPrice() * quantity;
         else return 0;
     }
 

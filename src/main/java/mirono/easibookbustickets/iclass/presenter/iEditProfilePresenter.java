@@ -12,7 +12,7 @@ import java.util.Date;
 public abstract class iEditProfilePresenter extends MvpBasePresenter<iEditProfileView> {
     public abstract void initProfileData();
 
-    public abstract void tryEdit(Context applicationContext, String Nationality, String Title, String SurName, String GivenName, String ContactNo, String EmailAdd, String NRIC, String Passport, String DateOfBirth, String Country, boolean IsMale, String PhoneCode);
+    public abstract void tryEdit(Context applicationContext, String surName, String givenName, String phoneCode, String phoneCodePrefix, String phoneCodePrefixId, String contactNo, String nric, String passport, String nationality, String countryId, boolean isSMSOTPOn, String otpCode);
 
     /**
      * layoutDateId says which date field on the layout the dialog belongs to.

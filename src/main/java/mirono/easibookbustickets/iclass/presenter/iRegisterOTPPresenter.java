@@ -12,7 +12,7 @@ public abstract class iRegisterOTPPresenter extends MvpBasePresenter<iRegisterOT
     /**
      * Takes the whole DOProfile alongside the code rather than separate fields.
      */
-    public abstract void tryVerifyOTPRegister(Context language, DOProfile activePolicies, String OTP);
+    public abstract void tryVerifyOTPRegister(Context context, DOProfile profile, String OTP);
 
     /**
      * Holds one message for the OTP field.

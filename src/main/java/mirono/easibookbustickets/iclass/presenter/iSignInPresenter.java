@@ -20,7 +20,7 @@ public abstract class iSignInPresenter extends MvpBasePresenter<iSignInView> {
 
     public abstract void onCaptChaValidationFinish(boolean noError, String email, String password, Context activity);
 
-    public abstract void performSocialAccLogin(Context applicationContext, DOSocialLogin obj, String mobileDialCode);
+    public abstract void performSocialAccLogin(Context applicationContext, DOSocialLogin socialLoginObj, String authToken);
 
     public abstract void getMobileNoAcc(Context applicationContext, String dialCode, String mobileNo, String email);
 

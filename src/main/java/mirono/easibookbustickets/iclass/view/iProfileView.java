@@ -5,13 +5,14 @@ import com.hannesdorfmann.mosby3.mvp.MvpView;
 import mirono.easibookbustickets.iclass.presenter.iProfilePresenter;
 
 /**
- * showProfile passes the verified flag separately from the profile data.
+ * showProfile passes the offline flag (data read from the local store) separately from the profile
+ * data.
  */
 public interface iProfileView extends MvpView {
 
     void showLoading();
 
-    void showProfile(iProfilePresenter.UoProfile uoProfile, boolean isVerified);
+    void showProfile(iProfilePresenter.UoProfile uoProfile, boolean offlineInd);
 
-    void handleEmailVerification(boolean resend);
+    void handleEmailVerification(boolean success);
 }

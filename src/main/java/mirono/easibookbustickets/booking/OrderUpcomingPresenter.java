@@ -116,7 +116,7 @@ public class OrderUpcomingPresenter extends iOrderUpcomingPresenter {
         }
     }
 
-    static void deliverLoaded(OrderUpcomingPresenter presenter, List<DODummyBookingHistory> news) {
-        presenter.onLoaded(news);
+    static void deliverLoaded(OrderUpcomingPresenter presenter, List<DODummyBookingHistory> merged) {
+        presenter.onLoaded(merged);
     }
 }

@@ -281,8 +281,8 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
             lblDiscount.setVisibility(View.GONE);
         } else {
             lblDiscount.setVisibility(View.VISIBLE);
-            CharSequence versionCS = EBApp.EBResources.getString(R.string.DiscountUpTo, Integer.toString(discountNum));
-            lblDiscount.setText(versionCS);
+            CharSequence discountText = EBApp.EBResources.getString(R.string.DiscountUpTo, Integer.toString(discountNum));
+            lblDiscount.setText(discountText);
         }
     }
 
@@ -319,8 +319,8 @@ public class HomeFragment extends CurrencyFragment implements TemplateActivity.F
                     // The country code is appended lowercased. For example, a URL ending in
                     // "refer-and-earn/" with country "SG" becomes ".../refer-and-earn/sg".
                     if (walletPromoUrl.contains("referral/refer-and-earn")) {
-                        String lang = InMem.doSettings.getCountry();
-                        newUrl = walletPromoUrl + lang.toLowerCase();
+                        String countryCode = InMem.doSettings.getCountry();
+                        newUrl = walletPromoUrl + countryCode.toLowerCase();
                     }
                     Intent intent =
                             new Intent(getActivity(), WebviewActivity.class);

@@ -265,12 +265,12 @@ public class ExclusiveOffersDetailFragment extends BaseFragment implements Exclu
                 // Despite its name, mimeType holds the full URL. Links ending in ".pdf" open in
                 // the Google Drive viewer inside the same WebView. ".../t.pdf" matches;
                 // ".../t.pdf?v=1" and ".../t.PDF" do not.
-                String mimeType = request.getUrl().toString();
+                String url = request.getUrl().toString();
                 Pattern pattern = Pattern.compile(".*\\.pdf$");
 
-                if (pattern.matcher(mimeType).find()) {
+                if (pattern.matcher(url).find()) {
 
-                    webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + mimeType);
+                    webView.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + url);
                     return true;
                 }
                 // All other links keep the default WebView handling.

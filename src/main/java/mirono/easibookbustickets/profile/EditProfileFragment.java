@@ -90,7 +90,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         String givenName = binding.fragmentEditprofileGivenname.getText().toString();
         String phoneCountryCode = binding.fragmentEditprofileCountryCode.getSelectedCountryCodeISO2();
         String phoneCodePrefix = binding.fragmentEditprofileCountryCode.getSelectedCountryCode();
-        String phoneCodePrefixid = binding.fragmentEditprofileCountryCode.getSelectedCountryPrefixId();
+        String phoneCodePrefixId = binding.fragmentEditprofileCountryCode.getSelectedCountryPrefixId();
         String contactNo = binding.fragmentEditprofileContactNo.getText().toString();
         String nric = binding.fragmentEditprofileNric.getText().toString();
         String passport = binding.fragmentEditprofilePassport.getText().toString();
@@ -132,7 +132,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
                         // Uses the field values read before the OTP flow started, not the current
                         // screen. The OTP code goes in the slot that callEdit fills with its
                         // requestID.
-                        presenter.tryEdit(getContext(), surName, givenName, phoneCountryCode, phoneCodePrefix, phoneCodePrefixid, contactNo, nric, passport, nationality, countryId, isSMSEnable, otpCode);
+                        presenter.tryEdit(getContext(), surName, givenName, phoneCountryCode, phoneCodePrefix, phoneCodePrefixId, contactNo, nric, passport, nationality, countryId, isSMSEnable, otpCode);
                     }
 
                     @Override

@@ -1,7 +1,6 @@
 // Stand-in for it.sephiroth.android.library.xtooltip.Tooltip (xtooltip, not served by Maven
-// Central). The app names its tooltip under several made-up names (tooltip.Tooltip,
-// tooltip.ToolTip, tooltip.TooltipView, tooltip.TooltipWindow, xf.h_2) and uses only the side the
-// bubble goes on, which it hands to CommUtils.showToolTip; that draws the bubble itself.
+// Central). The app uses only the side the bubble goes on, which it hands to
+// CommUtils.showToolTip; that draws the bubble itself.
 package it.sephiroth.android.library.xtooltip;
 
 public class Tooltip {

@@ -62,70 +62,70 @@ public class FerryItineraryFragment extends TripItineraryFragment implements Tri
 
         showTicketUnitPrice(view, trip);
 
-        double totalAdultFare;
+        double adultFare;
         //Add pax
         view.itemItinerarytripDetails.removeAllViews();
         // A passenger type with a zero count adds no row. The price shown is the single-passenger
-        // price beside the count, not multiplied by it, despite the variable name.
+        // price beside the count, not multiplied by it.
         if (trip.getAdultPax() > 0) {
             ItemItinerarypaxpriceBinding paxView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, view.itemItinerarytripDetails, false);
             paxView.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.Adult));
             paxView.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
             // Requires the booking fare and the matching depart or return trip info to be loaded
             // already.
-            totalAdultFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleAdultPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleAdultPrice();
-            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(totalAdultFare));
+            adultFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleAdultPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleAdultPrice();
+            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(adultFare));
             paxView.itemItinerarypaxpricePax.setText(Integer.toString(trip.getAdultPax()));
             view.itemItinerarytripDetails.addView(paxView.getRoot());
         }
         // Each type below follows the adult pattern, reading that type's single price from the
         // depart or return trip info.
-        double totalChildFare;
+        double childFare;
         if (trip.getChildPax() > 0) {
-            totalChildFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleChildPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleChildPrice();
+            childFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleChildPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleChildPrice();
             ItemItinerarypaxpriceBinding paxView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, view.itemItinerarytripDetails, false);
             paxView.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.Child));
             paxView.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
-            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(totalChildFare));
+            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(childFare));
             paxView.itemItinerarypaxpricePax.setText(Integer.toString(trip.getChildPax()));
             view.itemItinerarytripDetails.addView(paxView.getRoot());
         }
         if (trip.getLocalInfantPax() > 0) {
-            double totalInfantFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleLocalInfantPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleLocalInfantPrice();
+            double infantFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleLocalInfantPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleLocalInfantPrice();
             ItemItinerarypaxpriceBinding paxView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, view.itemItinerarytripDetails, false);
             paxView.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.Infant));
             paxView.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
-            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(totalInfantFare));
+            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(infantFare));
             paxView.itemItinerarypaxpricePax.setText(Integer.toString(trip.getLocalInfantPax()));
             view.itemItinerarytripDetails.addView(paxView.getRoot());
         }
 
-        // Reuses totalAdultFare. The local adult row has already been filled, so overwriting it is
+        // Reuses adultFare. The local adult row has already been filled, so overwriting it is
         // harmless.
         if (trip.getForeignerAdultPax() > 0) {
             ItemItinerarypaxpriceBinding paxView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, view.itemItinerarytripDetails, false);
             paxView.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.ForeignerAdult));
             paxView.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
-            totalAdultFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleForeignAdultPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleForeignAdultPrice();
-            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(totalAdultFare));
+            adultFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleForeignAdultPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleForeignAdultPrice();
+            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(adultFare));
             paxView.itemItinerarypaxpricePax.setText(Integer.toString(trip.getForeignerAdultPax()));
             view.itemItinerarytripDetails.addView(paxView.getRoot());
         }
         if (trip.getForeignerChildPax() > 0) {
-            totalChildFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleForeignChildPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleForeignChildPrice();
+            childFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleForeignChildPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleForeignChildPrice();
             ItemItinerarypaxpriceBinding paxView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, view.itemItinerarytripDetails, false);
             paxView.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.ForeignerChild));
             paxView.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
-            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(totalChildFare));
+            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(childFare));
             paxView.itemItinerarypaxpricePax.setText(Integer.toString(trip.getForeignerChildPax()));
             view.itemItinerarytripDetails.addView(paxView.getRoot());
         }
         if (trip.getForeignerInfantPax() > 0) {
-            double totalInfantFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleForeignInfantPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleForeignInfantPrice();
+            double infantFare = isDepartTrip ? viewModel.getBookingFare().getDepartTripInfo().getSingleForeignInfantPrice() : viewModel.getBookingFare().getReturnTripInfo().getSingleForeignInfantPrice();
             ItemItinerarypaxpriceBinding paxView = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_itinerarypaxprice, view.itemItinerarytripDetails, false);
             paxView.itemItinerarypaxpriceType.setText(EBApp.EBResources.getString(R.string.ForeignerInfant));
             paxView.itemItinerarypaxpriceCurrency.setText(viewModel.getBookingFare().getCurrency());
-            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(totalInfantFare));
+            paxView.itemItinerarypaxpricePrice.setText(LocaleHelper.getCurrency(infantFare));
             paxView.itemItinerarypaxpricePax.setText(Integer.toString(trip.getForeignerInfantPax()));
             view.itemItinerarytripDetails.addView(paxView.getRoot());
         }

@@ -42,10 +42,10 @@ public class ChangePasswordPresenter extends iChangePasswordPresenter {
                 }
 
                 @Override
-                public void onUserConfirm(boolean result, String oTP) {
+                public void onUserConfirm(boolean result, String otp) {
                     // The OTP entered by the user is sent with all three passwords in the change
                     // request.
-                    callChangePassApi(context, currentPass, newPass, confirmPass, oTP);
+                    callChangePassApi(context, currentPass, newPass, confirmPass, otp);
                     EBApp.dismissProgressDialog();
                 }
 
@@ -55,7 +55,7 @@ public class ChangePasswordPresenter extends iChangePasswordPresenter {
                 }
 
                 @Override
-                public void onUserConfirmWithStatus(boolean result, final String oTP, int otpMethod, String otpReference) {
+                public void onUserConfirmWithStatus(boolean result, final String otp, int otpMethod, String otpReference) {
 
                 }
 
@@ -72,10 +72,10 @@ public class ChangePasswordPresenter extends iChangePasswordPresenter {
         }
     }
 
-    private void callChangePassApi(Context context, String currentPass, String newPass, String confirmPass, String oTP) {
+    private void callChangePassApi(Context context, String currentPass, String newPass, String confirmPass, String otp) {
         ifViewAttached(iView -> iView.onLoading());
 
-        Call<DoDummyParent> task = RestAPICall.changePassword(context, currentPass, newPass, confirmPass, oTP);
+        Call<DoDummyParent> task = RestAPICall.changePassword(context, currentPass, newPass, confirmPass, otp);
 
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
             task.enqueue(new Callback<DoDummyParent>() {

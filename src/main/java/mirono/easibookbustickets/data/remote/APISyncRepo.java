@@ -280,7 +280,7 @@ public interface APISyncRepo {
                 }
                 DOTokenReturn newDoToken = null;
                 // code is what intercept tests with code / 100. InMem.doTokenReturn is replaced
-                // only when callDoToken.d() holds; otherwise the object set above stays.
+                // only when callDoToken.isSuccessful() holds; otherwise the object set above stays.
                 if (callDoToken != null) {
                     code = callDoToken.code();
                     if (callDoToken.isSuccessful()) {

@@ -109,7 +109,7 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int which, int type, Calendar... calendars) {
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... calendars) {
         Calendar calendar = calendars[0];
         // kept with the page: performEdit puts it on the profile it sends
         dob = calendar;

@@ -159,7 +159,7 @@ public class ReferralReferEarnSubFragment extends BaseFragment<FragmentReferralE
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int id, int day, java.util.Calendar... calendars) {
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, java.util.Calendar... calendars) {
         showLoading();
 
         // Only the first calendar is read, and at least one must be passed. The "MMMM yyyy"

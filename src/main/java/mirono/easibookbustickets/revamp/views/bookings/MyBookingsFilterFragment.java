@@ -204,10 +204,10 @@ public class MyBookingsFilterFragment extends BaseFragment<FragmentMyBookingsFil
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int which, int dateCount, Calendar... dateTimes) {
-        // which == 1, or no first date, means the end date was picked and is read from
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... dateTimes) {
+        // mode == 1, or no first date, means the end date was picked and is read from
         // dateTimes[1]. The array must be non-empty, and at least two long on that branch.
-        if (which == 1 || dateTimes[0] == null) {
+        if (mode == 1 || dateTimes[0] == null) {
             updateFilterDate(startDate, dateTimes[1]);
         } else {
             updateFilterDate(dateTimes[0], endDate);

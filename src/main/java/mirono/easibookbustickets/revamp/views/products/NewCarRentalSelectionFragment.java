@@ -174,7 +174,7 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 	public void goToSelectDate(final boolean isReturn){
 		DatePickerFragment.OnDateDialogDismissListener onDismiss = new DatePickerFragment.OnDateDialogDismissListener() {
 			@Override
-			public void onDismissDateDialog(DialogInterface dialog, int dayOfWeek, int dayOfWeekBack, Calendar... input) {
+			public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... input) {
 				// Works on clones so the draft changes only through the setters below.
 				Calendar newDepartOn = (Calendar)  tempSelectedSearchInfo.getDepartOn().clone();
 				Calendar newReturnOn = (Calendar) tempSelectedSearchInfo.getReturnOn().clone();

@@ -632,7 +632,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int mode, int v, Calendar... cals) {
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... cals) {
         Calendar cal = cals[0];
         // A null first calendar leaves both dates unchanged.
         if (cal != null) {

@@ -141,10 +141,10 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int which, int args, Calendar... selectDates) {
-        // which == 1 is treated as not confirming. The filter is cleared because it was built from
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... selectDates) {
+        // mode == 1 is treated as not confirming. The filter is cleared because it was built from
         // the previous date's results.
-        if (which != 1 && selectDates[0] != null) {
+        if (mode != 1 && selectDates[0] != null) {
             viewModel.setFilter(null);
             viewModel.updateDateList(selectDates[0].getTime(), calendarAdapter);
             reloadSearchTrips(selectDates[0].getTime());

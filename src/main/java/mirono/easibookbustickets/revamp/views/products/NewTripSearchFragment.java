@@ -594,7 +594,7 @@ public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBindin
 
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int dialog_return_depart, int tabIndex, Calendar... cdr) {
+    public void onDismissDateDialog(DialogInterface dialog, int dialog_return_depart, int position, Calendar... cdr) {
         Calendar cdrDefFrom = null;
         Calendar cdrDefTo = null;
         boolean isReturn = false;

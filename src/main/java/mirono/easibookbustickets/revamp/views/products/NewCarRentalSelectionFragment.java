@@ -202,7 +202,7 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 				viewModel.setPickUpAndDropOffDateTime(newDepartOn, newReturnOn);
 			}
 		};
-		DatePickerFragment dobPicker = DatePickerFragment.getInstance(onDismiss);
+		DatePickerFragment datePicker = DatePickerFragment.getInstance(onDismiss);
 
 		Bundle bundleDate = new Bundle();
 		bundleDate.putSerializable("departdate",
@@ -211,10 +211,10 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 				(Calendar) tempSelectedSearchInfo.getReturnOn().clone());
 		bundleDate.putBoolean("return", isReturn);
 
-		dobPicker.setArguments(bundleDate);
-		dobPicker.setShowsDialog(true);
+		datePicker.setArguments(bundleDate);
+		datePicker.setShowsDialog(true);
 
-		dobPicker.show(getChildFragmentManager(), "");
+		datePicker.show(getChildFragmentManager(), "");
 		getChildFragmentManager().executePendingTransactions();
 	}
 

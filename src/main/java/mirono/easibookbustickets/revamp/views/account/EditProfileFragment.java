@@ -184,13 +184,13 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
                 }
 
                 @Override
-                public void onUserConfirm(boolean enableOtp, String otp) {
+                public void onUserConfirm(boolean isBypass, String otpCode) {
                     showLoading();
-                    viewModel.updateProfile(profileData, otp);
+                    viewModel.updateProfile(profileData, otpCode);
                 }
 
                 @Override
-                public void onUserConfirmWithStatus(boolean status, String response, int expired, String email) {
+                public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
                 }
 
                 @Override

@@ -690,7 +690,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
             String tripKey = viewModel.getSelectedDepartTripInfo().getTripKey();
             OTPUtil.callHotDealEmailOTPProcess(getActivity(), email, phoneCode, countryCode, tripKey, new OTPUtil.OnVerifyOTP() {
                 @Override
-                public void onUserConfirmWithStatus(boolean success, String message, int status, String email) {
+                public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
                     // Status 2 marks the hot deal verified and locks the inputs. Status 3 clears
                     // the flag. Any other status changes nothing.
                     if (status == 2) {
@@ -704,7 +704,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
                 }
 
                 @Override
-                public void onUserConfirm(boolean success, String message) {
+                public void onUserConfirm(boolean isBypass, String otpCode) {
 
                 }
 

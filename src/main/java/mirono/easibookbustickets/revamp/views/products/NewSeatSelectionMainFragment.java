@@ -117,20 +117,20 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         // ticket type matches the group key, ignoring case. Example: two matching seats priced 35
         // show "2 x " plus the currency and the amount as LocaleHelper formats 35.
         viewModel.getGroupedSeatByPackage().forEach((s, doSeats) -> {
-            ItemFeeBreakdownBinding broken = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_fee_breakdown, binding.fragmentSeatselectionFareDetailContent, true);
-            broken.tvFeeTitle.setText(EBConst.PricePackageMap.get(s));
+            ItemFeeBreakdownBinding feeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_fee_breakdown, binding.fragmentSeatselectionFareDetailContent, true);
+            feeBinding.tvFeeTitle.setText(EBConst.PricePackageMap.get(s));
             String fareText = String.format("%s x %s %s",
                     viewModel.getSelectedSeats().stream().filter(doSeat -> doSeat.getTicketType().equalsIgnoreCase(s)).count(),
                     TextUtils.isEmpty(doSeats.get(0).getCurrency()) ? viewModel.getCurrency() : doSeats.get(0).getCurrency(),
                     LocaleHelper.getCurrency((doSeats.get(0) != null && doSeats.get(0).getAdultFare() != 0) ? doSeats.get(0).getAdultFare() : viewModel.getSelectedTrip().getAdultPrice()));
-            broken.tvFeeAmount.setText(fareText);
+            feeBinding.tvFeeAmount.setText(fareText);
         });
         // The bold total row is always added last, after all group rows.
-        ItemFeeBreakdownBinding broken = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_fee_breakdown, binding.fragmentSeatselectionFareDetailContent, true);
-        broken.tvFeeTitle.setTypeface(Typeface.DEFAULT_BOLD);
-        broken.tvFeeTitle.setText("Total Fares");
-        broken.tvFeeAmount.setTypeface(Typeface.DEFAULT_BOLD);
-        broken.tvFeeAmount.setText(viewModel.getTotalPriceInString());
+        ItemFeeBreakdownBinding feeBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.item_fee_breakdown, binding.fragmentSeatselectionFareDetailContent, true);
+        feeBinding.tvFeeTitle.setTypeface(Typeface.DEFAULT_BOLD);
+        feeBinding.tvFeeTitle.setText("Total Fares");
+        feeBinding.tvFeeAmount.setTypeface(Typeface.DEFAULT_BOLD);
+        feeBinding.tvFeeAmount.setText(viewModel.getTotalPriceInString());
         isShowingFareDetails = true;
     }
 
@@ -154,16 +154,16 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         if (viewModel.usePackagePrice) {
             parentBinding.dialogPriceNormalGroup.setVisibility(View.GONE);
             viewModel.getGroupedSeatByPackage().forEach((aString, doSeats) -> {
-                ItemPackagepriceInfoBinding broken = DataBindingUtil.inflate(inflater, R.layout.item_packageprice_info, null, false);
+                ItemPackagepriceInfoBinding packagePriceBinding = DataBindingUtil.inflate(inflater, R.layout.item_packageprice_info, null, false);
                 String firstLabel = String.format("%s - %s %s",
                         doSeats.get(0).getTicketTypeName(),
                         TextUtils.isEmpty(doSeats.get(0).getCurrency()) ? viewModel.getCurrency() : doSeats.get(0).getCurrency(),
                         LocaleHelper.getCurrency((doSeats.get(0) != null && doSeats.get(0).getAdultFare() != 0) ? doSeats.get(0).getAdultFare() : viewModel.getSelectedTrip().getAdultPrice()));
-                broken.itemPackagePriceName.setText(firstLabel);
+                packagePriceBinding.itemPackagePriceName.setText(firstLabel);
 
                 String seatNumberColumn = doSeats.stream().map(DOSeat::getDisplayName).collect(Collectors.joining(", "));
-                broken.itemPackagePriceSeats.setText("Seat : " + seatNumberColumn);
-                parentBinding.dialogCaptchaParent.addView(broken.getRoot());
+                packagePriceBinding.itemPackagePriceSeats.setText("Seat : " + seatNumberColumn);
+                parentBinding.dialogCaptchaParent.addView(packagePriceBinding.getRoot());
             });
 
         } else {
@@ -196,8 +196,8 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                 // appears only when that fare is available and above zero. The infant row is
                 // always hidden for day passes.
                 if (trip.ChildSeniorDisabledAvailable & trip.CsdPrice > 0) {
-                    String foreignerText = trip.getCurrency() + " " + LocaleHelper.getCurrency(trip.CsdPrice);
-                    parentBinding.dialogPriceTvChildprice.setText(foreignerText);
+                    String childText = trip.getCurrency() + " " + LocaleHelper.getCurrency(trip.CsdPrice);
+                    parentBinding.dialogPriceTvChildprice.setText(childText);
                     String childPriceString = String.format("%s/%s/%s", this.getString(R.string.Child), this.getString(R.string.Student), this.getString(R.string.Disabled));
                     parentBinding.dialogPriceTvChild.setText(childPriceString);
                     parentBinding.dialogPriceTvChildGroup.setVisibility(View.VISIBLE);
@@ -227,8 +227,8 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                     parentBinding.dialogPriceTvSkyAdultprice.setText(bundleTicket.TicketName + " - " + item.getCurrency() + " " + LocaleHelper.getCurrency(bundleTicket.TicketPrice));
                     parentBinding.dialogPriceTvSkyChildprice.setText(bundleTicket.TicketName + " - " + item.getCurrency() + " " + LocaleHelper.getCurrency(bundleTicket.TicketPrice));
                     parentBinding.dialogPriceTvAdultprice.setText("Bus Ticket" + " - " + firstLabel);
-                    String foreignerText = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getChildPrice());
-                    parentBinding.dialogPriceTvChildprice.setText("Bus Ticket" + " - " + foreignerText);
+                    String childText = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getChildPrice());
+                    parentBinding.dialogPriceTvChildprice.setText("Bus Ticket" + " - " + childText);
                     parentBinding.dialogPriceTvChild.setText(this.getString(R.string.Child));
                     if (item.getDisCountType() != EbEnum.DiscountType.None) {
                         parentBinding.dialogPriceTvDiscountChildprice.setText(item.getOriginalChildPriceWithSelectedCurrency());
@@ -268,8 +268,8 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
                     // Visibility is decided by getChildPrice, but the amount shown is
                     // getFinalChildPrice.
                     if (item.getChildPrice() > 0) {
-                        String foreignerText = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getFinalChildPrice());
-                        parentBinding.dialogPriceTvChildprice.setText(foreignerText);
+                        String childText = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getFinalChildPrice());
+                        parentBinding.dialogPriceTvChildprice.setText(childText);
                         if (item.getDisCountType() != EbEnum.DiscountType.None) {
                             parentBinding.dialogPriceTvDiscountChildprice.setText(item.getOriginalChildPriceWithSelectedCurrency());
                             parentBinding.dialogPriceTvDiscountChildprice.setPaintFlags(parentBinding.dialogPriceTvDiscountChildprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -40,9 +40,9 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
     public HashMap<Integer, DOPlace> doSubPlaces;
 
     /**
-     * Returns null when no notice is stored under that product name.
+     * Returns null when no notice is stored under that language.
      */
-    public DOImportantNotice getNotice(String productName) { return productNotices.getOrDefault(productName, null);}
+    public DOImportantNotice getNotice(String language) { return productNotices.getOrDefault(language, null);}
 
     /**
      * Checks run in this order: car booking links, then bus/ferry/train booking links or

@@ -869,7 +869,7 @@ public class NewTripPassengerInfoFragment extends BaseBookingFragment<FragmentBu
     }
 
     @Override
-    public void initViewModel(int payment_id) {
+    public void initViewModel(int productType) {
         // The checks run in order, so if more than one product test is true, the last matching
         // view model wins. initInputInfo runs on whichever was chosen.
         if (isFerryProduct()) {

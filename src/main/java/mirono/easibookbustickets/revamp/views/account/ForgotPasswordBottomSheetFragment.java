@@ -43,11 +43,11 @@ public class ForgotPasswordBottomSheetFragment extends BaseBottomSheetFragment<F
     }
 
     /**
-     * Returns true only for a non-empty, valid email, despite the variable's name. Each failure
-     * puts its own error text on the field.
+     * Returns true only for a non-empty, valid email. Each failure puts its own error text on the
+     * field.
      */
     private boolean validate(String str) {
-        boolean invalidValue = false;
+        boolean isValid = false;
         if (!FormatUtil.isStringOK(str)) {
             binding.textInputEmail.setErrorEnabled(true);
             binding.textInputEmail.setError(getString(R.string.EnterYour,
@@ -57,9 +57,9 @@ public class ForgotPasswordBottomSheetFragment extends BaseBottomSheetFragment<F
             binding.textInputEmail.setError(getString(R.string.InvalidEmail));
         } else {
             binding.textInputEmail.setErrorEnabled(false);
-            invalidValue = true;
+            isValid = true;
         }
-        return invalidValue;
+        return isValid;
     }
 
     public void observeData() {

@@ -91,13 +91,13 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
      * the field.
      */
     public static NewTripCollectorInfoFragment newInstance(NewMovePageListener movePageListener, boolean isRoundTrip, int productType) {
-        NewTripCollectorInfoFragment splitFragment = new NewTripCollectorInfoFragment();
-        splitFragment.movePageListener = movePageListener;
+        NewTripCollectorInfoFragment fragment = new NewTripCollectorInfoFragment();
+        fragment.movePageListener = movePageListener;
         Bundle bundle = new Bundle();
         bundle.putBoolean("isReturn", isRoundTrip);
         bundle.putInt("productType", productType);
-        splitFragment.setArguments(bundle);
-        return splitFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override

@@ -189,8 +189,8 @@ public class NewTripSearchFragment extends BaseFragment<FragmentTripsearchBindin
                         processRecentSearch(searchHistoryItem);
                     } else if (object instanceof DOCommonBookingHistory) {
                         DOCommonBookingHistory commonBooking = (DOCommonBookingHistory) object;
-                        UpcomingTripBottomSheetFragment flightBottomSheetFragment = UpcomingTripBottomSheetFragment.getInstance(commonBooking);
-                        showBottomSheetDialog(flightBottomSheetFragment);
+                        UpcomingTripBottomSheetFragment upcomingTripBottomSheetFragment = UpcomingTripBottomSheetFragment.getInstance(commonBooking);
+                        showBottomSheetDialog(upcomingTripBottomSheetFragment);
                     }
                 }
             });

@@ -93,8 +93,8 @@ public class MyBookingsFragment extends BaseFragment<FragmentMyBookingsBinding> 
                     list.addAll(busBookingHistories);
                 }
                 if (data.getBookingHistory().getCommonBooking() != null && !data.getBookingHistory().getCommonBooking().isEmpty()) {
-                    List<DOCommonBookingHistory> busBookingHistories = data.getBookingHistory().getCommonBooking();
-                    list.addAll(busBookingHistories);
+                    List<DOCommonBookingHistory> commonBookingHistories = data.getBookingHistory().getCommonBooking();
+                    list.addAll(commonBookingHistories);
                 }
                 if (data.getBookingHistory().getCarBooking() != null && !data.getBookingHistory().getCarBooking().isEmpty()) {
                     List<DOCarBookingHistory> carBookingHistories = data.getBookingHistory().getCarBooking();

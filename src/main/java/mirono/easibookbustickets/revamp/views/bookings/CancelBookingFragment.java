@@ -83,11 +83,11 @@ public class CancelBookingFragment extends BaseFragment<FragmentCancelticketDeta
      * Copies the trip mode (default -1) and refund detail from the launching intent into the
      * fragment arguments, which onCreate reads back.
      */
-    public static CancelBookingFragment newInstance(Intent bundle) {
+    public static CancelBookingFragment newInstance(Intent intent) {
         CancelBookingFragment fragment = new CancelBookingFragment();
         Bundle args = new Bundle();
-        args.putInt("SelectedTripMode", bundle.getIntExtra("SelectedTripMode",-1));
-        args.putSerializable("RefundDetail", bundle.getSerializableExtra("RefundDetail"));
+        args.putInt("SelectedTripMode", intent.getIntExtra("SelectedTripMode",-1));
+        args.putSerializable("RefundDetail", intent.getSerializableExtra("RefundDetail"));
         fragment.setArguments(args);
         return fragment;
     }

@@ -160,24 +160,24 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
 
         binding.fragmentTopupAmount.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence capacity, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence capacity, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable capacity) {
+            public void afterTextChanged(Editable s) {
                 // Empty or unparsable text becomes 0. For example, "abc" gives 0.0, "12." gives
                 // 12.0 and "1e3" gives 1000.0.
-                if (TextUtils.isEmpty(capacity)){
+                if (TextUtils.isEmpty(s)){
                     mViewModel.amount = 0d;
                 }else {
                     try{
-                        mViewModel.amount = Double.valueOf(capacity.toString());
+                        mViewModel.amount = Double.valueOf(s.toString());
                     }catch (Exception e){
                         e.printStackTrace();
                         mViewModel.amount = 0d;
@@ -190,22 +190,22 @@ public class WalletTopUpFragment extends BaseFragment<FragmentEwalletTopupBankBi
 
         binding.fragmentTopupRemarks.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence capacity, int start, int before, int count) {
+            public void beforeTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence capacity, int start, int before, int count) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable capacity) {
+            public void afterTextChanged(Editable s) {
                 // Remarks are never null: empty text is stored as "".
-                if (TextUtils.isEmpty(capacity))
+                if (TextUtils.isEmpty(s))
                         mViewModel.remarks = "";
                     else
-                        mViewModel.remarks = capacity.toString();
+                        mViewModel.remarks = s.toString();
                 }
 
         });

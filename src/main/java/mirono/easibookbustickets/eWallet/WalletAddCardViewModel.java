@@ -204,10 +204,10 @@ public class WalletAddCardViewModel extends BaseViewModel {
      */
     public LinkedHashMap<String, DOItemValueSet> getCardTypeList() {
         LinkedHashMap<String, DOItemValueSet> l=new LinkedHashMap<>();
-        DOItemValueSet matrpol=new DOItemValueSet("Debit","Debit", ContextCompat.getDrawable(context,R.drawable.cardtype_debit));
-        l.put(matrpol.getValue(),matrpol);
-        DOItemValueSet mastsr=new DOItemValueSet("Master","Master",ContextCompat.getDrawable(context,R.drawable.payment_master));
-        l.put(mastsr.getValue(),mastsr);
+        DOItemValueSet debit=new DOItemValueSet("Debit","Debit", ContextCompat.getDrawable(context,R.drawable.cardtype_debit));
+        l.put(debit.getValue(),debit);
+        DOItemValueSet master=new DOItemValueSet("Master","Master",ContextCompat.getDrawable(context,R.drawable.payment_master));
+        l.put(master.getValue(),master);
         DOItemValueSet visa=new DOItemValueSet("Visa","Visa",ContextCompat.getDrawable(context,R.drawable.payment_visa));
         l.put(visa.getValue(),visa);
         return l;

@@ -189,8 +189,8 @@ public class WalletBalanceViewModel implements ViewModel {
 		for (DOWallets.DOWallet doWallet : mWallets.getLstWalletAccount()) {
 			// The currency code serves as key and label. Repeated currencies collapse into one
 			// entry that keeps its first position.
-			DOItemValueSet fro = new DOItemValueSet(doWallet.getCurrencyCodeForView(), doWallet.getCurrencyCodeForView(), null);
-			result.put(fro.getValue(), fro);
+			DOItemValueSet currency = new DOItemValueSet(doWallet.getCurrencyCodeForView(), doWallet.getCurrencyCodeForView(), null);
+			result.put(currency.getValue(), currency);
 		}
 		return result;
 	}

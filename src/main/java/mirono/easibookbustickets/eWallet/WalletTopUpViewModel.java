@@ -96,23 +96,23 @@ public class WalletTopUpViewModel implements ViewModel {
                 // Anything else reports the network error message.
                 if (CommUtils.isResponseOk(response) && response.body().getStatus() == 1) {
 
-                    String dangerousPage = response.body().getHTMLPagePolicy();
+                    String htmlPage = response.body().getHTMLPagePolicy();
 
                     // Strips the modal wrapper classes and close buttons so the page renders
                     // inline in the dialog. An empty page skips these replacements and is still
                     // shown.
-                    if (!TextUtils.isEmpty(dangerousPage)) {
-                        dangerousPage = dangerousPage.replace("modal fade", "");
-                        dangerousPage = dangerousPage.replace("modal-dialog modal-lg", "");
-                        dangerousPage = dangerousPage.replace("aria-hidden=\"true\"", "");
-                        dangerousPage = dangerousPage.replace("<button type=\"button\" class=\"close\" data-dismiss=\"modal\" >X</button>", " ");
-                        dangerousPage = dangerousPage.replace("<button type=\"button\" class=\"close\" data-dismiss=\"modal\" aria-hidden=\"true\">X</button>", " ");
+                    if (!TextUtils.isEmpty(htmlPage)) {
+                        htmlPage = htmlPage.replace("modal fade", "");
+                        htmlPage = htmlPage.replace("modal-dialog modal-lg", "");
+                        htmlPage = htmlPage.replace("aria-hidden=\"true\"", "");
+                        htmlPage = htmlPage.replace("<button type=\"button\" class=\"close\" data-dismiss=\"modal\" >X</button>", " ");
+                        htmlPage = htmlPage.replace("<button type=\"button\" class=\"close\" data-dismiss=\"modal\" aria-hidden=\"true\">X</button>", " ");
                     }
 
                     if (onWalletLoadListener != null) {
                         onWalletLoadListener.onLoaded();
                     }
-                    EBDialog.showDialogInfo(context, "", dangerousPage);
+                    EBDialog.showDialogInfo(context, "", htmlPage);
                 } else {
                     LogUtil.printLogNetwork("Failed to request Policy content : " + Integer.toString(response.code()));
                     if (onWalletLoadListener != null) {

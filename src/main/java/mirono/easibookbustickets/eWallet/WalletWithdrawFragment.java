@@ -545,14 +545,14 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
             // reports its position. The new span reuses the same range and flags.
             int start = strBuilder.getSpanStart(span);
             int end = strBuilder.getSpanEnd(span);
-            int flager = strBuilder.getSpanFlags(span);
+            int flags = strBuilder.getSpanFlags(span);
             ClickableSpan click = new ClickableSpan() {
                 @Override
                 public void onClick(View view) {
                     showTicketingPolicy();
                 }
             };
-            strBuilder.setSpan(click, start, end, flager);
+            strBuilder.setSpan(click, start, end, flags);
             strBuilder.removeSpan(span);
         }
 

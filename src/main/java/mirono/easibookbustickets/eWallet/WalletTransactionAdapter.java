@@ -137,17 +137,17 @@ public class WalletTransactionAdapter extends BaseExpandableListAdapter {
     }
 
     /**
-     * The third argument is a filter, not a currency. "MONEY_IN" keeps incoming entries,
-     * "MONEY_OUT" keeps outgoing ones, and any other value keeps all; it must not be null. When
+     * transactionType filters the rows. "MONEY_IN" keeps incoming entries, "MONEY_OUT" keeps
+     * outgoing ones, and any other value keeps all; it must not be null. When
      * isWithGroupName is false, existing data is cleared first; otherwise rows are appended.
      */
-    public void setData(List<DOWalletTransaction> statementsList, boolean isWithGroupName, String currency) {
+    public void setData(List<DOWalletTransaction> statementsList, boolean isWithGroupName, String transactionType) {
 
         if (!isWithGroupName) {
             _listDataChild.clear();
             _listHeader.clear();
         }
-        String inOut = currency;
+        String inOut = transactionType;
         for (DOWalletTransaction walletTransaction : statementsList) {
             // "ALL" falls through, so every transaction is grouped.
             if (inOut.equals("ALL")) {

@@ -107,7 +107,7 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
                             }
 
                             @Override
-                            public void onUserConfirmWithStatus(boolean isSuccess, String message, int statusCode, String verifyMessage) {
+                            public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
 
                             }
 
@@ -124,8 +124,8 @@ public class WalletWithdrawFragment extends BaseFragment<FragmentEwalletWithdraw
                             }
 
                             @Override
-                            public void onUserConfirm(boolean isSuccess, String otpText) {
-                                WalletWithdrawFragment.this.mViewModel.doCheckWithdrawFee(isSuccess ? "" : otpText);
+                            public void onUserConfirm(boolean isBypass, String otpCode) {
+                                WalletWithdrawFragment.this.mViewModel.doCheckWithdrawFee(isBypass ? "" : otpCode);
                             }
 
                             @Override

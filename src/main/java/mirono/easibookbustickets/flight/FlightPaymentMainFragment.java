@@ -188,15 +188,15 @@ public class FlightPaymentMainFragment extends CurrencyFragment implements Fligh
                                 }
 
                                 @Override
-                                public void onUserConfirm(boolean resend, String otpToken) {
+                                public void onUserConfirm(boolean isBypass, String otpCode) {
                                     callProgressDialog(R.string.ReservingSeat);
-                                    // On a resend confirmation the token is sent as an empty
+                                    // On a bypass confirmation the code is sent as an empty
                                     // string.
-                                    viewModel.reserveSeat(resend ? "" : otpToken);
+                                    viewModel.reserveSeat(isBypass ? "" : otpCode);
                                 }
 
                                 @Override
-                                public void onUserConfirmWithStatus(boolean resend, String otpToken, int status, String message) {
+                                public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
 
                                 }
 

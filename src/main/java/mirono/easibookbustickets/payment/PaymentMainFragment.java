@@ -147,15 +147,15 @@ public abstract class PaymentMainFragment extends CurrencyFragment implements Pa
 
                 OTPUtil.callSmsOtpProcess(false, getActivity(), moduleOTP, OTPUtil.ActionOTP.TicketPurchase, new OTPUtil.OnVerifyOTP() {
                     @Override
-                    public void onUserConfirm(boolean otpValid, String otpCode) {
+                    public void onUserConfirm(boolean isBypass, String otpCode) {
                         callProgressDialog(R.string.ReservingSeat);
-                        // The code reaches reserveSeat only when otpValid is false; when it is
+                        // The code reaches reserveSeat only when isBypass is false; when it is
                         // true, an empty string is sent instead.
-                        viewModel.reserveSeat(otpValid ? "" : otpCode);
+                        viewModel.reserveSeat(isBypass ? "" : otpCode);
                     }
 
                     @Override
-                    public void onUserConfirmWithStatus(boolean otpValid, String otpCode, int otpStatus, String whatsAppNo) {
+                    public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
 
                     }
 

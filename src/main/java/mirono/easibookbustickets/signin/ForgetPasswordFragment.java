@@ -187,17 +187,17 @@ public class ForgetPasswordFragment extends BaseFragmentV2<iForgetPasswordView, 
     }
 
     /**
-     * Opens ResetPasswordFragment with the same country and number plus the reset token, which may
+     * Opens ResetPasswordFragment with the same country and number plus the OTP code, which may
      * be null. It navigates only when the host is SignInActivity.
      */
     @Override
-    public void onUserConfirm(boolean isSendOtp, @Nullable String reset_token) {
+    public void onUserConfirm(boolean isBypass, @Nullable String otpCode) {
         if(progressDialog.isShowing())
             progressDialog.dismiss();
 
         ResetPasswordFragment resetPasswordFragment = ResetPasswordFragment.newInstance(binding.fragmentForgetpassCountryCode.getSelectedCountryCodeWithPlus(),
                 binding.fragmentForgetpassCountryCode.getSelectedCountryCodeISO2().toUpperCase(),
-                binding.fragmentForgetpassContactNo.getText().toString(), reset_token);
+                binding.fragmentForgetpassContactNo.getText().toString(), otpCode);
 
         if(getActivity() instanceof SignInActivity)
             ((SignInActivity)getActivity()).onPageChanged(resetPasswordFragment, 1);
@@ -205,7 +205,7 @@ public class ForgetPasswordFragment extends BaseFragmentV2<iForgetPasswordView, 
     }
 
     @Override
-    public void onUserConfirmWithStatus(boolean isSendOtp, String resetToken, int status, String message) {
+    public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
 
     }
 

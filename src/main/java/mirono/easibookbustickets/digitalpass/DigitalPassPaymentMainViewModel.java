@@ -75,12 +75,12 @@ public class DigitalPassPaymentMainViewModel extends NewPaymentMainViewModel {
     }
 
     @Override
-    public Call<DOBookSeatParent> callBookSeatAPI(String discountCode) {
+    public Call<DOBookSeatParent> callBookSeatAPI(String reserveReference) {
         return null;
     }
 
     @Override
-    public Observable<DOReserveParent> callReserveSeatAPI(String discountCode) {
+    public Observable<DOReserveParent> callReserveSeatAPI(String otp) {
         // Sends ticket IDs only, in the same order as selectedSeats.
         List<String> seatIds = selectedSeats.stream().map(DOSeatDetails::getTicketId).collect(Collectors.toList());
 

@@ -93,7 +93,7 @@ public abstract class PaymentMainViewModel implements ViewModel {
 
     public abstract void setBookingInfo(double finalAmount, String currency);
 
-    public abstract Call<DOReserveParent> callReserveSeatAPI(String paymentTypeID);
+    public abstract Call<DOReserveParent> callReserveSeatAPI(String otp);
 
     public abstract Call<DOBookingFareParent> callRefreshCurrencyAPI();
 
@@ -151,9 +151,9 @@ public abstract class PaymentMainViewModel implements ViewModel {
     }
 
 
-    public void reserveSeat(String paymentTypeID) {
+    public void reserveSeat(String otp) {
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-            callReserveSeatAPI(paymentTypeID).enqueue(new Callback<DOReserveParent>() {
+            callReserveSeatAPI(otp).enqueue(new Callback<DOReserveParent>() {
                 @Override
                 public void onFailure(Call<DOReserveParent> call, Throwable t) {
                     LogUtil.printError(t.toString());

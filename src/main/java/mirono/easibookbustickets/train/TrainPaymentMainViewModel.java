@@ -48,12 +48,12 @@ public class TrainPaymentMainViewModel extends PaymentMainViewModel {
     }
 
     /**
-     * The key is stored on the shared input as its OTP because the reserve call takes the whole
+     * The code is stored on the shared input as its OTP because the reserve call takes the whole
      * input object. refreshCurrency later sends this same stored value with its fare request.
      */
     @Override
-    public Call<DOReserveParent> callReserveSeatAPI(String md5Key) {
-        InMem.doTrainTripInputInfo.setOtp(md5Key);
+    public Call<DOReserveParent> callReserveSeatAPI(String otp) {
+        InMem.doTrainTripInputInfo.setOtp(otp);
         return RestAPICall.reserveTrainSeats(InMem.doTrainTripInputInfo,context);
     }
 

@@ -248,7 +248,7 @@ public class CarRentalSearchFragment extends BaseFragment implements DatePickerF
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int dateType, int productType, Calendar... calendarArray) {
+    public void onDismissDateDialog(DialogInterface dialog, int dateType, int position, Calendar... calendarArray) {
 
          /*
             Calendar Array[0] return departure date

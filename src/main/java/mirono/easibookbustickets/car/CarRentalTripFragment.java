@@ -91,7 +91,7 @@ public class CarRentalTripFragment extends TripFragment {
                 new DatePickerFragment.OnDateDialogDismissListener() {
 
                     @Override
-                    public void onDismissDateDialog(DialogInterface dialog, int type, int viewId, Calendar... selectedDates) {
+                    public void onDismissDateDialog(DialogInterface dialog, int type, int position, Calendar... selectedDates) {
                         // The depart date is always taken from the first picked date, whichever of
                         // the two dates was being edited.
                         selectedDepartDate = selectedDates[0];

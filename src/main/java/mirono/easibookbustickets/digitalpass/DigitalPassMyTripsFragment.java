@@ -122,7 +122,7 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
      * isBoarding picks which form receives the date.
      */
     public void goToSelectDepartureDate(boolean isBoarding) {
-        DatePickerFragment datePickerDialog = DatePickerFragment.getInstance((dialog, requestCode, mode, calendars) -> {
+        DatePickerFragment datePickerDialog = DatePickerFragment.getInstance((dialog, mode, position, calendars) -> {
             if (isBoarding) {
                 boardingCalendar = calendars[0];
                 String dateString = FormatUtil.formatCalendar5(boardingCalendar);
@@ -176,8 +176,8 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
     }
 
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int requestCode, int mode, Calendar... calendars) {
-        setFromToDate(requestCode, calendars[0], calendars[1]);
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... calendars) {
+        setFromToDate(mode, calendars[0], calendars[1]);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
         }
     }
 
-    public void setFromToDate(int requestCode, Calendar from, Calendar to) {
+    public void setFromToDate(int mode, Calendar from, Calendar to) {
         Calendar currentCalendar = Calendar.getInstance();
         // Compares formatted dates, so any end date on today's calendar day counts, whatever its
         // time.
@@ -274,9 +274,9 @@ public class DigitalPassMyTripsFragment extends BaseFragment<FragmentDigitalpass
             to = currentCalendar;
         } else {
             // If the range is reversed, the edge the user did not just pick is moved to match.
-            // requestCode 0 keeps the start; any other code keeps the end.
+            // mode 0 keeps the start; any other mode keeps the end.
             if (from.after(to)) {
-                if (requestCode == 0) {
+                if (mode == 0) {
                     to = (Calendar) from.clone();
                 } else {
                     from = (Calendar) to.clone();

@@ -348,7 +348,7 @@ public class WalletTransactionFilterFragment extends BaseFragment<FragmentEwalle
      * departure fixed and adjusts the return. Any other mode does the reverse.
      */
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int mode, int count, Calendar... calendars) {
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... calendars) {
         Calendar departdate = calendars[0];
         Calendar returndate = calendars[1];
 

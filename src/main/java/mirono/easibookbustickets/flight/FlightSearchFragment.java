@@ -243,14 +243,14 @@ public class FlightSearchFragment extends BaseFragment
     }
 
     /**
-     * whichButton 1 is treated as cancelled. The else branch reads cal[1], so callers must pass at
-     * least two calendars when cancelling or when cal[0] is null.
+     * Mode 1 means the return date was picked. The else branch reads cal[1], so callers must pass
+     * at least two calendars for a return pick or when cal[0] is null.
      */
     @Override
-    public void onDismissDateDialog(DialogInterface dialog, int whichButton, int dateNum, Calendar... cal) {
-         boolean cancelled = whichButton == 1;
+    public void onDismissDateDialog(DialogInterface dialog, int mode, int position, Calendar... cal) {
+         boolean isReturnDate = mode == 1;
         // Without a chosen return date, the return date defaults to one day after departure
-        if (!cancelled && cal[0] != null) {
+        if (!isReturnDate && cal[0] != null) {
             Calendar SelectedDate = Calendar.getInstance();
             SelectedDate.setTime(cal[0].getTime());
             SelectedDate.add(Calendar.DAY_OF_MONTH, 1);
@@ -259,11 +259,11 @@ public class FlightSearchFragment extends BaseFragment
         else
             viewModel.setDepartReturnDate(cal[0], cal[1]);
 
-        if (!cancelled && viewModel.getDepartDate()!=null) {
+        if (!isReturnDate && viewModel.getDepartDate()!=null) {
             DepartDate.set(FormatUtil.formatCalendar5(viewModel.getDepartDate()));
             ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
         }
-        // The return label is refreshed even after a cancel.
+        // The return label is refreshed after a return pick too.
         if(viewModel.getReturnDate()!=null)
             ReturnDate.set(FormatUtil.formatCalendar5(viewModel.getReturnDate()));
     }

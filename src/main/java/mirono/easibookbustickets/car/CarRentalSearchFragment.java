@@ -308,8 +308,8 @@ public class CarRentalSearchFragment extends BaseFragment implements DatePickerF
     }
 
     @Override
-    public void onLocationDialogDismiss(boolean isReturnLocation,boolean isDefaultLocation,DOPlace place) {
-        if (place != null && !isDefaultLocation) {
+    public void onLocationDialogDismiss(boolean isDayPass,boolean isReturn,DOPlace place) {
+        if (place != null && !isReturn) {
             viewModel.setLocationFrom(place);
             pickupLocation.set(place.toString());
         }

@@ -269,19 +269,19 @@ public class FlightSearchFragment extends BaseFragment
     }
 
     /**
-     * isSelectFrom carries the "return" extra, which goToSearchLocation sets true for the
+     * isDestination carries the "return" extra, which goToSearchLocation sets true for the
      * destination. So true fills locationTo and false fills locationFrom. A null place changes
-     * nothing, and cancelled is not read.
+     * nothing, and isDayPass is not read.
      */
     @Override
-    public void onLocationDialogDismiss(boolean cancelled, boolean isSelectFrom, DOPlace place) {
+    public void onLocationDialogDismiss(boolean isDayPass, boolean isDestination, DOPlace place) {
         if(place==null)
             return;
-        if(!isSelectFrom) {
+        if(!isDestination) {
             viewModel.setLocationFrom(place);
             locationFrom.set(place.toString());
         }
-        if(isSelectFrom) {
+        if(isDestination) {
             viewModel.setLocationTo(place);
             locationTo.set(place.toString());
         }
@@ -510,7 +510,7 @@ public class FlightSearchFragment extends BaseFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
-            // The "daypass" extra is passed as the cancelled flag, which onLocationDialogDismiss
+            // The "daypass" extra is passed as the isDayPass flag, which onLocationDialogDismiss
             // does not read. data is assumed non-null when the result is OK.
             onLocationDialogDismiss(data.getBooleanExtra("daypass", false), data.getBooleanExtra("return", false), (DOPlace) data.getSerializableExtra("place"));
         }

@@ -218,7 +218,7 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
     public void gotoPayment() {
         EBDialog.showAgreementDialog(requireContext(), "", htmlURL, new OnDialogSubmit() {
             @Override
-            public void onSubmit(int errorCode) {
+            public void onSubmit(int index) {
             }
 
             @Override
@@ -287,7 +287,7 @@ public class DigitalPassChooseTicketsFragment extends BaseFragment<FragmentDigit
                         if (hasAbsorbedPrice || (needPayFeeTickets.size() * facilityFee) <= 0) {
                             EBDialog.showAgreementDialog(requireContext(), "", htmlURL, new OnDialogSubmit() {
                                 @Override
-                                public void onSubmit(int errorCode) {
+                                public void onSubmit(int index) {
                                 }
 
                                 @Override

@@ -240,7 +240,7 @@ public abstract class PaymentSubFragment extends Fragment {
                             EBApp.getEBResources().getString(R.string.choose_payment_chanel), paymentChannels.get(0).getValue());
                     builder.setPositiveButton(EBApp.getEBResources().getString(R.string.Ok), new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialog, int __) {
+                        public void onClick(DialogInterface dialog, int which) {
                             AlertDialog abd = (AlertDialog) dialog;
                             AbsListView listView = abd.getListView();
                             // The checked position indexes paymentChannels because the dialog

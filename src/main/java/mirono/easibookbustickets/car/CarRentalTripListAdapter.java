@@ -58,8 +58,8 @@ public class CarRentalTripListAdapter extends ArrayAdapter<DOCarRentalTrip> {
         if (bindings.isEmpty() || position == bindings.size()) {
             this.bindings.add(binding);
         } else {
-            for (ListTripcarBinding sample : bindings) {
-                if (sample.getTrip().getId() == items.get(position).getId()) {
+            for (ListTripcarBinding storedBinding : bindings) {
+                if (storedBinding.getTrip().getId() == items.get(position).getId()) {
                     this.bindings.set(position, binding);
                     return;
                 }

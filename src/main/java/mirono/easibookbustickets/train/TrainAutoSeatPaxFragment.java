@@ -48,17 +48,17 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
 	boolean isReturn;
 	FragmentTrainAutoseatpaxBinding binding;
     /**
-     * Fetches the coach for placeToId and attaches it to the selected pax trip of this leg. It
+     * Fetches the coach for tripKey and attaches it to the selected pax trip of this leg. It
      * copies the train and coach codes onto item and moves on only if the passenger count fits the
      * coach limit. The dialog can't be cancelled, so every exit path dismisses it.
      */
-    private void getCoachInfo(String placeToId, final DOTrainTrip item, int seatAvai) {
+    private void getCoachInfo(String tripKey, final DOTrainTrip item, int seatAvai) {
         final ProgressDialog pd = new ProgressDialog(getActivity());
         pd.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         pd.setMessage(EBApp.getEBResources().getString(R.string.Loading));
         pd.setCancelable(false);
         pd.show();
-        LogUtil.printLogNetwork("Loading seat plan for trip " + placeToId);
+        LogUtil.printLogNetwork("Loading seat plan for trip " + tripKey);
 
         // This check runs after the dialog is shown, so the dialog has to be dismissed here before
         // returning.
@@ -70,7 +70,7 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
             return;
         }
 
-        Call<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(placeToId, getContext());
+        Call<DOTrainCoachWrap> call = RestAPICall.getTrainCoach(tripKey, getContext());
         call.enqueue(new Callback<DOTrainCoachWrap>() {
             @Override
             public void onFailure(Call<DOTrainCoachWrap> call, Throwable t) {
@@ -118,7 +118,7 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
                 }
 
 
-                LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + placeToId);
+                LogUtil.printLogNetwork("Successfully loaded seat plan for trip: " + tripKey);
 
                 goToNextPage(item);
             }

@@ -135,14 +135,14 @@ public class FlightPassengerInfoViewModel implements ViewModel {
         newPassengerInfo.setPassengerIc(item.getPassengerIc());
         newPassengerInfo.setPassengerPassport(item.getPassengerPassport());
         if (item.getPassengerPassportExpiryDate()!=null){
-            Calendar dob2=Calendar.getInstance();
-            dob2.setTime(item.getPassengerPassportExpiryDate());
-            newPassengerInfo.setPassengerPassportExpiryDate(dob2);
+            Calendar passportExpiry=Calendar.getInstance();
+            passportExpiry.setTime(item.getPassengerPassportExpiryDate());
+            newPassengerInfo.setPassengerPassportExpiryDate(passportExpiry);
         }
         if (item.getPassengerPassportIssueDate()!=null){
-            Calendar dob2=Calendar.getInstance();
-            dob2.setTime(item.getPassengerPassportIssueDate());
-            newPassengerInfo.setPassengerPassportIssueDate(dob2);
+            Calendar passportIssue=Calendar.getInstance();
+            passportIssue.setTime(item.getPassengerPassportIssueDate());
+            newPassengerInfo.setPassengerPassportIssueDate(passportIssue);
         }
         newPassengerInfo.setPassengerNationality(item.getPassengerNationality(),item.getNationalityIso2());
         bindingFragmentPassengerInfoData(newPassengerInfo,binding);

@@ -94,9 +94,9 @@ public class KAISeatPlanViewModel extends BaseViewModel {
     }
 
 
-    public void changeKaiSeat(String trainSeatNo, boolean goingToChangeDepartSeat) {
+    public void changeKaiSeat(String trainSeatNo, boolean isReturn) {
 
-        RestAPIRevampCall.changeKaiSeat(trainSeatNo, InMem.doTrainTripInputInfo, goingToChangeDepartSeat)
+        RestAPIRevampCall.changeKaiSeat(trainSeatNo, InMem.doTrainTripInputInfo, isReturn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -127,9 +127,9 @@ public class KAISeatPlanViewModel extends BaseViewModel {
                 });
     }
 
-    public void getKaiSeatPlan(boolean goingToChangeDepartSeat) {
+    public void getKaiSeatPlan(boolean isReturn) {
 
-        RestAPIRevampCall.getKaiSeatPlan(InMem.doTrainTripInputInfo, goingToChangeDepartSeat)
+        RestAPIRevampCall.getKaiSeatPlan(InMem.doTrainTripInputInfo, isReturn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .map(tripParent -> {

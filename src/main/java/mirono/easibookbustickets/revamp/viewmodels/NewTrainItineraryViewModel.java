@@ -56,10 +56,10 @@ public class NewTrainItineraryViewModel extends NewTripItineraryViewModel {
     return fareHashMap;
   }
 
-  public void cancelKaiBooking(boolean forDeposit) {
+  public void cancelKaiBooking(boolean isReturn) {
 
     RestAPIRevampCall
-        .cancelKaiBooking(InMem.doTrainTripInputInfo,  forDeposit)
+        .cancelKaiBooking(InMem.doTrainTripInputInfo,  isReturn)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(new Observer<DOCancelKAIBooking>() {

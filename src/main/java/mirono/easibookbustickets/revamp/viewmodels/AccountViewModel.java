@@ -53,8 +53,8 @@ public class AccountViewModel extends BaseViewModel {
 
     private DOProfile profile;
 
-    public void changePassword(String oldPass, String newPass, String confirmPass, String apiKey) {
-        RestAPIRevampCall.changePassword(oldPass, newPass, confirmPass, apiKey)
+    public void changePassword(String oldPass, String newPass, String confirmPass, String otp) {
+        RestAPIRevampCall.changePassword(oldPass, newPass, confirmPass, otp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {
@@ -405,8 +405,8 @@ public class AccountViewModel extends BaseViewModel {
      * Changes the caller's own profile object. Anyone holding it sees the new message and status,
      * and the same object is posted.
      */
-    public void updateProfile(DOProfile profile, String apiKey) {
-        RestAPIRevampCall.updateProfile(profile, apiKey)
+    public void updateProfile(DOProfile profile, String otp) {
+        RestAPIRevampCall.updateProfile(profile, otp)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {

@@ -69,7 +69,7 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 	public abstract void setBookingInfo(double totalAmount, String currency);
 	public abstract void setPaymentChannel(String paymentChannel);
 	public abstract void setPaymentGateway(String paymentGateway);
-	public abstract Observable<DOReserveParent> callReserveSeatAPI(String bookingReference);
+	public abstract Observable<DOReserveParent> callReserveSeatAPI(String otp);
 	public abstract Call<DOBookSeatParent> callBookSeatAPI(String reserveReference);
 	public abstract Call<DOOrderSummary> callOrderSummaryAPI(String reserveReference);
 	public abstract Observable<DOBookingFareParent> getBookingFare();
@@ -287,9 +287,9 @@ public abstract class NewPaymentMainViewModel extends BaseViewModel {
 		return null;
 	}
 
-	public void reserveSeat(String currencyCode, final Context context) {
+	public void reserveSeat(String otp, final Context context) {
 		if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
-			Observable<DOReserveParent> doReserveParent = callReserveSeatAPI(currencyCode);
+			Observable<DOReserveParent> doReserveParent = callReserveSeatAPI(otp);
 			doReserveParent.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Observer<DOReserveParent>() {
 						@Override

@@ -89,7 +89,7 @@ public abstract class NewTripItineraryViewModel extends BaseViewModel {
 
     public abstract boolean hasReturn();
 
-    public abstract void setOTP(String promotionCode);
+    public abstract void setOTP(String otp);
 
     public DOCommonBookingFare getBookingFare(){
         return this.doBookingFare;

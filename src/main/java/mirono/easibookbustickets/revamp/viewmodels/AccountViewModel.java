@@ -88,8 +88,8 @@ public class AccountViewModel extends BaseViewModel {
      * On error nothing is posted, so observers of checkSocialUserExistLiveEvent get no value at
      * all.
      */
-    public void checkSocialUserExists(String socialId, String socialType) {
-        RestAPIRevampCall.checkSocialUserExists(socialId, socialType)
+    public void checkSocialUserExists(String provider, String userId) {
+        RestAPIRevampCall.checkSocialUserExists(provider, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer() {

@@ -27,8 +27,8 @@ public class DealsViewModel extends BaseViewModel {
     /**
      * This loads one deal's page and prepares its HTML for display before posting it.
      */
-    public void getDealDetail(String dealId, int category, String htmlType, String dealUrl) {
-        RestAPIRevampCall.getDealsDetail(dealId, category, htmlType, dealUrl)
+    public void getDealDetail(String fileName, int fileType, String countryCode, String language) {
+        RestAPIRevampCall.getDealsDetail(fileName, fileType, countryCode, language)
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOExclusiveOffersDetail>() {

@@ -250,10 +250,10 @@ public class NewTripSearchViewModel extends BaseViewModel {
                 });
     }
 
-    public void getMyBookings(int Tag) {
+    public void getMyBookings(int productId) {
         // The result is only stored in doBookingHistoryWrap and no event is posted. An error keeps
         // the previous value.
-        RestAPIRevampCall.getMyBookings(Tag, null, null, true)
+        RestAPIRevampCall.getMyBookings(productId, null, null, true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOBookingHistoryWrap>() {

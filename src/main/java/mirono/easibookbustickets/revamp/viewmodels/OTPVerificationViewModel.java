@@ -23,8 +23,8 @@ public class OTPVerificationViewModel extends BaseViewModel {
      * Observers get the response object on success and null on failure, so they must treat null as
      * a failed send.
      */
-    public void getSmsOTP(String refCode, int authId, int sendOtpSms) {
-        RestAPIRevampCall.sendSmsOtp(refCode, authId, sendOtpSms)
+    public void getSmsOTP(String userId, int module, int action) {
+        RestAPIRevampCall.sendSmsOtp(userId, module, action)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOSendOTPParent>() {

@@ -268,12 +268,12 @@ public class MyBookingsViewModel extends BaseViewModel {
 
     /**
      * Posts the server reply, or null on error, to submitCancelSingleLiveEvent. It sends the
-     * selectedReason argument, not the field of the same name.
+     * reason argument, not the selectedReason field.
      */
-    public void submitCancel(String refNo, int selectedReason,
-                             List<Long> refundProtectionIDList, int refundCount, List<Long> passengerRefundIds,
-                             int orderId, String salesForceId, String userEmail) {
-        RestAPIRevampCall.submitRefundProtectionCancel(refNo, selectedReason, refundProtectionIDList, refundCount, passengerRefundIds, orderId, salesForceId, userEmail)
+    public void submitCancel(String cartGuid, int departNoCancel,
+                             List<Long> departCancelIds, int returnNoCancel, List<Long> returnCancelIds,
+                             int reason, String proofFile1, String proofFile2) {
+        RestAPIRevampCall.submitRefundProtectionCancel(cartGuid, departNoCancel, departCancelIds, returnNoCancel, returnCancelIds, reason, proofFile1, proofFile2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DoDummyParent>() {
@@ -302,9 +302,9 @@ public class MyBookingsViewModel extends BaseViewModel {
     /**
      * Posts the update result, or null on error. getUpdateCancelData reads this value back.
      */
-    public void updateRefundProtectionCancel(String refNo, int selectedReason,
-                                             List<Long> refundProtectionIDList, int refundCount, List<Long> passengerRefundIds) {
-        RestAPIRevampCall.updateRefundProtectionCancel(refNo, selectedReason, refundProtectionIDList, refundCount, passengerRefundIds)
+    public void updateRefundProtectionCancel(String cartGuid, int departNoCancel,
+                                             List<Long> departCancelIds, int returnNoCancel, List<Long> returnCancelIds) {
+        RestAPIRevampCall.updateRefundProtectionCancel(cartGuid, departNoCancel, departCancelIds, returnNoCancel, returnCancelIds)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DOUpdateCancelRootParent.DOUpdateCancelData>() {
@@ -334,10 +334,10 @@ public class MyBookingsViewModel extends BaseViewModel {
      * Takes the same arguments as submitCancel. It posts the reply, or null on error, to
      * validateCancelSingleLiveEvent.
      */
-    public void validateCancel(String refNo, int selectedReason,
-                               List<Long> refundProtectionIDList, int refundCount, List<Long> passengerRefundIds,
-                               int orderId, String salesForceId, String userEmail) {
-        RestAPIRevampCall.validateRefundProtectionCancel(refNo, selectedReason, refundProtectionIDList, refundCount, passengerRefundIds, orderId, salesForceId, userEmail)
+    public void validateCancel(String cartGuid, int departNoCancel,
+                               List<Long> departCancelIds, int returnNoCancel, List<Long> returnCancelIds,
+                               int reason, String proofFile1, String proofFile2) {
+        RestAPIRevampCall.validateRefundProtectionCancel(cartGuid, departNoCancel, departCancelIds, returnNoCancel, returnCancelIds, reason, proofFile1, proofFile2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DoDummyParent>() {

@@ -128,14 +128,14 @@ public class NewBusPassengerInfoViewModel extends NewTripPassengerInfoViewModel 
     }
 
     @Override
-    public void refreshPassportInput(String inputType, int position, ListBuspassengerBinding binding) {
+    public void refreshPassportInput(String nationalityIso2, int position, ListBuspassengerBinding binding) {
         // The fields are toggled only when the trip is an ID trip and IC is required only for
         // citizens. Otherwise the layout is left as it is.
         if (isIDTrip() && isRequiredICOnlyForCitizen()) {
-            // An input type of "id" in any case shows the IC field and hides every passport field.
+            // A nationality of "id" in any case shows the IC field and hides every passport field.
             // Any other value, null included, shows passport number and expiry instead. setUsingIc
             // stores the choice for this row.
-            if (!TextUtils.isEmpty(inputType) && inputType.toLowerCase().equalsIgnoreCase("id")) {
+            if (!TextUtils.isEmpty(nationalityIso2) && nationalityIso2.toLowerCase().equalsIgnoreCase("id")) {
                 binding.listPassengerinfoNRICT.setVisibility(View.VISIBLE);
                 binding.listPassengerinfoNRICPassGroup.setVisibility(View.GONE);
                 binding.listPassengerinfoPassportOuter.setVisibility(View.GONE);

@@ -253,7 +253,7 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
     }
 
     @Override
-    public void refreshPassportInput(String iso3, int position, ListBuspassengerBinding binding) {
+    public void refreshPassportInput(String nationalityIso2, int position, ListBuspassengerBinding binding) {
         // Nothing changes the IC/passport visibility while CommUtils.ferryCompanies is null. The
         // company must match the depart trip's company ID and have a non-empty citizen
         // nationality.
@@ -278,8 +278,8 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
                 // both.
                 if (isOnlyHaveInternationalTrip()
                         || TextUtils.isEmpty(citizenNationality)
-                        || TextUtils.isEmpty(iso3)
-                        || !iso3.equalsIgnoreCase(citizenNationality)) {
+                        || TextUtils.isEmpty(nationalityIso2)
+                        || !nationalityIso2.equalsIgnoreCase(citizenNationality)) {
                     loadICPassportSelectionByType(position, binding, 2);
                 } else {
                     // canSkipNRIC is set only on the citizen branch, and only ID trips whose key
@@ -380,13 +380,13 @@ public class NewFerryPassengerInfoViewModel extends NewTripPassengerInfoViewMode
         if (date != null) {
             expireDate.setTime(date);
         }
-        Calendar dobDate = passengerInfo.getPassengerPassportExpiryDate();
+        Calendar passportExpiryDate = passengerInfo.getPassengerPassportExpiryDate();
         // The expiry must be on or after the reference date plus six months and one day. A
         // departure on the 10th sets the limit at the 11th six months later, so expiry on the 10th
         // triggers the warning and expiry on the 11th passes.
         expireDate.add(Calendar.MONTH, 6);
         expireDate.add(Calendar.DAY_OF_MONTH, 1);
-        return expireDate.after(dobDate) ? EBApp.EBResources.getString(R.string.passport_6month_warning) : "";
+        return expireDate.after(passportExpiryDate) ? EBApp.EBResources.getString(R.string.passport_6month_warning) : "";
     }
 
     @Override

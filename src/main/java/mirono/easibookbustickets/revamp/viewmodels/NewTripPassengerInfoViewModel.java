@@ -223,7 +223,7 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
 
     }
 
-    public void refreshPassportInput(String text, int index, ListBuspassengerBinding binding) {
+    public void refreshPassportInput(String nationalityIso2, int index, ListBuspassengerBinding binding) {
 
     }
 
@@ -953,8 +953,8 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
         doPassengerInfos.get(index).setPassengerPassportIssueCountry(country, countryCode);
     }
 
-    public void setPassportIssueDate(int index, Calendar basalIssueDate) {
-        doPassengerInfos.get(index).setPassengerPassportIssueDate(basalIssueDate);
+    public void setPassportIssueDate(int index, Calendar issueDate) {
+        doPassengerInfos.get(index).setPassengerPassportIssueDate(issueDate);
     }
 
     public void setPassportExpiry(int index, Calendar selectedDate) {
@@ -1032,8 +1032,8 @@ public abstract class NewTripPassengerInfoViewModel extends BaseViewModel {
      * Same fallback to now as getDOB.
      */
     public Calendar getPassportExpiry(int index) {
-        Calendar dob = doPassengerInfos.get(index).getPassengerPassportExpiryDate();
-        return null == dob ? Calendar.getInstance() : dob;
+        Calendar expiryDate = doPassengerInfos.get(index).getPassengerPassportExpiryDate();
+        return null == expiryDate ? Calendar.getInstance() : expiryDate;
     }
 
     /**

@@ -525,10 +525,10 @@ public abstract class NewTripViewModel extends BaseViewModel {
      * is returned, and an empty DOPlace comes back when there is none. The shared
      * placeSearchString is cleared after each lookup.
      */
-    public DOPlace getLocation(String keyword, Integer placeId) {
+    public DOPlace getLocation(String keyword, Integer productType) {
         ArrayList<DOPlace> placesFound = new ArrayList<>();
 
-        mDbHelper.originSuggestion(keyword == null ? "" : keyword.toLowerCase().trim(), placeId, placesFound, true);
+        mDbHelper.originSuggestion(keyword == null ? "" : keyword.toLowerCase().trim(), productType, placesFound, true);
         BusDataHelper.placeSearchString = "";
         LogUtil.printLogActivity("getLocationFromDeepLink: " + (!placesFound.isEmpty() ? placesFound.get(0) : ""));
         if (placesFound.isEmpty())
@@ -537,9 +537,9 @@ public abstract class NewTripViewModel extends BaseViewModel {
     }
 
     /**
-     * placeId is not used in this search. Null and empty results are handled as in getLocation.
+     * productType is not used in this search. Null and empty results are handled as in getLocation.
      */
-    public DOPlace getCarLocation(String keyword, Integer placeId) {
+    public DOPlace getCarLocation(String keyword, Integer productType) {
         ArrayList<DOPlace> placesFound = new ArrayList<>();
 
         mDbHelper.searchCarPlacesByKeyword(keyword == null ? "" : keyword.toLowerCase().trim(), placesFound, true);

@@ -121,20 +121,20 @@ public class MainTabLayoutAdapter extends FragmentStateAdapter {
         return false;
     }
 
-    public void reloadAllTab(boolean isUserAction, boolean reloadAccountFragment) {
+    public void reloadAllTab(boolean isLoggedIn, boolean reloadAccountFragment) {
         // Refreshes ids first so tabs swap between login and real fragments before the reload.
         updateLoginState();
 
         // Only fragments already added to the pager are told about the login event.
         fragmentList.forEach(fragment -> {
             if (fragment.isAdded() && fragment instanceof HomeFragment) {
-                getHomeFragment().onUserLogEvent(isUserAction);
+                getHomeFragment().onUserLogEvent(isLoggedIn);
             }
             if (fragment.isAdded() && fragment instanceof MyBookingsFragment) {
-                getMyBookingsFragment().onUserLogEvent(isUserAction);
+                getMyBookingsFragment().onUserLogEvent(isLoggedIn);
             }
             if (fragment.isAdded() && reloadAccountFragment && fragment instanceof AccountFragment) {
-                getAccountFragment().onUserLogEvent(isUserAction);
+                getAccountFragment().onUserLogEvent(isLoggedIn);
             }
         });
     }

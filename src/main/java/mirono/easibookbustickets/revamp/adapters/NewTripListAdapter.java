@@ -605,21 +605,21 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 		final String foreignerAdultPrice = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getForeignerChildPrice());
 		final String foreignerChildPrice = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getForeignerInfantPrice());
 
-		boolean isRoundTripTrain = false;
+		boolean hasSimilarTrips = false;
 		// Ferries and trains that carry similar trips get a "From" prefix on the adult and infant
 		// prices, since the price shown is a starting price.
 		if (item instanceof DOFerryTrip) {
 			if (((DOFerryTrip) item).isContainSimilarTrip()) {
-				isRoundTripTrain = true;
+				hasSimilarTrips = true;
 			}
 		} else if (item instanceof DOTrainTrip) {
-			if (((DOTrainTrip) item).isContainSimilarTrip()) isRoundTripTrain = true;
+			if (((DOTrainTrip) item).isContainSimilarTrip()) hasSimilarTrips = true;
 		}
 
-		String dollar = isRoundTripTrain
+		String fromPrefix = hasSimilarTrips
 				? this.context.getString(R.string.From) + " "
 				: "";
-		price = (dollar + price);
+		price = (fromPrefix + price);
 
 		holder.listTripbusAdultprice.setText(price);
 
@@ -634,7 +634,7 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 		// The infant price is shown only when the trip has one and it is above zero.
 		if (item.isHasInfantPrice() && item.getLocalInfantPrice() > 0) {
 			String infantPrice = item.getCurrency() + " " + LocaleHelper.getCurrency(item.getLocalInfantPrice());
-			infantPrice = dollar + infantPrice;
+			infantPrice = fromPrefix + infantPrice;
 			holder.listTripbusInfantprice.setVisibility(View.VISIBLE);
 			holder.listTripbusInfantprice.setText(infantPrice);
 
@@ -1051,8 +1051,8 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 	}
 
-	private View populateRow(TableLayout item, String dayPassDescription) {
-		ItemDaypassDescriptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_daypass_description, item, false);
+	private View populateRow(TableLayout table, String dayPassDescription) {
+		ItemDaypassDescriptionBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_daypass_description, table, false);
 		View rowView = binding.getRoot();
 
 		binding.description.setText("\u2022 " + dayPassDescription);
@@ -1526,12 +1526,12 @@ public class NewTripListAdapter extends RecyclerView.Adapter<NewTripListAdapter.
 
 						// getButton only returns the buttons after show() has built them, so the
 						// equal weights must be set after show().
-						Button nButton = mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
-						Button pButton = mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-						LinearLayout.LayoutParams positiveButtonLL = (LinearLayout.LayoutParams) nButton.getLayoutParams();
+						Button positiveButton = mAlertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+						Button negativeButton = mAlertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
+						LinearLayout.LayoutParams positiveButtonLL = (LinearLayout.LayoutParams) positiveButton.getLayoutParams();
 						positiveButtonLL.weight = 10;
-						nButton.setLayoutParams(positiveButtonLL);
-						pButton.setLayoutParams(positiveButtonLL);
+						positiveButton.setLayoutParams(positiveButtonLL);
+						negativeButton.setLayoutParams(positiveButtonLL);
 					});
 				} else {
 					tagItem.setOnClickListener(v -> {

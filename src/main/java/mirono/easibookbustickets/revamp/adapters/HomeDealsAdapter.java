@@ -57,9 +57,9 @@ public class HomeDealsAdapter extends RecyclerView.Adapter<HomeDealsAdapter.Home
      * characters, so it matches as plain text.
      */
     public boolean isUrlPath(String input) {
-        String emailRegex = "/images/slider/";
-        Pattern emailPat = Pattern.compile(emailRegex);
-        Matcher matcher = emailPat.matcher(input);
+        String sliderPath = "/images/slider/";
+        Pattern sliderPathPattern = Pattern.compile(sliderPath);
+        Matcher matcher = sliderPathPattern.matcher(input);
         return matcher.find();
     }
 

@@ -146,10 +146,10 @@ public class ItemsSelectionAdapter extends RecyclerView.Adapter<ItemsSelectionAd
             }
         }
         if (object instanceof EbEnum.PRODUCT_REVAMP) {
-            EbEnum.PRODUCT_REVAMP point = (EbEnum.PRODUCT_REVAMP) object;
-            itemValueSet.setText(context.getString(point.getName()));
-            itemValueSet.setValue(context.getString(point.getName()));
-            if (point.isSelected()) {
+            EbEnum.PRODUCT_REVAMP product = (EbEnum.PRODUCT_REVAMP) object;
+            itemValueSet.setText(context.getString(product.getName()));
+            itemValueSet.setValue(context.getString(product.getName()));
+            if (product.isSelected()) {
                 setSelectIndex(position);
             }
         }

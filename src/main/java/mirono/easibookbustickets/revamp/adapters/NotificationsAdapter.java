@@ -86,8 +86,8 @@ public class NotificationsAdapter extends RecyclerView.Adapter<NotificationsAdap
     @Override
     public NotificationsViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (layoutInflater == null) layoutInflater = LayoutInflater.from(parent.getContext());
-        ItemNotificationsRevampBinding promotionAdapter = DataBindingUtil.inflate(layoutInflater, R.layout.item_notifications_revamp, parent, false);
-        return new NotificationsViewHolder(promotionAdapter);
+        ItemNotificationsRevampBinding dataBinding = DataBindingUtil.inflate(layoutInflater, R.layout.item_notifications_revamp, parent, false);
+        return new NotificationsViewHolder(dataBinding);
     }
 
     public static class NotificationsViewHolder extends RecyclerView.ViewHolder {

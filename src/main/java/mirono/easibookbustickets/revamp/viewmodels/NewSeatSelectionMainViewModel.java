@@ -213,11 +213,11 @@ public abstract class NewSeatSelectionMainViewModel extends BaseViewModel {
                 // Only available seats whose ticket type is a key of EBConst.PricePackageMap are
                 // grouped.
                 if (st.isAvailable() && EBConst.PricePackageMap.containsKey(st.getTicketType())) {
-                    String outbound_id = st.getTicketType();
-                    if (!groupedSeatByPackage.containsKey(outbound_id)) {
-                        groupedSeatByPackage.put(outbound_id, new ArrayList<>());
+                    String ticketType = st.getTicketType();
+                    if (!groupedSeatByPackage.containsKey(ticketType)) {
+                        groupedSeatByPackage.put(ticketType, new ArrayList<>());
                     }
-                    Objects.requireNonNull(groupedSeatByPackage.get(outbound_id)).add(st);
+                    Objects.requireNonNull(groupedSeatByPackage.get(ticketType)).add(st);
                 }
             }
         }

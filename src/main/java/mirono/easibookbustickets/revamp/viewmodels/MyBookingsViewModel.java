@@ -107,8 +107,8 @@ public class MyBookingsViewModel extends BaseViewModel {
                 });
     }
 
-    public void getRefundProtection(String orderCode) {
-        RestAPIRevampCall.getRefundProtectionDetail(orderCode)
+    public void getRefundProtection(String cartGuid) {
+        RestAPIRevampCall.getRefundProtectionDetail(cartGuid)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<DORefundProtectionParent>() {

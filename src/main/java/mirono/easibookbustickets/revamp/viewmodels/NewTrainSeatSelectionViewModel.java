@@ -201,7 +201,7 @@ public class NewTrainSeatSelectionViewModel extends NewSeatSelectionMainViewMode
     public boolean isSeatMatched(Context context) {
 
         if (super.isSeatMatched(context)) {
-            boolean canAskChoice = true;
+            boolean seatsMatched = true;
             // On the return leg the seat count has to equal the depart passenger count
             if(isReturn()) {
                 int tripSeatPax =0;
@@ -217,11 +217,11 @@ public class NewTrainSeatSelectionViewModel extends NewSeatSelectionMainViewMode
                 // For example, 3 depart passengers with 2 return seats shows the toast and returns
                 // false.
                 if ((InMem.doTrainTripInputInfo.getDepartTripPax() != tripSeatPax) ) {
-                    canAskChoice = false;
+                    seatsMatched = false;
                     Toast.makeText(context,context.getString(R.string.SeatMatchWithDepart), Toast.LENGTH_SHORT).show();
                 }
             }
-            return canAskChoice;
+            return seatsMatched;
         }
         // Reached only when the base check failed.
         return super.isSeatMatched(context);

@@ -774,79 +774,79 @@ public class RestAPIRevampCall {
         return apiService.getMyBookings(body, InMem.doSettings.getDeviceGuid());
     }
 
-    public static Observable<DoDummyParent> submitRefundProtectionCancel(String DODeclaration,
-                                                                   int DOCaseTypeId,
-                                                                   List<Long> DODeclarationProof,
-                                                                   int DOReasonTypeId,
-                                                                   List<Long> DOReasonProof,
-                                                                   int DOClaimTypeId,
-                                                                   String pTicketDate,
-                                                                   String pSuspectedIncidentDate) {
+    public static Observable<DoDummyParent> submitRefundProtectionCancel(String cartGuid,
+                                                                   int departNoCancel,
+                                                                   List<Long> departCancelIds,
+                                                                   int returnNoCancel,
+                                                                   List<Long> returnCancelIds,
+                                                                   int reason,
+                                                                   String proofFile1,
+                                                                   String proofFile2) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
         // The second argument is always true.
-        Observable<DoDummyParent> call = apiService.submitRefundProtectionCancel(DODeclaration, true, DOClaimTypeId, pTicketDate, pSuspectedIncidentDate, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
+        Observable<DoDummyParent> call = apiService.submitRefundProtectionCancel(cartGuid, true, reason, proofFile1, proofFile2, departNoCancel, departCancelIds, returnNoCancel, returnCancelIds);
 
         return call;
     }
 
-    public static Observable<DORefundProtectionParent> getRefundProtectionDetail(String pBookingDetailGuild) {
+    public static Observable<DORefundProtectionParent> getRefundProtectionDetail(String cartGuid) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        Observable<DORefundProtectionParent> call = apiService.getRefundProtectionDetail(pBookingDetailGuild, InMem.doSettings.getAPILanguage());
+        Observable<DORefundProtectionParent> call = apiService.getRefundProtectionDetail(cartGuid, InMem.doSettings.getAPILanguage());
 
         return call;
     }
 
-    public static Observable<DOUpdateCancelRootParent.DOUpdateCancelData> updateRefundProtectionCancel(String DODeclaration,
-            int DOCaseTypeId,
-            List<Long> DODeclarationProof,
-            int DOReasonTypeId,
-            List<Long> DOReasonProof) {
+    public static Observable<DOUpdateCancelRootParent.DOUpdateCancelData> updateRefundProtectionCancel(String cartGuid,
+            int departNoCancel,
+            List<Long> departCancelIds,
+            int returnNoCancel,
+            List<Long> returnCancelIds) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        Observable<DOUpdateCancelRootParent.DOUpdateCancelData> call = apiService.updateRefundProtectionCancel(DODeclaration, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
+        Observable<DOUpdateCancelRootParent.DOUpdateCancelData> call = apiService.updateRefundProtectionCancel(cartGuid, departNoCancel, departCancelIds, returnNoCancel, returnCancelIds);
 
         return call;
     }
 
-    public static Observable<DoDummyParent> validateRefundProtectionCancel(String DODeclaration,
-                                                                   int DOCaseTypeId,
-                                                                   List<Long> DODeclarationProof,
-                                                                   int DOReasonTypeId,
-                                                                   List<Long> DOReasonProof,
-                                                                   int DOClaimTypeId,
-                                                                   String pTicketDate,
-                                                                   String pSuspectedIncidentDate) {
+    public static Observable<DoDummyParent> validateRefundProtectionCancel(String cartGuid,
+                                                                   int departNoCancel,
+                                                                   List<Long> departCancelIds,
+                                                                   int returnNoCancel,
+                                                                   List<Long> returnCancelIds,
+                                                                   int reason,
+                                                                   String proofFile1,
+                                                                   String proofFile2) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
         // The second argument is always true, as in the submit call above.
-        Observable<DoDummyParent> call = apiService.validateRefundProtectionCancel(DODeclaration, true, DOClaimTypeId, pTicketDate, pSuspectedIncidentDate, DOCaseTypeId, DODeclarationProof, DOReasonTypeId, DOReasonProof);
+        Observable<DoDummyParent> call = apiService.validateRefundProtectionCancel(cartGuid, true, reason, proofFile1, proofFile2, departNoCancel, departCancelIds, returnNoCancel, returnCancelIds);
 
         return call;
     }
 
-    public static Observable<DOUserReferralDetailsWrapper> getUserReferralDetails(int pageno, int size, int sortingID, int statusid, String searchText) {
+    public static Observable<DOUserReferralDetailsWrapper> getUserReferralDetails(int pageIndex, int pageSize, int year, int month, String currency) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
 
-        // Paging, sort and status values pass straight through, together with the current country
+        // Paging, year, month and currency values pass straight through, together with the current country
         // and language.
-        Observable<DOUserReferralDetailsWrapper> call = apiService.getUserReferralDetails(pageno, size, sortingID, statusid, searchText, InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage());
+        Observable<DOUserReferralDetailsWrapper> call = apiService.getUserReferralDetails(pageIndex, pageSize, year, month, currency, InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage());
 
         return call;
     }
@@ -2832,9 +2832,9 @@ public class RestAPIRevampCall {
         return call;
     }
 
-    public static Observable<DOEasiPointRewardsParent> getEasiPointRewards(String APILanguage) {
+    public static Observable<DOEasiPointRewardsParent> getEasiPointRewards(String currency) {
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
-        Observable<DOEasiPointRewardsParent> call = apiService.getEasiPointRewards(APILanguage);
+        Observable<DOEasiPointRewardsParent> call = apiService.getEasiPointRewards(currency);
 
         return call;
     }
@@ -2860,16 +2860,16 @@ public class RestAPIRevampCall {
     }
 
     /**
-     * isResend passes through as an int flag.
+     * module and action pass through as int ids.
      */
-    public static Observable<DOSendOTPParent> sendEmailOTP(String email, int otpTypeId, int isResend) {
+    public static Observable<DOSendOTPParent> sendEmailOTP(String userId, int module, int action) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        return restApi.sendEmailOtp(email, otpTypeId, isResend);
+        return restApi.sendEmailOtp(userId, module, action);
     }
 
-    public static Observable<DOSendOTPParent> sendSmsOtp(String phoneNumber, int otpTypeId, int isResend) {
+    public static Observable<DOSendOTPParent> sendSmsOtp(String userId, int module, int action) {
         APIRevampRepo restApi = FactoryRevamp.getInstance().create();
-        return restApi.sendSmsOtp(phoneNumber, otpTypeId, isResend);
+        return restApi.sendSmsOtp(userId, module, action);
     }
 
     /**

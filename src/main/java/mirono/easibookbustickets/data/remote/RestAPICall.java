@@ -2459,11 +2459,11 @@ public class RestAPICall {
 
 
 
-    public static Call<DORefundProtectionParent> getRefundProtectionDetail(String ppid) {
+    public static Call<DORefundProtectionParent> getRefundProtectionDetail(String cartGuid) {
         Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm").create();
         // Same token handling as getProfile: getFullAccessToken is passed without adding a prefix.
         String token = InMem.doTokenReturn.getFullAccessToken();
-        return APIRepo.Factory.create(gson).getRefundProtectionDetail(token, SecureUtil.getSecretKey(), ppid, InMem.doSettings.getAPILanguage());
+        return APIRepo.Factory.create(gson).getRefundProtectionDetail(token, SecureUtil.getSecretKey(), cartGuid, InMem.doSettings.getAPILanguage());
     }
 
 
@@ -2919,10 +2919,10 @@ public class RestAPICall {
 		return apiCall;
 	}
 
-	public static Call<DOUserReferralDetailsWrapper> getUserReferralDetails(Context context, int pageIndex, int pageSize, int doReferral, int countryBuilder, String builderPath) {
+	public static Call<DOUserReferralDetailsWrapper> getUserReferralDetails(Context context, int pageIndex, int pageSize, int year, int month, String currency) {
 		final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm").create();
 
-		return APIRepo.Factory.create(gson).getUserReferralDetails("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), pageIndex, pageSize, doReferral, countryBuilder, builderPath, InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage());
+		return APIRepo.Factory.create(gson).getUserReferralDetails("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), pageIndex, pageSize, year, month, currency, InMem.doSettings.getCountry(), InMem.doSettings.getAPILanguage());
 
 	}
 
@@ -3859,7 +3859,7 @@ public class RestAPICall {
 
     // region RefundProtection
 
-    public static Call<DOUpdateCancelRootParent.DOUpdateCancelData> updateRefundProtectionCancel(String bookingReference, int tripIndex, List<Long> selectedPassengerIdsAdult, int travelerIndex, List<Long> selectedPassengerIdsChildInfant){
+    public static Call<DOUpdateCancelRootParent.DOUpdateCancelData> updateRefundProtectionCancel(String cartGuid, int departNoCancel, List<Long> departCancelIds, int returnNoCancel, List<Long> returnCancelIds){
         // Refund protection responses carry a literal 'T' between date and time, so they need this
         // pattern instead of the space-separated one used elsewhere.
         Gson gson = new GsonBuilder()
@@ -3868,23 +3868,23 @@ public class RestAPICall {
         // The full access token is passed as is; no "Bearer " prefix is added here, unlike the
         // other calls.
         return repo.updateRefundProtectionCancel(InMem.doTokenReturn.getFullAccessToken(),
-                SecureUtil.getSecretKey(), bookingReference, tripIndex,selectedPassengerIdsAdult,travelerIndex,selectedPassengerIdsChildInfant);
+                SecureUtil.getSecretKey(), cartGuid, departNoCancel,departCancelIds,returnNoCancel,returnCancelIds);
     }
 
-    public static Call<DOResponse> validateRefundProtectionCancel(String bookingReference, int tripIndex, List<Long> selectedPassengerIdsAdult, int travelerIndex, List<Long> selectedPassengerIdsChildInfant, int promoId, String promoCode, String payload){
+    public static Call<DOResponse> validateRefundProtectionCancel(String cartGuid, int departNoCancel, List<Long> departCancelIds, int returnNoCancel, List<Long> returnCancelIds, int reason, String proofFile1, String proofFile2){
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm").create();
         APIRepo repo = APIRepo.Factory.create(gson);
         return repo.validateRefundProtectionCancel(InMem.doTokenReturn.getFullAccessToken(),
-                SecureUtil.getSecretKey(), bookingReference, true,promoId,promoCode,payload, tripIndex,selectedPassengerIdsAdult,travelerIndex,selectedPassengerIdsChildInfant);
+                SecureUtil.getSecretKey(), cartGuid, true,reason,proofFile1,proofFile2, departNoCancel,departCancelIds,returnNoCancel,returnCancelIds);
     }
 
-    public static Call<DOResponse> submitRefundProtectionCancel(String bookingReference, int tripIndex, List<Long> selectedPassengerIdsAdult, int travelerIndex, List<Long> selectedPassengerIdsChildInfant, int promoId, String promoCode, String payload){
+    public static Call<DOResponse> submitRefundProtectionCancel(String cartGuid, int departNoCancel, List<Long> departCancelIds, int returnNoCancel, List<Long> returnCancelIds, int reason, String proofFile1, String proofFile2){
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm").create();
         APIRepo repo = APIRepo.Factory.create(gson);
         return repo.submitRefundProtectionCancel(InMem.doTokenReturn.getFullAccessToken(),
-                SecureUtil.getSecretKey(), bookingReference, true,promoId,promoCode,payload, tripIndex,selectedPassengerIdsAdult,travelerIndex,selectedPassengerIdsChildInfant);
+                SecureUtil.getSecretKey(), cartGuid, true,reason,proofFile1,proofFile2, departNoCancel,departCancelIds,returnNoCancel,returnCancelIds);
     }
     // endregion
 

@@ -168,13 +168,13 @@ public class RestAPICall {
      * Returns null if building the call throws, for example when InMem.doTokenWallet is null.
      * Callers must null-check before running it.
      */
-    public static Call<DOSubTransactionParent> GetHistoryLastSubTrans(String userId, int page, int itemPerPage, String currencyCode) {
+    public static Call<DOSubTransactionParent> GetHistoryLastSubTrans(String userId, int transactionType, int recordTotal, String currencyCode) {
         Call<DOSubTransactionParent> apiCall = null;
         // The wallet API expects the ISO code MYR instead of RM
         currencyCode = "RM".equalsIgnoreCase(currencyCode) ? "MYR" : currencyCode;
         try {
 
-            apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd'T'HH:mm:ss").GetHistoryLastSubTrans("Bearer " + InMem.doTokenWallet.getAccessToken(), SecureUtil.getEWSecretKey(), userId, page, itemPerPage, currencyCode);
+            apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd'T'HH:mm:ss").GetHistoryLastSubTrans("Bearer " + InMem.doTokenWallet.getAccessToken(), SecureUtil.getEWSecretKey(), userId, transactionType, recordTotal, currencyCode);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -182,7 +182,7 @@ public class RestAPICall {
         return apiCall;
     }
 
-    public static Call<DOSubTransactionParent> GetHistorySubTrans(Context c, String userId, String transType, String status, Calendar startDate, Calendar endDate, int page, String currencyCode) {
+    public static Call<DOSubTransactionParent> GetHistorySubTrans(Context c, String userId, String pageNumber, String rowCount, Calendar startDate, Calendar endDate, int transactionType, String currencyCode) {
         Call<DOSubTransactionParent> apiCall = null;
         // RM is mapped to MYR as in GetHistoryLastSubTrans. Comparing from the literal lets a null
         // code pass through as null.
@@ -191,7 +191,7 @@ public class RestAPICall {
             // Date formatting sits inside the try, so an exception from it also ends in a null
             // return.
             String sStartDate = FormatUtil.formatCalendar4(startDate), sEndDate = FormatUtil.formatCalendar4(endDate);
-            apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd'T'HH:mm:ss").GetHistorySubTrans("Bearer " + InMem.doTokenWallet.getAccessToken(), SecureUtil.getEWSecretKey(), userId, transType, status, sStartDate, sEndDate, page, currencyCode);
+            apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd'T'HH:mm:ss").GetHistorySubTrans("Bearer " + InMem.doTokenWallet.getAccessToken(), SecureUtil.getEWSecretKey(), userId, pageNumber, rowCount, sStartDate, sEndDate, transactionType, currencyCode);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -1119,13 +1119,13 @@ public class RestAPICall {
      * The device GUID is passed as an argument of the repo call instead of being set in a request
      * body.
      */
-    public static Observable<DODayPassPlaceParent> getBusDayPassPlaces(String placeId) {
+    public static Observable<DODayPassPlaceParent> getBusDayPassPlaces(String language) {
 
         APISyncRepo repo = APISyncRepo.Factory.createForObservable();
         String accessToken = "Bearer " + InMem.doTokenReturn.getAccessToken();
         String secretKey = SecureUtil.getSecretKey();
 
-        Observable<DODayPassPlaceParent> parent = repo.getBusDayPassPlaces(accessToken, secretKey, placeId, InMem.doSettings.getDeviceGuid());
+        Observable<DODayPassPlaceParent> parent = repo.getBusDayPassPlaces(accessToken, secretKey, language, InMem.doSettings.getDeviceGuid());
 
         return parent;
     }
@@ -1413,15 +1413,15 @@ public class RestAPICall {
     }
 
     /**
-     * Extras with a null list throw outside nothing here; only companyId is sent, as a plain
+     * Extras with a null list throw outside nothing here; only carId is sent, as a plain
      * argument rather than a JSON body.
      */
-    public static Call<DOCarCDW> getCarCDW(Context context, int companyId) {
+    public static Call<DOCarCDW> getCarCDW(Context context, int carId) {
         return APIRepo.Factory
                 .create(new GsonBuilder()
                         .setDateFormat("yyyy-MM-dd HH:mm")
                         .create())
-                .getCarCDW("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), companyId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+                .getCarCDW("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), carId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Call<DOCarExtraOptionWrapper> getCarExtraOption(Context context, DOCarRentalTripInputInfo carRentalInputInfo) {
@@ -1450,11 +1450,11 @@ public class RestAPICall {
                         InMem.doSettings.getDeviceGuid());
     }
 
-    public static Call<DOSubLocationParent> getCarSubPlace(Context context, int companyId) {
+    public static Call<DOSubLocationParent> getCarSubPlace(Context context, int carId) {
         // Dates in this response are read as "yyyy-MM-dd HH:mm", without the 'T' used by the fare
         // calls.
         return APIRepo.Factory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create())
-                .getCarSubPlace("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), companyId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+                .getCarSubPlace("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), carId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     public static Call<DOCarSubplaceSurchargeParent> getCarSurcharge(Context context, int companyId) {
@@ -1462,9 +1462,9 @@ public class RestAPICall {
                 .getCarSurcharge("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), companyId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static Call<DOCarTNC> getCarTNC(Context context, int compnayId) {
+    public static Call<DOCarTNC> getCarTNC(Context context, int carId) {
         return APIRepo.Factory.create(new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create())
-                .getCarTNC("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), compnayId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+                .getCarTNC("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), carId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**
@@ -1491,11 +1491,11 @@ public class RestAPICall {
                         InMem.doSettings.getDeviceGuid());
     }
 
-    public static Call<DOPromotionContentParent> getCashRewardPromotionContentForWallet(Context context, String created, String offset) {
+    public static Call<DOPromotionContentParent> getCashRewardPromotionContentForWallet(Context context, String country, String language) {
         // The factory is called with no Gson here, so this response is read with whatever default
         // the repo applies.
         return APIRepo.Factory.create().getCashRewardPromotionContentForWallet("Bearer " + InMem.doTokenReturn.getAccessToken(),
-                SecureUtil.getSecretKey(), created, offset);
+                SecureUtil.getSecretKey(), country, language);
     }
 
 
@@ -2176,13 +2176,13 @@ public class RestAPICall {
         return null;
     }
 
-    public static Observable<DOLocationPacks> getLocationPackList(Context context, String locationPackType) {
+    public static Observable<DOLocationPacks> getLocationPackList(Context context, String language) {
 
         APISyncRepo retrofitApi2Generate = APISyncRepo.Factory.createForObservable();
         String token = "Bearer " + InMem.doTokenReturn.getAccessToken();
         String secretKey = SecureUtil.getSecretKey();
-        // This call sends the pack type and device GUID but no language.
-        return retrofitApi2Generate.getLocationPackList2(token, secretKey, locationPackType, InMem.doSettings.getDeviceGuid());
+        // This call sends the language and device GUID.
+        return retrofitApi2Generate.getLocationPackList2(token, secretKey, language, InMem.doSettings.getDeviceGuid());
     }
 
     public static Call<DODefaultParent> getOperator(int operatorID) {
@@ -2359,12 +2359,12 @@ public class RestAPICall {
     }
 
 
-    public static Call<DOPromotionContentParent> getPromotionContentForWallet(Context ctx, String cc, String playlistId) {
+    public static Call<DOPromotionContentParent> getPromotionContentForWallet(Context ctx, String cc, String language) {
         String access = "Bearer " + InMem.doTokenReturn.getAccessToken();
         String secretKey = SecureUtil.getSecretKey();
 
 
-        return APIRepo.Factory.create().getPromotionContentForWallet(access, secretKey, cc, playlistId);
+        return APIRepo.Factory.create().getPromotionContentForWallet(access, secretKey, cc, language);
     }
 
     public static Call<DOExclusiveOffersDetail> getPromotionDetail(String playListId, String countryCode, boolean isNonBus) {
@@ -2980,24 +2980,24 @@ public class RestAPICall {
 		return APIRepo.Factory.create().getVoucherFare("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
 	}
 
-	public static Call<DOWallets> getWalletBalance(Context context, String accountGuid) {
+	public static Call<DOWallets> getWalletBalance(Context context, String userId) {
 		Call<DOWallets> apiCall = null;
 		try {
 			String secret = SecureUtil.getEWSecretKey();
 
-			apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd HH:mm").getWalletBalance("Bearer " + InMem.doTokenWallet.getAccessToken(), secret, accountGuid, InMem.doSettings.getAPILanguage());
+			apiCall = APIWalletRepo.Factory.createWalletRepo("yyyy-MM-dd HH:mm").getWalletBalance("Bearer " + InMem.doTokenWallet.getAccessToken(), secret, userId, InMem.doSettings.getAPILanguage());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
 		return apiCall;
 	}
 
-	public static Call<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String countryCode, String currencyCode) {
+	public static Call<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String amount, String currencyCode) {
 		Call<DOPaymentOptionParent> apiCall = null;
 		try {
 			final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd HH:mm").create();
 
-			apiCall = APIRepo.Factory.create(gson).getWalletPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), countryCode, currencyCode);
+			apiCall = APIRepo.Factory.create(gson).getWalletPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), amount, currencyCode);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -3699,11 +3699,11 @@ public class RestAPICall {
 	        return dummyParentCall;
 	 	  }
 	 
-	 public static Call<DOOrderSummary> retrieveBoardingPass(String bookingReference, String uniqueId) {
+	 public static Call<DOOrderSummary> retrieveBoardingPass(String bookingReference, String departureDate) {
 	  
 	        // Date fields in the response are read without seconds or zone.
 	        Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm").create();
-	        return APIRepo.Factory.create(gson).retreiveBoardingPass("Bearer "+InMem.doTokenReturn.getAccessToken(),SecureUtil.getSecretKey(), bookingReference, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(),uniqueId);
+	        return APIRepo.Factory.create(gson).retreiveBoardingPass("Bearer "+InMem.doTokenReturn.getAccessToken(),SecureUtil.getSecretKey(), bookingReference, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid(),departureDate);
 	   }
 
 	    public static Call<DOOrderSummary> retrieveBoardingPassByTicketID(int CttComanyId, int CompanyId, List<String> ticketIdList, Date departureDate) {
@@ -3723,18 +3723,18 @@ public class RestAPICall {
 	        return retrieveDigitalPass(CttComanyId, CompanyId, ticketIdList, departDate);
 	    }
 
-    public static Call<DOOrderSummary> retrieveDigitalPass(int companyId, int pateraPartnerCompanyId, List<String> bookingRefs, String searchByPrefId){
+    public static Call<DOOrderSummary> retrieveDigitalPass(int cttCompanyId, int companyId, List<String> bookingRefs, String departureDate){
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm").create();
 
         // The body is a bare JSON array of booking references, not an object. Company ids and
-        // searchByPrefId travel as separate call arguments.
+        // departureDate travel as separate call arguments.
         JSONArray ja = new JSONArray(bookingRefs);
         RequestBody body = RequestBody.create( ja.toString(),
                 MediaType.parse("application/json; charset=utf-8"));
 
         APIRepo repo = APIRepo.Factory.create(gson);
-        return repo.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(),companyId, pateraPartnerCompanyId, body, searchByPrefId);
+        return repo.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(),cttCompanyId, companyId, body, departureDate);
     }
 
 

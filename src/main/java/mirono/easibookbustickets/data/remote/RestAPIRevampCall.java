@@ -180,17 +180,17 @@ public class RestAPIRevampCall {
         return apiService.deleteAccount(InMem.doSettings.getDeviceGuid(), InMem.doSettings.getCountry());
     }
 
-    public static Observable<DOOrderSummary> retrieveDigitalPass(String deliveryCode, String ReferenceId) {
+    public static Observable<DOOrderSummary> retrieveDigitalPass(String bookingReference, String departureDate) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm")
                 .create();
-        // The body is a one-element JSON array holding the delivery code, for example ["D123"].
-        JSONArray paramObj = new JSONArray(Arrays.asList(deliveryCode));
+        // The body is a one-element JSON array holding the booking reference, for example ["D123"].
+        JSONArray paramObj = new JSONArray(Arrays.asList(bookingReference));
         RequestBody body = RequestBody.create(paramObj.toString(), MediaType.parse("application/json; charset=utf-8"));
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
         // There is no try block here. A null InMem.doTokenReturn throws straight to the caller,
         // unlike the wallet methods, which return null instead.
-        return apiService.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), -1, -1, body, ReferenceId);
+        return apiService.retrieveDigitalPass("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), -1, -1, body, departureDate);
     }
 
     public static Observable<DOTokenReturn> getAccessTokenViaSocialLogin(DOSocialLogin doSocialLogin) {
@@ -440,7 +440,7 @@ public class RestAPIRevampCall {
     }
 
     /* wallet restapi */
-    public static Observable<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String currencyCode, final String amount) {
+    public static Observable<DOPaymentOptionParent> getWalletPaymentOptions(Context context, String amount, final String currencyCode) {
         // Stays null if the token is missing or the secret key cannot be read.
         Observable<DOPaymentOptionParent> call = null;
 
@@ -449,7 +449,7 @@ public class RestAPIRevampCall {
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
             APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-            call = apiService.getWalletPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), currencyCode, amount);
+            call = apiService.getWalletPaymentOptions("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), amount, currencyCode);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1619,20 +1619,20 @@ public class RestAPIRevampCall {
         return apiService.getCars(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static Observable<DOSubLocationParent> getCarSubPlace(int placeId) {
+    public static Observable<DOSubLocationParent> getCarSubPlace(int carId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        return apiService.getCarSubPlace(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        return apiService.getCarSubPlace(carId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static Observable<DOCarSubplaceSurchargeParent> getCarSurcharge(int placeId) {
+    public static Observable<DOCarSubplaceSurchargeParent> getCarSurcharge(int companyId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd HH:mm")
                 .create();
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);
-        return apiService.getCarSurcharge(placeId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
+        return apiService.getCarSurcharge(companyId, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
     /**

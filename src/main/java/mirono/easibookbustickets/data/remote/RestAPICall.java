@@ -2814,7 +2814,7 @@ public class RestAPICall {
 		return apiCall;
 	}
 
-	public static Call<DOTrainTripParent> getTrainPlan(DOPlaceInput input, Date date, boolean isOneWay, int pageNumber) {
+	public static Call<DOTrainTripParent> getTrainPlan(DOPlaceInput input, Date date, boolean isReturn, int pageNumber) {
 		// the search runs up to the last millisecond of the given day
 		Calendar cal = CommUtils.trim(date);
 		// If the calendar starts at midnight, adding a day and then taking off one millisecond
@@ -2832,7 +2832,7 @@ public class RestAPICall {
 
 
 			DOPlace locationFrom = null, locationTo = null;
-			if (isOneWay) {
+			if (isReturn) {
 				locationFrom = input.getLocationTo();
 				locationTo = input.getLocationFrom();
 			} else {
@@ -2926,13 +2926,13 @@ public class RestAPICall {
 
 	}
 
-	public static Call<DOUserVoucherParent> getUserVouchers(int id, int id1) {
+	public static Call<DOUserVoucherParent> getUserVouchers(int departCompanyId, int returnCompanyId) {
 		// The first id is always sent, whatever its value. The second is appended only when it is
 		// positive, so 0 or a negative number yields a one-element list.
-		List<Integer> listIds = new ArrayList<>(Arrays.asList(id));
+		List<Integer> listIds = new ArrayList<>(Arrays.asList(departCompanyId));
 
-		if (id1 > 0)
-			listIds.add(id1);
+		if (returnCompanyId > 0)
+			listIds.add(returnCompanyId);
 		final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd'T'HH:mm:ss").create();
 
 		return APIRepo.Factory.create(gson).getUserVouchers("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), listIds);
@@ -3372,18 +3372,18 @@ public class RestAPICall {
 	        MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
 	        RequestBody body = RequestBody.create(jsonObject.toString(), mediaType);
 	     
-	        APIRepo mMasterIdss= APIRepo.Factory.create();
-	        return mMasterIdss.register("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body,InMem.doSettings.getDeviceGuid());
+	        APIRepo repo= APIRepo.Factory.create();
+	        return repo.register("Bearer " + InMem.doTokenReturn.getAccessToken(), SecureUtil.getSecretKey(), body,InMem.doSettings.getDeviceGuid());
 	    }
 	 
-	 public static Call<DOOTPResponse> requestOtp(Context context, String appId, String access) {
+	 public static Call<DOOTPResponse> requestOtp(Context context, String appId, String otp) {
 	       
 	        DOSettings doSettings = InMem.doSettings;
 	        JSONObject  jsonObject=new JSONObject();
 	        try {
-	        	 // The access argument is sent under the OTP key. It is only encrypted together
+	        	 // The otp argument is sent under the OTP key. It is only encrypted together
 	        	 // with the rest of the object below.
-	        	 jsonObject.put("OTP",access);
+	        	 jsonObject.put("OTP",otp);
         	 jsonObject.put("AppId",appId);
 	            jsonObject.put("DeviceId", doSettings.getDeviceGuid());
 	            jsonObject.put("DeviceName", doSettings.getDeviceName());

@@ -1321,8 +1321,8 @@ public class RestAPIRevampCall {
             // BRF resources are sent only when the list is non-null and non-empty.
             if (doFerryTripInputInfo.getDoBrfResourcesList() != null && !doFerryTripInputInfo.getDoBrfResourcesList().isEmpty()) {
                 JSONArray BRFResourceArr = new JSONArray();
-                for (DOBRFResources outSeat : doFerryTripInputInfo.getDoBrfResourcesList()) {
-                    BRFResourceArr.put(createJsonBrfResourcesFerry(outSeat));
+                for (DOBRFResources brfResources : doFerryTripInputInfo.getDoBrfResourcesList()) {
+                    BRFResourceArr.put(createJsonBrfResourcesFerry(brfResources));
                 }
                 paramObj.put("BRF_ResourcesRequestInfo", BRFResourceArr);
             }
@@ -1430,8 +1430,8 @@ public class RestAPIRevampCall {
 
             if (doFerryTripInputInfo.getDoBrfResourcesList() != null && !doFerryTripInputInfo.getDoBrfResourcesList().isEmpty()) {
                 JSONArray BRFResourceArr = new JSONArray();
-                for (DOBRFResources outSeat : doFerryTripInputInfo.getDoBrfResourcesList()) {
-                    BRFResourceArr.put(createJsonBrfResourcesFerry(outSeat));
+                for (DOBRFResources brfResources : doFerryTripInputInfo.getDoBrfResourcesList()) {
+                    BRFResourceArr.put(createJsonBrfResourcesFerry(brfResources));
                 }
                 paramsObj.put("BRF_ResourcesRequestInfo", BRFResourceArr);
             }
@@ -2056,9 +2056,8 @@ public class RestAPIRevampCall {
     }
 
     public static Observable<DOKAISeatPlanResponse> getKaiSeatPlan(DOTrainTripInputInfo doTrainTripInputInfo, boolean returnTrip) {
-        // The returnTrip flag picks which selected trip's key is sent. The local variable holds
-        // the return trip when returnTrip is true.
-        DOTrainTrip selectedDepartTripInfo = returnTrip ? doTrainTripInputInfo.getSelectedReturnTripInfo() : doTrainTripInputInfo.getSelectedDepartTripInfo();
+        // The returnTrip flag picks which selected trip's key is sent.
+        DOTrainTrip selectedTripInfo = returnTrip ? doTrainTripInputInfo.getSelectedReturnTripInfo() : doTrainTripInputInfo.getSelectedDepartTripInfo();
         String selectedCurrency = InMem.doSettings.getCurrencyForApi();
         String book_code = doTrainTripInputInfo.getReserveKAISeat() != null ? doTrainTripInputInfo.getReserveKAISeat().getGds_book_code() : "";
         String ticket = "";
@@ -2089,7 +2088,7 @@ public class RestAPIRevampCall {
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create();
         // Currency goes upper-cased, so "myr" is sent as "MYR".
-        return apiService.getKaiSeatPlan(selectedDepartTripInfo.getTripKey(), selectedCurrency.toUpperCase(), ticket, 1, book_code, transNo);
+        return apiService.getKaiSeatPlan(selectedTripInfo.getTripKey(), selectedCurrency.toUpperCase(), ticket, 1, book_code, transNo);
     }
 
     /**
@@ -2678,18 +2677,18 @@ public class RestAPIRevampCall {
         return apiService.getCompanyVoucher(body);
     }
 
-    public static Observable<DOReserveParent> purchaseGiftCard(DOGiftCardInputInfo bustripinputinfo) {
+    public static Observable<DOReserveParent> purchaseGiftCard(DOGiftCardInputInfo giftCardInputInfo) {
         JSONObject paramsObj = new JSONObject();
         try {
-            DOCollectorInfo collectorInfo = bustripinputinfo.getCollectorInfo();
+            DOCollectorInfo collectorInfo = giftCardInputInfo.getCollectorInfo();
             paramsObj.put("Language", InMem.doSettings.getAPILanguage());
             // "Alipay", matched exactly, switches the currency to "SGD". A null gateway stops the
             // body here, before the collector and gift card detail.
-            paramsObj.put("Currency", bustripinputinfo.getPaymentGateway().equals("Alipay") ? "SGD" : InMem.doSettings.getCurrencyForApi());
-            paramsObj.put("PaymentGateway", bustripinputinfo.getPaymentGateway());
-            paramsObj.put("RedemptionRewardPointId", bustripinputinfo.getRewardPoint() == null ? 0 : bustripinputinfo.getRewardPoint().getId());
-            paramsObj.put("PaymentChannel", bustripinputinfo.getPaymentChannel());
-            paramsObj.put("DiscountCode", bustripinputinfo.getDiscountCode().trim());
+            paramsObj.put("Currency", giftCardInputInfo.getPaymentGateway().equals("Alipay") ? "SGD" : InMem.doSettings.getCurrencyForApi());
+            paramsObj.put("PaymentGateway", giftCardInputInfo.getPaymentGateway());
+            paramsObj.put("RedemptionRewardPointId", giftCardInputInfo.getRewardPoint() == null ? 0 : giftCardInputInfo.getRewardPoint().getId());
+            paramsObj.put("PaymentChannel", giftCardInputInfo.getPaymentChannel());
+            paramsObj.put("DiscountCode", giftCardInputInfo.getDiscountCode().trim());
             paramsObj.put("IsSubscribeEmail", collectorInfo.isSubscribeEmail());
             paramsObj.put("IsSubscribeSMS", collectorInfo.isSubscribeSMS());
 
@@ -2703,17 +2702,17 @@ public class RestAPIRevampCall {
             ticketCollector.put("Nationality", collectorInfo.getNationalityIso2());
             paramsObj.put("TicketCollector", ticketCollector);
 
-            ReceiverInfo receiverInfo = bustripinputinfo.getReceiverInfo();
-            DOProductGiftCard doProductGiftCardSelected = bustripinputinfo.getDoProductGiftCardSelected();
-            DOGiftCardTheme doGiftCardTheme = bustripinputinfo.getDoGiftCardTheme();
+            ReceiverInfo receiverInfo = giftCardInputInfo.getReceiverInfo();
+            DOProductGiftCard doProductGiftCardSelected = giftCardInputInfo.getDoProductGiftCardSelected();
+            DOGiftCardTheme doGiftCardTheme = giftCardInputInfo.getDoGiftCardTheme();
 
             JSONObject giftCardDetail = new JSONObject();
             // Theme and card must both be non-null, or GiftCardDetail is never added.
             giftCardDetail.put("GiftCardThemeId", doGiftCardTheme.Id);
             giftCardDetail.put("GiftCardId", doProductGiftCardSelected.Id);
             // PurchaseType is "BuyForSelf" or "SendAsGift", depending on isBuyForYourSelf.
-            giftCardDetail.put("PurchaseType", bustripinputinfo.isBuyForYourSelf() ? "BuyForSelf" : "SendAsGift");
-            giftCardDetail.put("Quantity", bustripinputinfo.getQuantityGift());
+            giftCardDetail.put("PurchaseType", giftCardInputInfo.isBuyForYourSelf() ? "BuyForSelf" : "SendAsGift");
+            giftCardDetail.put("Quantity", giftCardInputInfo.getQuantityGift());
             // Recipient fields are sent only when receiver info is set, so a self purchase can
             // leave them out.
             if (receiverInfo != null) {
@@ -2734,16 +2733,16 @@ public class RestAPIRevampCall {
         return apiService.purchaseGiftCard(body, InMem.doSettings.getAPILanguage(), InMem.doSettings.getDeviceGuid());
     }
 
-    public static Observable<DOReserveParent> purchaseVoucher(DOVoucherInputInfo bustripinputinfo) {
+    public static Observable<DOReserveParent> purchaseVoucher(DOVoucherInputInfo voucherInputInfo) {
         JSONObject paramsObj = new JSONObject();
         try {
-            DOCollectorInfo collectorInfo = bustripinputinfo.getCollectorInfo();
+            DOCollectorInfo collectorInfo = voucherInputInfo.getCollectorInfo();
             paramsObj.put("Language", InMem.doSettings.getAPILanguage());
-            paramsObj.put("Currency", bustripinputinfo.getPaymentGateway().equals("Alipay") ? "SGD" : InMem.doSettings.getCurrencyForApi());
-            paramsObj.put("PaymentGateway", bustripinputinfo.getPaymentGateway());
-            paramsObj.put("RedemptionRewardPointId", bustripinputinfo.getRewardPoint() == null ? 0 : bustripinputinfo.getRewardPoint().getId());
-            paramsObj.put("PaymentChannel", bustripinputinfo.getPaymentChannel());
-            paramsObj.put("DiscountCode", bustripinputinfo.getDiscountCode().trim());
+            paramsObj.put("Currency", voucherInputInfo.getPaymentGateway().equals("Alipay") ? "SGD" : InMem.doSettings.getCurrencyForApi());
+            paramsObj.put("PaymentGateway", voucherInputInfo.getPaymentGateway());
+            paramsObj.put("RedemptionRewardPointId", voucherInputInfo.getRewardPoint() == null ? 0 : voucherInputInfo.getRewardPoint().getId());
+            paramsObj.put("PaymentChannel", voucherInputInfo.getPaymentChannel());
+            paramsObj.put("DiscountCode", voucherInputInfo.getDiscountCode().trim());
             paramsObj.put("IsSubscribeEmail", collectorInfo.isSubscribeEmail());
             paramsObj.put("IsSubscribeSMS", collectorInfo.isSubscribeSMS());
 
@@ -2758,8 +2757,8 @@ public class RestAPIRevampCall {
             paramsObj.put("TicketCollector", ticketCollector);
 
             JSONObject giftCardDetail = new JSONObject();
-            giftCardDetail.put("VoucherId", bustripinputinfo.getDoCompanyVoucher().Id);
-            giftCardDetail.put("Quantity", bustripinputinfo.getQuantity());
+            giftCardDetail.put("VoucherId", voucherInputInfo.getDoCompanyVoucher().Id);
+            giftCardDetail.put("Quantity", voucherInputInfo.getQuantity());
             // The voucher message is always "".
             giftCardDetail.put("Message", "");
             paramsObj.put("VoucherDetail", giftCardDetail);
@@ -2776,7 +2775,7 @@ public class RestAPIRevampCall {
     /**
      * The facility fee request sends the booking reference and both company ids.
      */
-    public static Observable<DOReserveParent> payFacilityFee(boolean isRoundTrip, int OriginalttCompanyId, int RealCompanyId, List<String> selectedReturnSeats, Date departFrom, String selectedCurrency, String PaymentGateway, String PaymentChannel,String referenceCode) {
+    public static Observable<DOReserveParent> payFacilityFee(boolean isRoundTrip, int OriginalttCompanyId, int RealCompanyId, List<String> ticketIds, Date departFrom, String selectedCurrency, String PaymentGateway, String PaymentChannel,String referenceCode) {
         JSONObject paramObj = new JSONObject();
         // A null date goes as "". Formatting runs before the try block, so an exception from it
         // reaches the caller.
@@ -2786,8 +2785,8 @@ public class RestAPIRevampCall {
             paramObj.put("cttCompanyId", OriginalttCompanyId);
             paramObj.put("companyId", RealCompanyId);
             paramObj.put("departureDate", departDate);
-            // ticketIds is built from the selectedReturnSeats list.
-            paramObj.put("ticketIds", new JSONArray(selectedReturnSeats));
+            // The ticket ids keep the order of the list.
+            paramObj.put("ticketIds", new JSONArray(ticketIds));
             paramObj.put("Currency", selectedCurrency);
             paramObj.put("PaymentGateway", PaymentGateway);
             paramObj.put("PaymentChannel", PaymentChannel);
@@ -2806,15 +2805,15 @@ public class RestAPIRevampCall {
         return apiService.getReferralPromotionDetails(country, InMem.doSettings.getAPILanguage());
     }
 
-    public static Observable<DOUserVoucherParent> getUserVouchers(int delivery_id, int taggedDeliveryId) {
+    public static Observable<DOUserVoucherParent> getUserVouchers(int departCompanyId, int returnCompanyId) {
         Gson gson = new GsonBuilder()
                 .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
                 .create();
-        // The delivery id always comes first, and the tagged id is added only when positive. (7,
-        // 0) sends [7], and (7, 9) sends [7, 9].
-        List<Integer> paramObj = new ArrayList<>(Arrays.asList(delivery_id));
-        if (taggedDeliveryId > 0) {
-            paramObj.add(taggedDeliveryId);
+        // The depart company id always comes first, and the return company id is added only when
+        // positive. (7, 0) sends [7], and (7, 9) sends [7, 9].
+        List<Integer> paramObj = new ArrayList<>(Arrays.asList(departCompanyId));
+        if (returnCompanyId > 0) {
+            paramObj.add(returnCompanyId);
         }
 
         APIRevampRepo apiService = FactoryRevamp.getInstance().create(gson);

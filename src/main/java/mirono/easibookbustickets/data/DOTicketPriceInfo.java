@@ -148,55 +148,55 @@ public class DOTicketPriceInfo {
     /**
      * Overrides the default of 1.
      */
-    public void setCount(int paramInt) {
-        this.count = paramInt;
+    public void setCount(int count) {
+        this.count = count;
     }
 
-    public void setPassengerType(String paramString) {
-        this.PassengerType = paramString;
+    public void setPassengerType(String passengerType) {
+        this.PassengerType = passengerType;
     }
 
-    public void setPrice(double paramDouble) {
-        this.Price = paramDouble;
+    public void setPrice(double price) {
+        this.Price = price;
     }
 
-    public void setSeatType(String paramString) {
-        this.SeatType = paramString;
+    public void setSeatType(String seatType) {
+        this.SeatType = seatType;
     }
 
-    public void setSingleAdultPrice(double paramDouble) {
-        this.SingleAdultPrice = paramDouble;
+    public void setSingleAdultPrice(double singleAdultPrice) {
+        this.SingleAdultPrice = singleAdultPrice;
     }
 
-    public void setSingleAdultVipPrice(double paramDouble) {
-        this.SingleAdultVipPrice = paramDouble;
+    public void setSingleAdultVipPrice(double singleAdultVipPrice) {
+        this.SingleAdultVipPrice = singleAdultVipPrice;
     }
 
-    public void setSingleChildPrice(double paramDouble) {
-        this.SingleChildPrice = paramDouble;
+    public void setSingleChildPrice(double singleChildPrice) {
+        this.SingleChildPrice = singleChildPrice;
     }
 
-    public void setSingleChildVipPrice(double paramDouble) {
-        this.SingleChildVipPrice = paramDouble;
+    public void setSingleChildVipPrice(double singleChildVipPrice) {
+        this.SingleChildVipPrice = singleChildVipPrice;
     }
 
-    public void setSingleForeignAdultPrice(double paramDouble) {
-        this.SingleForeignAdultPrice = paramDouble;
+    public void setSingleForeignAdultPrice(double singleForeignAdultPrice) {
+        this.SingleForeignAdultPrice = singleForeignAdultPrice;
     }
 
-    public void setSingleForeignAdultVipPrice(double paramDouble) {
-        this.SingleForeignAdultVipPrice = paramDouble;
+    public void setSingleForeignAdultVipPrice(double singleForeignAdultVipPrice) {
+        this.SingleForeignAdultVipPrice = singleForeignAdultVipPrice;
     }
 
-    public void setSingleForeignChildPrice(double paramDouble) {
-        this.SingleForeignChildPrice = paramDouble;
+    public void setSingleForeignChildPrice(double singleForeignChildPrice) {
+        this.SingleForeignChildPrice = singleForeignChildPrice;
     }
 
-    public void setSingleForeignChildVipPrice(double paramDouble) {
-        this.SingleForeignChildVipPrice = paramDouble;
+    public void setSingleForeignChildVipPrice(double singleForeignChildVipPrice) {
+        this.SingleForeignChildVipPrice = singleForeignChildVipPrice;
     }
 
-    public void setSingleSkyWayPrice(double paramDouble) {
-        this.SingleSkyWayPrice = paramDouble;
+    public void setSingleSkyWayPrice(double singleSkyWayPrice) {
+        this.SingleSkyWayPrice = singleSkyWayPrice;
     }
 }

@@ -232,14 +232,14 @@ public class DOSeat {
      * passed.
      */
     public boolean checkSeatTypeByDescription(String seatDescription) {
-        boolean isDoor = false;
+        boolean isMatch = false;
         if (TextUtils.isEmpty(getSeatDescription())) {
-            isDoor = false;
+            isMatch = false;
         } else {
-            isDoor = (getSeatDescription().equalsIgnoreCase(seatDescription));
+            isMatch = (getSeatDescription().equalsIgnoreCase(seatDescription));
         }
 
-        return isDoor;
+        return isMatch;
     }
 
     public boolean isVIP() {

@@ -518,13 +518,13 @@ public class InSp {
      * The password key receives the user's cipher text from getCipherText(), never a plain
      * password field.
      */
-    public void storeUseInfoToFile(DOUser walletUse, Context context) {
+    public void storeUseInfoToFile(DOUser user, Context context) {
         SharedPreferences.Editor editor = getSP(context).edit();
-        editor.putString(SP_USERID, walletUse.getUserId());
-        editor.putString(SP_USERNAME, walletUse.getUserName());
-        editor.putString(SP_PASSWORD, walletUse.getCipherText());
-        editor.putString(SP_EXT_LOGIN_PROVIDER, walletUse.getExternalLoginProvider());
-        editor.putString(SP_EXT_USERID, walletUse.getExternalUserId());
+        editor.putString(SP_USERID, user.getUserId());
+        editor.putString(SP_USERNAME, user.getUserName());
+        editor.putString(SP_PASSWORD, user.getCipherText());
+        editor.putString(SP_EXT_LOGIN_PROVIDER, user.getExternalLoginProvider());
+        editor.putString(SP_EXT_USERID, user.getExternalUserId());
         editor.commit();
     }
 

@@ -42,8 +42,8 @@ public class DOPaymentOptionParent {
 	/**
 	 * Replaces the whole gateway list. Passing null makes getPaymentGatewayList return null.
 	 */
-	public void setPaymentOpts(List<DOPaymentOption> lstShuttleseat) {
-		PaymentGatewayList = lstShuttleseat;
+	public void setPaymentOpts(List<DOPaymentOption> paymentOptions) {
+		PaymentGatewayList = paymentOptions;
 	}
 
 	public void setStatus(int status) {

@@ -81,30 +81,30 @@ public interface APICommonOtpRepo {
     @POST("api/commonOTP/VerifyAppbyPhoneNumber")
     Observable<DOVerifyAppbyPhoneNumberParent> verifyAppbyPhoneNumber(
             @Header("Authorization") String bearertoken
-            ,@Query("sign") String devideGuid
+            ,@Query("sign") String sign
             ,@Body RequestBody deInfoForOtp);
 
     @POST("api/commonOTP/GenerateOTP")
     Observable<DOGenerateOTPParent> generateOTP(
             @Header("Authorization") String bearertoken
-            ,@Query("sign") String devideGuid
+            ,@Query("sign") String sign
             ,@Body RequestBody deInfoForOtp);
 
     @POST("api/commonOTP/RegisterAppWithAccountbyOTP")
     Observable<DORegisterAppWithAccountbyOTPParent> registerAppWithAccountbyOTP(
             @Header("Authorization") String bearertoken
-            ,@Query("sign") String devideGuid
+            ,@Query("sign") String sign
             ,@Body RequestBody deInfoForOtp);
 
     @POST("api/commonOTP/IsPhoneRegistered")
     Observable<DORegisterAppWithAccountbyOTPParent> isPhoneRegistered(
             @Header("Authorization") String bearertoken
-            ,@Query("sign") String devideGuid
+            ,@Query("sign") String sign
             ,@Body RequestBody deInfoForOtp);
 
     @POST("api/commonOTP/UnRegisterPhonenumber")
     Observable<DOUnRegisterPhonenumberParent> unRegisterPhonenumber(
             @Header("Authorization") String bearertoken
-            ,@Query("sign") String devideGuid
+            ,@Query("sign") String sign
             ,@Body RequestBody deInfoForOtp);
 }

@@ -210,12 +210,12 @@ public interface APIRevampRepo {
     Observable<DOCancelKAIBooking> cancelKaiBooking(@Query("gds_book_code") String bookcode, @Query("transporter_code") String transportercode);
 
     /**
-     * Wire keys come from the annotations, not the Java names: returnTripKey goes out as "tripkey"
+     * Wire keys come from the annotations, not the Java names: tripKey goes out as "tripkey"
      * and transportercode as "transporter_book_code". Parameters are positional Strings, so
      * swapping two of them still compiles.
      */
     @POST("api/train/get_kai_seatplan")
-    Observable<DOKAISeatPlanResponse> getKaiSeatPlan(@Query("tripkey") String returnTripKey, @Query("selectedCurrency") String selectedCurrency, @Query("SelectedDepartTripSeatList") String departTripSeatList, @Query("ticketStage") int ticketstage, @Query("gds_book_code") String bookcode, @Query("transporter_book_code") String transportercode);
+    Observable<DOKAISeatPlanResponse> getKaiSeatPlan(@Query("tripkey") String tripKey, @Query("selectedCurrency") String selectedCurrency, @Query("SelectedDepartTripSeatList") String departTripSeatList, @Query("ticketStage") int ticketstage, @Query("gds_book_code") String bookcode, @Query("transporter_book_code") String transportercode);
 
     @POST("api/train/change_kai_seat")
     Observable<DOChangeKAISeatResponse> changeKaiSeat(@Body RequestBody requestBody);

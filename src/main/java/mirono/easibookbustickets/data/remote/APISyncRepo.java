@@ -457,58 +457,58 @@ public interface APISyncRepo {
 
     @GET("api/common/getlocationpacklist")
     Observable<DOLocationPacks> getLocationPackList2(@Header("Authorization") String bearertoken,
-                                                    @Query("sign") String devideGuid,
+                                                    @Query("sign") String sign,
                                                     @Query("language") String language,
                                                     @Query("deviceGuid") String deviceGuid1);
 
 
     @GET("api/common/agent/getplacesubplacekeywordalias")
     Observable<DOAliasParent> getPlaceSubplaceKeywordAlias(@Header("Authorization") String bearertoken,
-                                                     @Query("sign") String devideGuid,
+                                                     @Query("sign") String sign,
                                                      @Query("deviceGuid") String deviceGuid1);
 
     @GET("api/ferry/agent/getcompanylist")
     Observable<DOCompanyListWrapper> getFerryCompanyList(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid);
+            , @Query("sign") String sign);
 
     @GET("api/ferry/agent/gettraveldocumenttype")
     Observable<DOTravelDocTypeParent> getTravelDocumentTypes(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid);
+            , @Query("sign") String sign);
 
     @GET("api/common/phoneregistrationdialcodes")
     Observable<List<DOPhoneRegistrationDialCodes>> getPhoneRegistrationDialCodes(
             @Header("Authorization") String bearertoken
-            ,@Query("sign") String devideGuid);
+            ,@Query("sign") String sign);
 
 //  ********** ROUTE **************************
 
     @GET("api/bus/routes")
     Observable<DoRouteParent> getBusRoutes(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid
+            , @Query("sign") String sign
             , @Query("language") String language
             , @Query("deviceGuid") String dGuid);
 
     @GET("api/ferry/routes")
     Observable<DoRouteParent> getFerryRoutes(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid
+            , @Query("sign") String sign
             , @Query("language") String language
             , @Query("deviceGuid") String dGuid);
 
     @GET("api/train/routes")
     Observable<DoRouteParent> getTrainRoutes(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid
+            , @Query("sign") String sign
             , @Query("language") String language
             , @Query("deviceGuid") String dGuid);
 
     @GET("api/busdaypass/places")
     Observable<DODayPassPlaceParent> getBusDayPassPlaces(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid
+            , @Query("sign") String sign
             , @Query("language") String language
             , @Query("deviceGuid") String dGuid);
 
     @GET("api/car/getAllPlaceInfo")
     Observable<DOLocationParent> getCarAvailableLocation(@Header("Authorization") String bearertoken
-            , @Query("sign") String devideGuid
+            , @Query("sign") String sign
             , @Query("language") String language
             , @Query("deviceGuid") String dGuid);
 }

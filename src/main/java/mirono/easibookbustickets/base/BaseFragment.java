@@ -193,7 +193,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
      * Hook for subclasses that does nothing by default. It receives true after a login started
      * from goToLogin() succeeds.
      */
-    public void onUserLogEvent(boolean isFromNewLogin) {
+    public void onUserLogEvent(boolean isLoggedIn) {
 
     }
 

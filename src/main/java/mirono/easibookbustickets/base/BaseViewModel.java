@@ -147,7 +147,7 @@ public class BaseViewModel extends ViewModel {
      * Replaces every product's in-memory trip input, day pass included, with a new object. Code
      * still holding an old instance will not see later changes.
      */
-    public void resetTripInputInfo(EbEnum.PRODUCT_REVAMP except) {
+    public void resetTripInputInfo(EbEnum.PRODUCT_REVAMP product) {
         InMem.doBusTripInputInfo = new DOBusTripInputInfo();
         InMem.doBusDayPassTripInputInfo = new DOBusDayPassTripInputInfo();
         InMem.doTrainTripInputInfo = new DOTrainTripInputInfo();

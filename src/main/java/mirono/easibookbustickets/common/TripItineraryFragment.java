@@ -1721,7 +1721,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
         }
         OTPUtil.callSmsOtpWithCaptchaProcess(getActivity(), moduleOTP, OTPUtil.ActionOTP.VerifyPhoneOTP, new OTPUtil.OnVerifyOTP() {
             @Override
-            public void onUserConfirm(boolean isVerified, String otp) {
+            public void onUserConfirm(boolean isBypass, String otp) {
                 LogUtil.printLogActivity("onUserConfirm : ");
                 setOTP(otp);
                 // This calls the view model directly. It neither checks isLoadingFare nor shows
@@ -1747,7 +1747,7 @@ public abstract class TripItineraryFragment extends CurrencyFragment implements 
             }
 
             @Override
-            public void onUserConfirmWithStatus(boolean isVerified, String otp, int status, String message) {
+            public void onUserConfirmWithStatus(boolean isBypass, String otp, int status, String message) {
             }
         });
     }

@@ -75,7 +75,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
     /**
      * No-op hooks that subclasses may override.
      */
-    public void switchMethod(String productType) {}
+    public void switchMethod(String menuItem) {}
 
     public void setPaxTrip(boolean isReturn) {}
 

@@ -660,14 +660,14 @@ public abstract class TripSearchFragment extends BaseFragment implements
 
     }
 
-    public void selectTripType(boolean isReturn) {
-        viewModel.setRoundTrip(isReturn);
+    public void selectTripType(boolean isRoundTrip) {
+        viewModel.setRoundTrip(isRoundTrip);
         // Always returns to the point-to-point inputs and hides the day pass destination, whatever
         // was showing before.
         binding.fragmentBusmainBusInput.setVisibility(View.VISIBLE);
         binding.fragmentBusmainDaypassDestinationGroupT.setVisibility(View.GONE);
 
-        if (isReturn) {
+        if (isRoundTrip) {
             setTripBtnStyle(binding.fragmentBusmainBtnroundtrip, binding.fragmentBusmainBtnoneway, binding.fragmentBusmainBtndaypass);
             binding.fragmentBusmainReturndateT.setVisibility(View.VISIBLE);
         } else {

@@ -460,14 +460,14 @@ public class EBDialog {
     /**
      * This method will add a icon on RelativeLayout and return it.
      */
-    public static AppCompatImageView addIconToTitleView(Context context, RelativeLayout mRelativeLayout, int idRes, int align_left) {
+    public static AppCompatImageView addIconToTitleView(Context context, RelativeLayout mRelativeLayout, int idRes, int rule) {
         AppCompatImageView appCompatImageView = new AppCompatImageView(context);
         appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, idRes));
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT);
         appCompatImageView.setLayoutParams(params);
-        params.addRule(align_left);
+        params.addRule(rule);
         appCompatImageView.setBackgroundDrawable(null);
         mRelativeLayout.addView(appCompatImageView);
         return appCompatImageView;

@@ -647,21 +647,21 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
 
     @Override
     public void onDismissDateDialog(DialogInterface dialog, int mode, int listIndex, Calendar... dates) {
-        Calendar dob = dates[0];
+        Calendar date = dates[0];
 
-        if (dob != null) {
+        if (date != null) {
             switch (mode) {
                 case 1:
-                    viewModel.setDOB(listIndex, dob);
-                    bindingLists.get(listIndex).listPassengerinfoDOBT.setText(FormatUtil.formatDate(dob.getTime(), "yyyy-MM-dd"));
+                    viewModel.setDOB(listIndex, date);
+                    bindingLists.get(listIndex).listPassengerinfoDOBT.setText(FormatUtil.formatDate(date.getTime(), "yyyy-MM-dd"));
                     break;
                 case 2:
-                    viewModel.setPassportExpiry(listIndex, dob);
-                    bindingLists.get(listIndex).listPassengerinfoPassportExpiredT.setText(FormatUtil.formatDate(dob.getTime(), "yyyy-MM-dd"));
+                    viewModel.setPassportExpiry(listIndex, date);
+                    bindingLists.get(listIndex).listPassengerinfoPassportExpiredT.setText(FormatUtil.formatDate(date.getTime(), "yyyy-MM-dd"));
                     break;
                 case 3:
-                    viewModel.setPassportIssueDate(listIndex, dob);
-                    bindingLists.get(listIndex).listPassengerinfoPassportIssueDateT.setText(FormatUtil.formatDate(dob.getTime(), "yyyy-MM-dd"));
+                    viewModel.setPassportIssueDate(listIndex, date);
+                    bindingLists.get(listIndex).listPassengerinfoPassportIssueDateT.setText(FormatUtil.formatDate(date.getTime(), "yyyy-MM-dd"));
                     break;
             }
         }

@@ -167,17 +167,17 @@ public abstract class TripSubFragmentV4 extends BaseFragment implements TripSubV
         customAdapter.getItemList().sort(new Comparator<DOTrip>() {
             @Override
             public int compare(DOTrip data1, DOTrip data2) {
-                int name;
+                int result;
                 // The branch is chosen from data1 alone, so the list must hold only day-pass trips
                 // or only non-day-pass trips. With ticketNameOrder at 0 every pair compares equal.
                 if (data1 instanceof DOBusDayPassTrip) {
                     DOBusDayPassTrip dayPassTrip1 = (DOBusDayPassTrip) data1;
                     DOBusDayPassTrip dayPassTrip2 = (DOBusDayPassTrip) data2;
-                    name = dayPassTrip1.DayPassName.compareTo(dayPassTrip2.DayPassName) * ticketNameOrder;
+                    result = dayPassTrip1.DayPassName.compareTo(dayPassTrip2.DayPassName) * ticketNameOrder;
                 } else {
-                    name = data1.getFromFullName().compareTo(data2.getFromFullName()) * ticketNameOrder;
+                    result = data1.getFromFullName().compareTo(data2.getFromFullName()) * ticketNameOrder;
                 }
-                return name;
+                return result;
             }
         });
     }

@@ -763,7 +763,7 @@ public abstract class TripPassengerInfoFragment extends BaseFragment implements 
 
         // Deleting asks for confirmation and then closes the list dialog as well, so the deleted
         // row is not left on screen.
-        ImageView iconDelete = EBDialog.addIconToTitleView(getContext(), titleView, R.drawable.ic_delete_white_24dp, 11);
+        ImageView iconDelete = EBDialog.addIconToTitleView(getContext(), titleView, R.drawable.ic_delete_white_24dp, RelativeLayout.ALIGN_PARENT_RIGHT);
         iconDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

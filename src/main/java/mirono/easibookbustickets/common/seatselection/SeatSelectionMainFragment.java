@@ -86,7 +86,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
     public MovePageListener movePageListener;
     public boolean hasTripDetail = false;
     private Activity activity;
-    private DOSeatPlanParent doSeat;
+    private DOSeatPlanParent seatPlan;
 
     /**
      * Loads the seat plan for the given trip behind a spinner that the user cannot cancel. On
@@ -314,9 +314,9 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
         binding.fragmentSeatselectionSeatplan.setVisibility(View.VISIBLE);
         binding.listTripbusExtracontentouter.setVisibility(View.GONE);
 
-        // doSeat must be stored before onLoadedDone. initPriceDetailInfo reads it for bus trips
+        // seatPlan must be stored before onLoadedDone. initPriceDetailInfo reads it for bus trips
         // that are not auto-seat.
-        doSeat = doSeatPlanParent;
+        seatPlan = doSeatPlanParent;
         // Skips all view setup when the fragment is no longer attached to an activity.
         if (getActivity() != null) {
             onLoadedDone();
@@ -330,7 +330,7 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
             }
 
             //	Setup the pager.
-            List<DODeck> decks = doSeat.getMainSeatPlan().getDecks();
+            List<DODeck> decks = seatPlan.getMainSeatPlan().getDecks();
             SeatPlanMainAdapter adapter = new SeatPlanMainAdapter(this, decks, this, 1, doSeatPlanParent.getResellSeatPopUp(), -1);
             binding.fragmentPager.setAdapter(adapter);
             TabLayout tabLayout = binding.fragmentTabs;
@@ -1054,8 +1054,8 @@ public abstract class SeatSelectionMainFragment extends CurrencyFragment impleme
             String remark = ((DOBusTrip) trip).getTripRemarks();
 
             if (!trip.isAutoSeat()) {
-                if (doSeat.getBusSeatPlan() != null && doSeat.getBusSeatPlan().getTripRemark() != null) {
-                    String costChange = doSeat.getBusSeatPlan().getTripRemark().getTicketCostChange();
+                if (seatPlan.getBusSeatPlan() != null && seatPlan.getBusSeatPlan().getTripRemark() != null) {
+                    String costChange = seatPlan.getBusSeatPlan().getTripRemark().getTicketCostChange();
 
                     if (!TextUtils.isEmpty(costChange)) {
                         // Placeholder '#' hrefs are rewritten to an absolute address before

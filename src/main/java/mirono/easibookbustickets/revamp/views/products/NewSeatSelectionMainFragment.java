@@ -1289,13 +1289,13 @@ public class NewSeatSelectionMainFragment extends BaseBookingFragment<FragmentSe
         }
     }
 
-    public void showTripDetails(int productType) {
+    public void showTripDetails(int position) {
         // Trip details exist only after onLoadedSeatDetail has succeeded.
         if (!hasTripDetail) {
             EBDialog.showDialogAlertWarning(getContext(), "There is no available trip detail");
             return;
         }
-        addFragment(new SeatSelectionTripDetailsFragment(viewModel.getSelectedTrip(), productType, viewModel.getDoTripDetails()));
+        addFragment(new SeatSelectionTripDetailsFragment(viewModel.getSelectedTrip(), position, viewModel.getDoTripDetails()));
     }
 
 

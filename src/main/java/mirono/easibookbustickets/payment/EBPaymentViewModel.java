@@ -138,14 +138,14 @@ public class EBPaymentViewModel extends BaseViewModel {
         AnalyticsUtil.trackPurchase((String) trackingDetails.get("operator"), (String) trackingDetails.get("product_type"), (double) trackingDetails.get("total_paid"), (String) trackingDetails.get("currency"), (String) trackingDetails.get("coupon"), BookingRef);
     }
 
-    public void generateOrderSummary(String BookingRef, String pinCodeOrEmail) {
+    public void generateOrderSummary(String BookingRef, String departureDate) {
         try {
             trackingMetaPixelPurchaseComplete(BookingRef);
         }catch (Exception e) {
         }
 
         if (productID == CommUtils.PRODUCT.BUS.getID() || productID == CommUtils.PRODUCT.FERRY.getID()) {
-            RestAPIRevampCall.retrieveDigitalPass(BookingRef, pinCodeOrEmail)
+            RestAPIRevampCall.retrieveDigitalPass(BookingRef, departureDate)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Observer<DOOrderSummary>() {

@@ -15,7 +15,7 @@ public abstract class iForgetPasswordPresenter extends MvpBasePresenter<iForgetP
     /**
      * Unlike tryForgetPassword, this takes an Activity and reports back through onVerifyOTP.
      */
-    public abstract void tryForgetPasswordWithMobileNo(Activity activity, String email, String phoneDialCode, final OTPUtil.OnVerifyOTP onVerifyOTP, final boolean isSendOverPhone);
+    public abstract void tryForgetPasswordWithMobileNo(Activity activity, String countryCode, String mobileNo, final OTPUtil.OnVerifyOTP onVerifyOTP, final boolean needToAskPermission);
 
     /**
      * Holds one message for the email field and one for the mobile number field.

@@ -11,32 +11,33 @@ import mirono.easibookbustickets.utils.OTPUtil;
 
 public abstract class iRegisterPresenter extends MvpBasePresenter<iRegisterView> {
     /**
-     * noError gives the captcha outcome. The form values and captchaResponse travel with it so the
+     * isCaptchaValid gives the captcha outcome. The form values travel with it so the
      * registration can carry on from there.
      */
-    public abstract void onCaptChaValidationFinish(boolean noError, Context activity, String surName, String givenName, String email, String password, String mobileNo, String dialCode, int year, int month, String dob, String type, String captchaResponse);
+    public abstract void onCaptChaValidationFinish(boolean isCaptchaValid, Context context, String surName, String givenName, String email, String password, String confirmPassword, String contactNo, int countryId, int countryPhonePrefixId, String phoneCountryCode, String countryName, String countryPrefixCode);
 
     /**
-     * The date of birth arrives split: year and month as ints, day as a string.
+     * The country arrives as two ints, countryId and countryPhonePrefixId, and phoneCountryCode as
+     * a string.
      */
-    public abstract void tryRegister(Context applicationContext, String email, String password, String surName, String givenName, String mobileNo, String dialCode, int year, int month, String day, String countryId, String prefer);
+    public abstract void tryRegister(Context context, String surName, String givenName, String email, String password, String confirmPassword, String contactNo, int countryId, int countryPhonePrefixId, String phoneCountryCode, String countryName, String prefixPhoneNumber);
 
     /**
-     * This is the mobile route. It takes an Activity and reports OTP progress through onVerifyOTP.
+     * This is the mobile route. It takes an Activity and reports OTP progress through listener.
      */
-    public abstract void onMobileRegisterCaptchaValidationFinish(boolean noError, Activity activity, String mobileNo, String dialCode,
-                                                                 String email, String password, String captchaResponse, int year, int month, String dob,
-                                                                 final OTPUtil.OnVerifyOTP onVerifyOTP);
+    public abstract void onMobileRegisterCaptchaValidationFinish(boolean isCaptchaValid, Activity activity, String surName, String givenName,
+                                                                 String password, String confirmPassword, String phoneNumber, int countryId, int countryPhonePrefixId, String phoneCountryCode,
+                                                                 final OTPUtil.OnVerifyOTP listener);
 
-    public abstract void tryRegisterWithPhoneNumber(Activity activity, String surName, String givenName, String email,
-                                                    String password, String mobileNo, int year, int month, String day,
-                                                    boolean isFamily, final OTPUtil.OnVerifyOTP onVerifyOTP, String prefer);
+    public abstract void tryRegisterWithPhoneNumber(Activity activity, String surName, String givenName, String password,
+                                                    String confirmPassword, String phoneNumber, int countryId, int countryPhonePrefixId, String phoneCountryCode,
+                                                    boolean isMobileOTPEnabled, final OTPUtil.OnVerifyOTP listener, String prefixPhoneNumber);
 
     /**
-     * Takes the OTP with the same personal and date fields as tryRegister, minus the mobile
-     * number.
+     * Takes the OTP with the same personal, phone and country fields as tryRegisterWithPhoneNumber,
+     * minus the confirmation password.
      */
-    public abstract void verifyOTPAndRegister(Context applicationContext, String surName, String givenName, String email, String password, int year, int month, String day, String OTP);
+    public abstract void verifyOTPAndRegister(Context context, String surName, String givenName, String password, String phoneNumber, int countryId, int countryPhonePrefixId, String phoneCountryCode, String otp);
 
     public class UoRegisterValidation {
         public String surNameError, givenNameError, emailError, passwordError, confirmPasswordError, contactNoError;

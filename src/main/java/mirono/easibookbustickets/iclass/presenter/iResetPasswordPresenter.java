@@ -8,8 +8,8 @@ import mirono.easibookbustickets.iclass.view.iResetPasswordView;
 import mirono.easibookbustickets.utils.FormatUtil;
 
 public abstract class iResetPasswordPresenter extends MvpBasePresenter<iResetPasswordView> {
-    public abstract void resetPassword(Context applicationContext, String mobileDialCode, String mobileNo,
-                                       String otp,String newPassword, String repeatPassword);
+    public abstract void resetPassword(Context applicationContext, String countryCode, String mobileNo,
+                                       String newPassword,String confirmPassword, String otp);
 
     public class UoResetPassValidation {
         /**

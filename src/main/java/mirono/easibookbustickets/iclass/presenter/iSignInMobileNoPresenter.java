@@ -8,18 +8,18 @@ import mirono.easibookbustickets.iclass.view.iSignInMobileNoView;
 import mirono.easibookbustickets.utils.FormatUtil;
 
 public abstract class iSignInMobileNoPresenter extends MvpBasePresenter<iSignInMobileNoView> {
-    public abstract void performMobileNoSignIn(Context context, String phoneDialCode, String password);
+    public abstract void performMobileNoSignIn(Context context, String userId, String password);
 
     /**
-     * isSendVerify is passed along with the captcha response and the mobile number.
+     * isValid gives the captcha outcome. The user id and password are passed along with it.
      */
-    public abstract void onCaptChaValidationFinish(Context activity, boolean isSendVerify, String mobileNo, String captchaResponse);
+    public abstract void onCaptChaValidationFinish(Context context, boolean isValid, String userId, String password);
 
     public class UoLoginValidation {
         public String passwordError;
 
         /**
-         * Only the password is checked here. The dial code is not.
+         * Only the password is checked here. The user id is not.
          */
         public boolean isValid() {
             return !FormatUtil.isStringOK(passwordError);

@@ -22,9 +22,9 @@ public abstract class iSignInPresenter extends MvpBasePresenter<iSignInView> {
 
     public abstract void performSocialAccLogin(Context applicationContext, DOSocialLogin socialLoginObj, String authToken);
 
-    public abstract void getMobileNoAcc(Context applicationContext, String dialCode, String mobileNo, String email);
+    public abstract void getMobileNoAcc(Context applicationContext, String countryCode, String dialCode, String mobileNo);
 
-    public abstract void loadPromotion(Context applicationContext, String dialCode, String mobileNo);
+    public abstract void loadPromotion(Context applicationContext, String country, String language);
 
     public abstract void handleFBLoginResult(Context applicationContext, LoginResult loginResult);
 

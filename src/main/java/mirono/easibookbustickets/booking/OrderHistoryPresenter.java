@@ -171,10 +171,10 @@ public class OrderHistoryPresenter extends iOrderHistoryPresenter {
     }
 
     @Override
-    public void prepareSelectDateDialog(boolean isFromDate) {
+    public void prepareSelectDateDialog(boolean isReturn) {
         ifViewAttached(givenView -> {
             iOrderHistoryView view = givenView;
-            view.openSelectDateDialog(fromDate, toDate, isFromDate);
+            view.openSelectDateDialog(fromDate, toDate, isReturn);
         });
     }
 

@@ -23,9 +23,9 @@ public abstract class iOrderHistoryPresenter extends MvpBasePresenter<iOrderHist
     public abstract String getProductFilterString();
 
     /**
-     * isFrom chooses whether the dialog sets the start or the end of the range.
+     * isReturn is true when the dialog sets the end of the range and false for the start.
      */
-    public abstract void prepareSelectDateDialog(boolean isFrom);
+    public abstract void prepareSelectDateDialog(boolean isReturn);
 
     public abstract void prepareCompanyDialog();
 }

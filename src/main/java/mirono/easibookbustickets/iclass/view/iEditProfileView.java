@@ -19,9 +19,9 @@ public interface iEditProfileView extends MvpView {
 
     void showDialogError(String message);
 
-    void successUpdate(boolean resend);
+    void successUpdate(boolean canShowSMSOtpInfo);
 
-    void openDateDialog(int requestCode, Date date);
+    void openDateDialog(int mode, Date date);
 
     void setDobText(String dobText);
 }

@@ -18,11 +18,11 @@ public interface iOrderHistoryView extends MvpView {
 
     void refreshList();
 
-    void openSelectDateDialog(Calendar selectedDate, Calendar minimumDate, boolean isFromPick);
+    void openSelectDateDialog(Calendar departDate, Calendar returnDate, boolean showReturn);
 
     void setNewFromToDateText(String fromDate, String toDate);
 
-    void setNewCompanyFilterText(String company);
+    void setNewCompanyFilterText(String filter);
 
     void initView(List<DODummyBookingHistory> dummyBookingHistoryList, Date fromDate, Date toDate);
 
@@ -30,5 +30,5 @@ public interface iOrderHistoryView extends MvpView {
 
     void showLoading();
 
-    void openCompanyDialog(List<String> companyList, int index);
+    void openCompanyDialog(List<String> productList, int checkedItem);
 }

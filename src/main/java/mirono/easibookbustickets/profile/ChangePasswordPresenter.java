@@ -42,10 +42,10 @@ public class ChangePasswordPresenter extends iChangePasswordPresenter {
                 }
 
                 @Override
-                public void onUserConfirm(boolean result, String otp) {
+                public void onUserConfirm(boolean isBypass, String otpCode) {
                     // The OTP entered by the user is sent with all three passwords in the change
                     // request.
-                    callChangePassApi(context, currentPass, newPass, confirmPass, otp);
+                    callChangePassApi(context, currentPass, newPass, confirmPass, otpCode);
                     EBApp.dismissProgressDialog();
                 }
 
@@ -55,7 +55,7 @@ public class ChangePasswordPresenter extends iChangePasswordPresenter {
                 }
 
                 @Override
-                public void onUserConfirmWithStatus(boolean result, final String otp, int otpMethod, String otpReference) {
+                public void onUserConfirmWithStatus(boolean isBypass, final String otpCode, int status, String message) {
 
                 }
 

@@ -125,7 +125,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
                     }
 
                     @Override
-                    public void onUserConfirm(boolean isConfirm, String otpCode) {
+                    public void onUserConfirm(boolean isBypass, String otpCode) {
                         // The loading dialog shown by onLoading is hidden before the update
                         // request starts.
                         progressDialog.hide();
@@ -136,7 +136,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
                     }
 
                     @Override
-                    public void onUserConfirmWithStatus(boolean isConfirm, String otpCode, int emailStatus, String emailError) {
+                    public void onUserConfirmWithStatus(boolean isBypass, String otpCode, int status, String message) {
 
                     }
 

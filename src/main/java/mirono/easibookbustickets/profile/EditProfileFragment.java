@@ -110,7 +110,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
             // The direct save runs only when OTP is not forced and a cached profile exists.
             // Otherwise an email OTP must be confirmed first.
             if (!EBConfigs.FORCE_USE_OTP && dpro != null) {
-                // An empty request ID is passed because no OTP step took place on this path.
+                // An empty OTP code is passed because no OTP step took place on this path.
                 callEdit("");
             } else {
                 OTPUtil.callEmailOTPProcess(getActivity(), OTPUtil.ModuleOTP.Manage, OTPUtil.ActionOTP.EditProfile, new OTPUtil.OnVerifyOTP() {
@@ -131,7 +131,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
                         progressDialog.hide();
                         // Uses the field values read before the OTP flow started, not the current
                         // screen. The OTP code goes in the slot that callEdit fills with its
-                        // requestID.
+                        // otpCode.
                         presenter.tryEdit(getContext(), surName, givenName, phoneCountryCode, phoneCodePrefix, phoneCodePrefixId, contactNo, nric, passport, nationality, countryId, isSMSEnable, otpCode);
                     }
 
@@ -235,8 +235,8 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
     }
 
     /********************************** General Method **********************************************/
-    private void callEdit(String requestID) {
-        // Re-reads every field at call time. requestID is passed through unchanged as the last
+    private void callEdit(String otpCode) {
+        // Re-reads every field at call time. otpCode is passed through unchanged as the last
         // tryEdit argument.
         String surName = binding.fragmentReditprofileSurname.getText().toString();
         String givenName = binding.fragmentEditprofileGivenname.getText().toString();
@@ -253,7 +253,7 @@ implements iEditProfileView, DatePickerSpinnerFragment.OnDateDialogDismissListen
         presenter.tryEdit(getContext(),surName, givenName, phoneCountryCode, phoneCodePrefix,
                 phoneCodePrefixId, contactNo, nric, passport, nationality, nationalityId,
                 smsOTPOn,
-                requestID);
+                otpCode);
     }
 
     /********************************** Presenter interface implementation **************************/

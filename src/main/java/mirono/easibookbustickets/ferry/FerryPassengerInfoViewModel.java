@@ -374,7 +374,7 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
      * null, no mode is set at all.
      */
     @Override
-    public void refreshPassportInput(String selectedCountry, int passengerType, ListBuspassengerBinding binding) {
+    public void refreshPassportInput(String selectedCountry, int position, ListBuspassengerBinding binding) {
         if(CommUtils.ferryCompanies != null) {
             int selectedCompanyID = InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getCompanyId();
             String departTripKey = InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getTripKey();
@@ -398,32 +398,31 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
             }
 
             if (currentCompany == null && !canSkipByTripKey) { // company not found. use default route logic
-                loadICPassportSelectionByType(passengerType, binding, 3);
+                loadICPassportSelectionByType(position, binding, 3);
             } else {
                 String citizenNationality = currentCompany != null ? currentCompany.getCompanyCitizenNationality() : departTripKey.split("-")[0];
 
                 // Passport only for international-only companies, an unknown nationality or
                 // country, or a selected country other than the citizen nationality.
                 if (isOnlyHaveInternationalTrip() || TextUtils.isEmpty(citizenNationality) || TextUtils.isEmpty(selectedCountry) || !selectedCountry.equalsIgnoreCase(citizenNationality)) {
-                    loadICPassportSelectionByType(passengerType, binding, 2);
+                    loadICPassportSelectionByType(position, binding, 2);
                 } else {
                     // canSkipNRIC is assigned only in this branch. It needs both the "id" key
                     // prefix and "int" somewhere in the key.
                     canSkipNRIC =  canSkipByTripKey && departTripKey.contains("int");
 
                     if (isSupportICAndPassport()) {
-                        loadICPassportSelectionByType(passengerType, binding, 3);
+                        loadICPassportSelectionByType(position, binding, 3);
                         // Returning here skips the Sani-trip view update at the end.
                         return;
                     }
-                    loadICPassportSelectionByType(passengerType, binding, 1);
+                    loadICPassportSelectionByType(position, binding, 1);
                 }
             }
         }
 
         if (isSaniFerryTrip()) {
-            // passengerType is used as the index into doPassengerInfos.
-            updateNRICPassportView(doPassengerInfos.get(passengerType), binding);
+            updateNRICPassportView(doPassengerInfos.get(position), binding);
         }
     }
 

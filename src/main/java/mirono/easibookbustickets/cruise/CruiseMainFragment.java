@@ -19,8 +19,8 @@ public class CruiseMainFragment extends BaseFragment<FragmentMainCruiseBinding> 
     /**
      * An argument of 0 opens the first package path; any other value opens the second.
      */
-    public void selectCruiseType(int selectedURL){
-        if(selectedURL == 0){
+    public void selectCruiseType(int cruiseType){
+        if(cruiseType == 0){
             this.selectedURL = "/en-sg/cruisepackage/rwc";
         }else{
             this.selectedURL = "/en-sg/cruisepackage/rci";

@@ -55,12 +55,12 @@ public class AboutUsFragment extends BaseFragment {
         WebView webView = binding.wvAboutUs;
         webView.getSettings().setJavaScriptEnabled(true);
         AssetManager am = getResources().getAssets();
-        InputStream open = null;
+        InputStream inputStream = null;
         String myUrl = "file:///android_asset/htmls/en/About_Us.html";
 
         // Falls back to the English page when no asset exists for the current language
         try{
-            open = am.open("htmls/" + language + "/About_Us.html");
+            inputStream = am.open("htmls/" + language + "/About_Us.html");
 
             myUrl = "file:///android_asset/htmls/" + language + "/About_Us.html";
 
@@ -74,9 +74,9 @@ public class AboutUsFragment extends BaseFragment {
         finally {
             // The check stream is closed on both paths; a close failure is only printed, and the
             // page stays loaded.
-            if(open != null){
+            if(inputStream != null){
                 try {
-                    open.close();
+                    inputStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }

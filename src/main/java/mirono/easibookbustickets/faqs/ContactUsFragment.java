@@ -439,8 +439,8 @@ public class ContactUsFragment extends BaseFragment implements ContactUsViewMode
                     // name comes from a resolved file path, or from the Uri string when no path
                     // resolves. Otherwise the name is read from the provider's DISPLAY_NAME
                     // column.
-                    String uaString = getContext().getContentResolver().getType(uriConvert);
-                    if (uaString == null) {
+                    String mimeType = getContext().getContentResolver().getType(uriConvert);
+                    if (mimeType == null) {
 
                         String realPath = FileAttachmentHelper.getPath(getContext(), uriConvert);
                         if (realPath == null) {

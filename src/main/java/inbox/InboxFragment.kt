@@ -85,11 +85,11 @@ class InboxFragment : Fragment() {
             val context = requireContext()
             viewModel = InboxViewModel(context)
             // Uses the cached adapter if one exists, otherwise a DefaultInboxAdapter.
-            val sdkInstance: InboxAdapter = InboxCacheProvider.getCache(null).inboxAdapter ?: DefaultInboxAdapter(null)
+            val inboxAdapter: InboxAdapter = InboxCacheProvider.getCache(null).inboxAdapter ?: DefaultInboxAdapter(null)
             adapter = InboxListAdapter(
                 context,
                 null,
-                sdkInstance
+                inboxAdapter
             )
             inboxRecyclerView.adapter = adapter
         } catch (e: Exception) {

@@ -91,7 +91,7 @@ public class MoEngageCustomAdapter extends InboxAdapter {
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position, @NonNull InboxMessage notification, @NonNull InboxListAdapter options) {
+    public void onBindViewHolder(@NonNull ViewHolder viewHolder, int position, @NonNull InboxMessage notification, @NonNull InboxListAdapter inboxListAdapter) {
         MoEngageCustomHolder holder = (MoEngageCustomHolder) viewHolder;
 
         holder.id = notification.getId();
@@ -202,14 +202,14 @@ public class MoEngageCustomAdapter extends InboxAdapter {
         }
     }
 
-    private void onNotificationOnClick(MoEngageCustomHolder itemView, final Context context) {
+    private void onNotificationOnClick(MoEngageCustomHolder holder, final Context context) {
         showNotificationDetail(
-            itemView.timeStamp.getText().toString(),
-            itemView.title.getText().toString(),
-            itemView.message.getText().toString(),
-            itemView.imgURL,
-            itemView.couponCode.getText().toString(),
-            itemView.deeplinkURL,
+            holder.timeStamp.getText().toString(),
+            holder.title.getText().toString(),
+            holder.message.getText().toString(),
+            holder.imgURL,
+            holder.couponCode.getText().toString(),
+            holder.deeplinkURL,
             context
         );
     }

@@ -601,7 +601,7 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
     }
 
     @Override
-    public void showShareDialog(String message) {
+    public void showShareDialog(String contactProvider) {
         // Any type other than EMAIL, including null, is reported as "SMS".
         String action = selectedContactType == CONTACT_TYPE.EMAIL ? "email" : "SMS";
         AlertDialog alertDialog;

@@ -253,8 +253,8 @@ public class FerryPassengerInfoViewModel extends TripPassengerInfoViewModel {
      * offered. Otherwise the first key is chosen automatically.
      */
     @Override
-    public void refreshTicketType(String clearTiketType, int position, ListBuspassengerBinding binding){
-        super.refreshTicketType(clearTiketType, position, binding);
+    public void refreshTicketType(String nationalityIso2, int position, ListBuspassengerBinding binding){
+        super.refreshTicketType(nationalityIso2, position, binding);
 
         DOPassengerInfo passengerInfo = doPassengerInfos.get(position);
         generateTicketTypeItemsByPassenger(passengerInfo);

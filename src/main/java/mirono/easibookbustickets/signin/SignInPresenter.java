@@ -492,7 +492,7 @@ public class SignInPresenter extends iSignInPresenter {
     }
 
     @Override
-    public void getMobileNoAcc(Context context, String mobileDialCode, String mobileDialCodeText, String mobileNo) {
+    public void getMobileNoAcc(Context context, String countryCode, String dialCode, String mobileNo) {
         UoMobileNoValidation mobileNoValidation = new UoMobileNoValidation();
 
         if (!FormatUtil.isStringOK(mobileNo)) {
@@ -500,7 +500,7 @@ public class SignInPresenter extends iSignInPresenter {
         } else {
             // The dial code is checked only when a number was entered, so an empty number produces
             // just the number error.
-            if (!AlridorDbHelper.getInstance(context).getMobileNoApplicableCountries().containsKey(mobileDialCode))
+            if (!AlridorDbHelper.getInstance(context).getMobileNoApplicableCountries().containsKey(countryCode))
                 mobileNoValidation.mobileDialCodeErrors.add(EBApp.EBResources.getString(R.string.InputInvalid, EBApp.EBResources.getString(R.string.MobileNumber).toLowerCase()));
         }
 
@@ -508,13 +508,13 @@ public class SignInPresenter extends iSignInPresenter {
         ifViewAttached(view -> view.showMobileNoSignInError(mobileNoValidation));
 
         if (mobileNoValidation.isValid())
-            retrieveAccountViaMobileNo(context, mobileDialCode, mobileNo);
+            retrieveAccountViaMobileNo(context, countryCode, mobileNo);
     }
 
     @Override
-    public void loadPromotion(Context context, String accessToken, String email) {
+    public void loadPromotion(Context context, String country, String language) {
         ifViewAttached(iSignInView::onLoadingPromotion);
-        RestAPICall.getPromotionContentForWallet(context, accessToken, email).enqueue(new Callback<DOPromotionContentParent>() {
+        RestAPICall.getPromotionContentForWallet(context, country, language).enqueue(new Callback<DOPromotionContentParent>() {
             @Override
             public void onFailure(Call<DOPromotionContentParent> call, Throwable error) {
                 ifViewAttached(view -> view.onLoadFailedPromotion(EBApp.getEBResources().getString(R.string.NoNetworkMsg)));

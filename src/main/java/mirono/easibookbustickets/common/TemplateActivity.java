@@ -1918,10 +1918,10 @@ public abstract class TemplateActivity<V extends MvpView, P extends MvpPresenter
      */
     protected void updateCurrency(String currency) {
 
+        String oldCur = viewModel.getCurrency().getValue();
         viewModel.setCurrency(currency);
         ((TextView) binding.activityTemplateNavview.getHeaderView(0).findViewById(R.id.nav_header_currency)).setText(viewModel.getCurrencyCode());
 
-        String oldCur = viewModel.getCurrency().getValue();
         String newCur = viewModel.getCurrency().getValue();
 
         onCurrencyChanged(oldCur, newCur);

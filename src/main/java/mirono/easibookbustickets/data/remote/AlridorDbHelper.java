@@ -617,21 +617,23 @@ public class AlridorDbHelper extends SQLiteOpenHelper {
     public String getCarPlaceFullInfo(DOPlace doPlace) {
         SQLiteDatabase db = getReadDb();
         String sql_str;
+        String[] param;
 
+        // The car table holds English names only, so only the _en keys are filled.
         if (doPlace.getSubPlaceId() > 0) {
-            sql_str = "SELECT c.ctn as c_en,c.ms as c_ms,c.vi as c_vi,c.id as c_id,c.th as c_th,c.zh as c_zh,p.pn as p_en,p.ms as p_ms,p.id as p_id,p.vi as p_vi,p.th as p_th,p.zh as p_zh,sp.spn as sp_en,sp.ms as sp_ms,sp.id as sp_id,sp.vi as sp_vi,sp.th as sp_th,sp.zh as sp_zh FROM car_available_location as c WHERE c.spid=" +
-                    doPlace.getSubPlaceId() +
+            sql_str = "SELECT c.country_name as c_en,c.place_name as p_en,c.sub_place_name as sp_en FROM car_available_location as c WHERE c.sub_place_id=?" +
                     " LIMIT 1";
+            param = new String[]{String.valueOf(doPlace.getSubPlaceId())};
         } else {
-            sql_str = "SELECT c.ctn as c_en,c.ms as c_ms,c.vi as c_vi,c.id as c_id,c.th as c_th,c.zh as c_zh,p.pn as p_en,p.ms as p_ms,p.id as p_id,p.vi as p_vi,p.th as p_th,p.zh as p_zh FROM car_available_location as c WHERE c.pid=" +
-                        doPlace.getPlaceId() +
+            sql_str = "SELECT c.country_name as c_en,c.place_name as p_en FROM car_available_location as c WHERE c.place_id=?" +
                     " LIMIT 1";
+            param = new String[]{String.valueOf(doPlace.getPlaceId())};
         }
 
         String resultJson;
 
         JSONObject jsonObject = new JSONObject();
-        Cursor cursor = db.rawQuery(sql_str, null);
+        Cursor cursor = db.rawQuery(sql_str, param);
         if (cursor != null) {
             while (cursor.moveToNext()) {
                 try {

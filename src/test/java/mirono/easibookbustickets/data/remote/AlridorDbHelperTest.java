@@ -12,6 +12,7 @@ import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.utils.CommUtils;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,11 +98,15 @@ public class AlridorDbHelperTest {
     }
 
     @Test
-    public void carDayPassDocumentsAndMobileCountries() {
+    public void carDayPassDocumentsAndMobileCountries() throws Exception {
         ArrayList<DOPlace> cars = new ArrayList<>();
         helper.searchCarPlacesByKeyword("langkawi", cars, false);
         assertEquals(1, cars.size());
         assertEquals(10621, cars.get(0).getSubPlaceId());
+        JSONObject carPlace = new JSONObject(helper.getCarPlaceFullInfo(cars.get(0)));
+        assertEquals("Langkawi International Airport, Langkawi, Malaysia",
+                carPlace.getString("sp_en") + ", " + carPlace.getString("p_en") + ", " + carPlace.getString("c_en"));
+        assertEquals("Kuala Lumpur", new JSONObject(helper.getCarPlaceFullInfo(new DOPlace(101, "", "MY", "", false))).getString("p_en"));
 
         ArrayList<DOPlace> dayPasses = new ArrayList<>();
         helper.originDayPassSuggestion("", CommUtils.PRODUCT.BUSDAYPASS.getID(), dayPasses);

@@ -53,7 +53,7 @@ public class TrainTripSubViewModel extends TripSubViewModel {
             if ((!filterCompany || filter.getFilteredCompanyList().contains(doTrainTrip.getCompanyName()))
                     && (!filterBoardingPoint || filter.getFilteredBoardingList().contains(doTrainTrip.getFromStationName()))
                     && (!filterDroppingPoint || filter.getFilteredDroppingList().contains(doTrainTrip.getToStationName()))
-                    && (!filterByTiming || filteredByTiming(new ArrayList<>(), doTrainTrip))
+                    && (!filterByTiming || filteredByTiming(filter.getFilteredTimingList(), doTrainTrip))
                     && (!filterByAmen || filteredByAmen(filter.getSelectedAmenties(), doTrainTrip))
                     && (!filterByDiscount || filteredByDiscount(doTrainTrip))) {
                 doTripParent.getTrips().add(doTrainTrip);

@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.revamp.views.account;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -61,11 +62,12 @@ import java.util.List;
 public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentReferralShareBinding> implements ReferralShareViewModel.ReferralShareView, ReferralShareRecycleViewAdapter.Share {
 
     /**
-     * Request codes used to tell the results apart in onActivityResult. The two values must stay
-     * distinct.
+     * Request codes used to tell the results apart in onActivityResult, where the first two must
+     * stay distinct, and in onRequestPermissionsResult.
      */
     private static final int SHARE_CONTACT = 1;
     private static final int GOOGLE_SIGN_IN = 2;
+    private static final int CONTACT_PERMISSION = 3;
 
     private String referralUrl;
     private ReferralShareViewModel viewModel;
@@ -290,13 +292,18 @@ public class ReferralShareFragment extends BaseBottomSheetFragment<FragmentRefer
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-
+        if (requestCode == CONTACT_PERMISSION) {
+            requestContact(false);
+        }
     }
 
     private void requestContact(boolean checkPermissionGranted) {
-        // Contacts are fetched only if the permission is already held. Otherwise nothing happens.
+        // Contacts are fetched only if the permission is held. Otherwise a first call asks for it,
+        // and the answer calls back here without asking again.
         if (CommUtils.hasPhoneContactsPermission(getContext())) {
             viewModel.requestMobileContacts(getContext());
+        } else if (checkPermissionGranted) {
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, CONTACT_PERMISSION);
         }
     }
 

@@ -1,5 +1,6 @@
 package mirono.easibookbustickets.referral;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.ActivityNotFoundException;
@@ -84,6 +85,7 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
 
     private static final int SHARE_CONTACT = 1;
     private static final int GOOGLE_SIGN_IN = 2;
+    private static final int CONTACT_PERMISSION = 3;
 
     public ReferralShareFragment() {
     }
@@ -349,17 +351,22 @@ public class ReferralShareFragment extends BottomSheetDialogFragment implements 
     }
 
     /**
-     * Contacts are requested only when the phone-contacts permission is already held; otherwise
-     * this does nothing.
+     * Contacts are requested only when the phone-contacts permission is held; otherwise a new
+     * request asks for it, and the answer calls back here without asking again.
      */
     private void requestContact(boolean newRequest) {
         if (CommUtils.hasPhoneContactsPermission(getContext())) {
             viewModel.requestMobileContacts(getContext());
+        } else if (newRequest) {
+            requestPermissions(new String[]{Manifest.permission.READ_CONTACTS}, CONTACT_PERMISSION);
         }
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        if (requestCode == CONTACT_PERMISSION) {
+            requestContact(false);
+        }
     }
 
     // shareContactPage

@@ -35,8 +35,8 @@ import java.util.Locale;
 
 /**
  * Shows one tab of the refer-and-earn screen, either Rewards or Commission. tabType and viewMethod
- * are only set by newInstance and must be present before onCreateView, because init and updateList
- * use both.
+ * are set by newInstance and must be present before init, because init and updateList use both; a
+ * recreated fragment reads tabType back from its arguments and takes viewMethod from its host.
  */
 public class ReferralReferEarnSubFragment extends BaseFragment implements ReferralReferEarnActivity.SubView,
         DatePickerSpinnerFragment.OnDateDialogDismissListener {
@@ -121,6 +121,16 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (tabType == null && getArguments() != null) {
+            tabType = (ReferralReferEarnFragment.TAB_TYPE) getArguments().getSerializable("tabType");
+        }
+        if (viewMethod == null) {
+            if (getParentFragment() instanceof ReferralReferEarnActivity.MainView) {
+                viewMethod = (ReferralReferEarnActivity.MainView) getParentFragment();
+            } else if (getActivity() instanceof ReferralReferEarnActivity.MainView) {
+                viewMethod = (ReferralReferEarnActivity.MainView) getActivity();
+            }
+        }
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_referral_earnings_sub, container, false);
         binding.setView(this);
@@ -129,12 +139,16 @@ public class ReferralReferEarnSubFragment extends BaseFragment implements Referr
     }
 
     /**
-     * The arguments are kept in fields, not in a Bundle.
+     * The arguments are kept in fields; tabType also goes into the arguments Bundle, while
+     * viewCommand cannot, so a recreated fragment takes it from its host.
      */
     public static ReferralReferEarnSubFragment newInstance(ReferralReferEarnFragment.TAB_TYPE tabType, ReferralReferEarnActivity.MainView viewCommand) {
         ReferralReferEarnSubFragment fragment = new ReferralReferEarnSubFragment();
         fragment.tabType = tabType;
         fragment.viewMethod = viewCommand;
+        Bundle args = new Bundle();
+        args.putSerializable("tabType", tabType);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -131,12 +131,14 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
 	}
 
 	/**
-	 * The listener, trip and leg flag are held only in this instance's fields; the arguments
-	 * bundle is left empty.
+	 * trip and isReturn go into the arguments as well as the fields; movePageListener is not kept
+	 * in the arguments, so a recreated fragment takes it from its host.
 	 */
 	public static TrainAutoSeatPaxFragment newInstance(MovePageListener movePageListener, boolean isReturn, DOTrainTrip trip) {
 		Bundle args = new Bundle();
 		TrainAutoSeatPaxFragment fragment = new TrainAutoSeatPaxFragment();
+		args.putBoolean("isReturn", isReturn);
+		args.putSerializable("trip", trip);
 		fragment.movePageListener = movePageListener;
 		fragment.trip = trip;
 		fragment.isReturn = isReturn;
@@ -270,6 +272,20 @@ public class TrainAutoSeatPaxFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
+		// Argument values replace the fields, so a recreated fragment gets trip and isReturn back
+		// from the bundle.
+		Bundle bundle = getArguments();
+		if (bundle != null) {
+			isReturn = bundle.getBoolean("isReturn");
+			trip = (DOTrainTrip) bundle.getSerializable("trip");
+		}
+		if (movePageListener == null) {
+			if (getParentFragment() instanceof MovePageListener) {
+				movePageListener = (MovePageListener) getParentFragment();
+			} else if (getActivity() instanceof MovePageListener) {
+				movePageListener = (MovePageListener) getActivity();
+			}
+		}
 		// The binding must exist before updateViews, which writes into it.
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_train_autoseatpax, container, false);
 		binding.setView(this);

@@ -551,9 +551,12 @@ public class CancelTicketTripDetailSelectionFragment extends Fragment implements
 
         //Check Attachment
         if (!TextUtils.isEmpty(refundDetail.getPlanDesc())) { // is Refund Protection
-            if (!TextUtils.isEmpty(proof1_fileSrc))
-                TextUtils.isEmpty(proof2_fileSrc);
+            if (TextUtils.isEmpty(proof1_fileSrc) || TextUtils.isEmpty(proof2_fileSrc))
+                error += "\n- Proof document required";
         }
+
+        if (!TextUtils.isEmpty(error))
+            EBDialog.showDialogAlertError(getContext(), error);
     }
 
     public void setRefundDetail(DORefundProtectionDetail refundDetail) {

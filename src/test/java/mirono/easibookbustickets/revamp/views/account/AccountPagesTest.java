@@ -2,11 +2,14 @@ package mirono.easibookbustickets.revamp.views.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
@@ -169,6 +173,16 @@ public class AccountPagesTest extends AccountScreens {
         assertTrue(emails.isFinishing());
         shadowOf(activity).receiveResult(invite, shadowOf(emails).getResultCode(), shadowOf(emails).getResultIntent());
         waitFor(() -> dialogText().contains(context.getString(R.string.ShareSuccessMsg, "email")));
+        ShadowDialog.getLatestDialog().dismiss();
+        // SMS within 48h: after the disclaimer the phone book is asked for; allowed, it is read
+        clickRow(sheet.getDialog().findViewById(R.id.fragmentReferralShareListLine2), "Within 48h");
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_ok).performClick();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertNotNull("the phone book is not asked for", asked);
+        assertEquals(Manifest.permission.READ_CONTACTS, asked.requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> dialogText().contains("No contacts found"));
         ShadowDialog.getLatestDialog().dismiss();
         sheet.dismiss();
         shadowOf(Looper.getMainLooper()).idle();

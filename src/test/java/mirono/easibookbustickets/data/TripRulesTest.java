@@ -14,14 +14,17 @@ import mirono.easibookbustickets.data.wrapper.DOAdsItem;
 import mirono.easibookbustickets.data.wrapper.DOBusFilter;
 import mirono.easibookbustickets.data.wrapper.DOCarBookingFareParentV2;
 import mirono.easibookbustickets.data.wrapper.DOTripFilter;
+import mirono.easibookbustickets.train.TrainTripSubViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
 
 /** Pax, fare and filter rules of the trip data, on trips parsed as the server sends them. */
@@ -102,6 +105,19 @@ public class TripRulesTest {
 
         DOBusFilter busFilter = new DOBusFilter(null, busTrips());
         assertTrue(busFilter.isHasShuttleBusTrip());
+    }
+
+    @Test
+    public void trainTimingFilterKeepsTheTripsOfThePickedBand() {
+        List<DOTrainTrip> trips = gson.fromJson(TRIPS, new TypeToken<List<DOTrainTrip>>() {}.getType());
+        TrainTripSubViewModel list = new TrainTripSubViewModel(RuntimeEnvironment.getApplication(), null, new Date(), false);
+        list.tripListMaster.addAll(trips);
+        DOTripFilter filter = new DOTripFilter(null, trips);
+        // Morning picked: only the 08:00 train stays
+        filter.getSelectedTiming()[0] = true;
+        list.setFilter(filter);
+        assertEquals(1, list.getTripCount());
+        assertEquals("Alpha Express", list.getTripParent().getTrips().get(0).getCompanyName());
     }
 
     @Test

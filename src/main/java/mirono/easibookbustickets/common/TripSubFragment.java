@@ -321,9 +321,9 @@ public abstract class TripSubFragment extends BaseFragment implements TripSubVie
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only the filter screen's request (code 1) returning result code 1 applies a new filter.
+        // Only the filter screen's request (code 1) returning RESULT_OK applies a new filter.
         // Cancelling leaves the current filter in place.
-        if (requestCode == 1 && resultCode == Activity.RESULT_FIRST_USER) {
+        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             filterCount = viewModel.setFilter((DOTripFilter) data.getSerializableExtra("filter"));
 
             if (filterCount == 0)

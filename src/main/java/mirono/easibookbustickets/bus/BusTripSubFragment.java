@@ -123,8 +123,8 @@ public class BusTripSubFragment extends TripSubFragmentV4 implements TripSubView
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) { // Filter Activity
-            // Only result code 1 applies a filter; other results are ignored.
-            if (resultCode == Activity.RESULT_FIRST_USER) {
+            // Only RESULT_OK applies a filter; other results are ignored.
+            if (resultCode == Activity.RESULT_OK) {
                 // In load-more mode the filter is applied by fetching again from page 1; otherwise
                 // the parent handles it.
                 if (viewModel.getUseLoadMoreFilter()) {

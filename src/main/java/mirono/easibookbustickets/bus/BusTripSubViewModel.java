@@ -75,7 +75,7 @@ public class BusTripSubViewModel extends TripSubViewModel {
             if ((hasCompanyNameCheckedInFilter && !filter.getFilteredCompanyList().contains(trip.getCompanyName()))
                     || (hasFBoardingCheckedInFilter && !filter.getFilteredBoardingList().contains(trip.getFromSubPlaceName()))
                     || (hasFDroppingCheckedInFilter && !filter.getFilteredDroppingList().contains(trip.getToSubPlaceName()))
-                    || (hasFTimingCheckedInFilter && !filteredByTiming(new ArrayList<>(), trip))
+                    || (hasFTimingCheckedInFilter && !filteredByTiming(filter.getFilteredTimingList(), trip))
                     || (hasFAmenCheckedInFilter && !filteredByAmen(filter.getSelectedAmenties(), trip))
                     || (hasFDiscountCheckedInFilter && !filteredByDiscount(trip))
                     || (filter.isHasShuttleBusTrip() && filter.isShuttleBusChecked() && !isShuttleTrip(trip))

@@ -135,7 +135,7 @@ public class BusDayPassTripSubViewModel extends TripSubViewModel {
                 continue;
             }
 
-            if (isFilterTiming && !filteredByTiming(new ArrayList<>(), trip)) {
+            if (isFilterTiming && !filteredByTiming(filter.getFilteredTimingList(), trip)) {
                 continue;
             }
 

@@ -276,7 +276,7 @@ public class FerryTripSubViewModel extends TripSubViewModel {
                 continue;
             }
 
-            if (applyDepartTimingFilter && !filteredByTiming(new ArrayList<>(), trip)) {
+            if (applyDepartTimingFilter && !filteredByTiming(filter.getFilteredTimingList(), trip)) {
                 continue;
             }
 

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.moengage.core.internal.SdkInstanceManager
 import com.moengage.core.internal.exception.SdkNotInitializedException
 import com.moengage.core.internal.logger.Logger
+import com.moengage.core.internal.model.SdkInstance
 import com.moengage.inbox.core.model.InboxData
 import com.moengage.inbox.ui.adapter.InboxAdapter
 import com.moengage.inbox.ui.adapter.InboxListAdapter
@@ -33,6 +34,8 @@ class InboxFragment : Fragment() {
     private lateinit var adapter: InboxListAdapter
 
     private lateinit var viewModel: InboxViewModel
+
+    private lateinit var sdkInstance: SdkInstance
 
     /**
      * Used to observe the fetched messages received.
@@ -58,8 +61,8 @@ class InboxFragment : Fragment() {
         }
 
         // A missing, empty or whitespace-only app id falls back to the default instance. Either
-        // lookup only checks that an instance exists and throws if not; the result is not kept.
-        if (appId.isBlank()) {
+        // lookup throws if no such instance exists; the one found serves the cache and adapters.
+        sdkInstance = if (appId.isBlank()) {
             SdkInstanceManager.getDefaultInstance()
                 ?: throw SdkNotInitializedException("Either pass instance Id or initialise default Instance")
         } else {
@@ -85,10 +88,10 @@ class InboxFragment : Fragment() {
             val context = requireContext()
             viewModel = InboxViewModel(context)
             // Uses the cached adapter if one exists, otherwise a DefaultInboxAdapter.
-            val inboxAdapter: InboxAdapter = InboxCacheProvider.getCache(null).inboxAdapter ?: DefaultInboxAdapter(null)
+            val inboxAdapter: InboxAdapter = InboxCacheProvider.getCache(sdkInstance).inboxAdapter ?: DefaultInboxAdapter(sdkInstance)
             adapter = InboxListAdapter(
                 context,
-                null,
+                sdkInstance,
                 inboxAdapter
             )
             inboxRecyclerView.adapter = adapter

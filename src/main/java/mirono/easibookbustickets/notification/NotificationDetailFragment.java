@@ -27,6 +27,13 @@ public class NotificationDetailFragment extends BaseFragment {
     FragmentNotificationDetailBinding binding;
     String messageTitle, message, date, couponCode, imgURL, deeplink;
 
+    public NotificationDetailFragment() {
+    }
+
+    /**
+     * The values are kept in the arguments too, so the screen the system rebuilds shows the same
+     * notification.
+     */
     public NotificationDetailFragment(String date, String messageTitle, String message, String imgURL, String couponCode, String deeplink) {
         this.date = date;
         this.messageTitle = messageTitle;
@@ -34,6 +41,27 @@ public class NotificationDetailFragment extends BaseFragment {
         this.imgURL = imgURL;
         this.couponCode = couponCode;
         this.deeplink = deeplink;
+        Bundle args = new Bundle();
+        args.putString("date", date);
+        args.putString("messageTitle", messageTitle);
+        args.putString("message", message);
+        args.putString("imgURL", imgURL);
+        args.putString("couponCode", couponCode);
+        args.putString("deeplink", deeplink);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            date = getArguments().getString("date");
+            messageTitle = getArguments().getString("messageTitle");
+            message = getArguments().getString("message");
+            imgURL = getArguments().getString("imgURL");
+            couponCode = getArguments().getString("couponCode");
+            deeplink = getArguments().getString("deeplink");
+        }
     }
 
     @Override
@@ -111,9 +139,11 @@ public class NotificationDetailFragment extends BaseFragment {
 
     public void setCouponCode(String couponCode) {
         this.couponCode = couponCode;
+        if (getArguments() != null) getArguments().putString("couponCode", couponCode);
     }
 
     public void setMessage(String message) {
         this.message = message;
+        if (getArguments() != null) getArguments().putString("message", message);
     }
 }

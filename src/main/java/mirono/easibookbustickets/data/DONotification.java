@@ -1,14 +1,15 @@
 package mirono.easibookbustickets.data;
 
 /**
- * An inbox message as listed: title, text, date (epoch seconds), the link it opens and whether
- * it was read. Its icon is shown from that link.
+ * An inbox message as listed: title, text, date (epoch seconds), the link it opens, the address
+ * of its icon and whether it was read.
  */
 public class DONotification {
     private String id;
     private String title;
     private String description;
     private String url;
+    private String icon;
     private long date;
     private boolean read;
     private boolean selected;
@@ -46,7 +47,11 @@ public class DONotification {
     }
 
     public String getIcon() {
-        return url;
+        return icon;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
     }
 
     public long getDate() {

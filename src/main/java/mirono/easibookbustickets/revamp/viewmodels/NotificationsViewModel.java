@@ -47,7 +47,7 @@ public class NotificationsViewModel extends BaseViewModel {
                                 doNotification.setUrl(content.getJSONObject(0).getJSONObject("action").getJSONObject("url").getJSONObject("android").getString("text"));
                                 JSONObject icon = content.getJSONObject(0).getJSONObject("icon");
                                 if (icon.has("url")) {
-                                    doNotification.setUrl(icon.getString("url"));
+                                    doNotification.setIcon(icon.getString("url"));
                                 }
                             }
                         } catch (JSONException e) {

@@ -32,7 +32,8 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
     OnDialogCallBack<Uri> callBack;
 
     /**
-     * The callback is kept in a field, not in the arguments Bundle.
+     * The callback is kept in a field, not in the arguments Bundle; after recreation it falls back
+     * to a parent fragment that implements OnDialogCallBack.
      */
     public static EditAvatarBottomSheetFragment getInstance(OnDialogCallBack<Uri> callBack) {
         EditAvatarBottomSheetFragment editAvatarBottomSheetFragment = new EditAvatarBottomSheetFragment();
@@ -77,6 +78,9 @@ public class EditAvatarBottomSheetFragment extends BaseBottomSheetFragment<EditA
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (callBack == null && getParentFragment() instanceof OnDialogCallBack) {
+            callBack = (OnDialogCallBack<Uri>) getParentFragment();
+        }
         viewModel = new ViewModelProvider(this).get(AccountViewModel.class);
     }
 

@@ -42,7 +42,7 @@ import java.util.Calendar;
 
 import org.greenrobot.eventbus.EventBus;
 
-public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding> implements DatePickerSpinnerFragment.OnDateDialogDismissListener {
+public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding> implements DatePickerSpinnerFragment.OnDateDialogDismissListener, OnDialogCallBack<Uri> {
 
     AccountViewModel viewModel;
     File avatarFile;
@@ -230,32 +230,36 @@ public class EditProfileFragment extends BaseFragment<FragmentEditprofileBinding
         return false;
     }
 
+    /**
+     * This page takes the avatar sheet's answer, so a sheet the system rebuilds finds it again as
+     * its parent.
+     */
     public void editAvatarProfile() {
-        showBottomSheetDialog(EditAvatarBottomSheetFragment.getInstance(new OnDialogCallBack<Uri>() {
-            @Override
-            public void onCancel() {
-                // onCancel here means the user chose the default avatar. The preview is reset and
-                // other screens are told through an EventBus event with code 1 and "useAvatar".
-                binding.accountAvatar.setImageResource(R.drawable.default_avatar);
-                EventBus.getDefault().post(new EventBusEvent(1, "useAvatar"));
-            }
+        showBottomSheetDialog(EditAvatarBottomSheetFragment.getInstance(this));
+    }
 
-            @Override
-            public void onSubmit(Uri uri) {
-                if (uri != null) {
-                    try {
-                        // If conversion fails, avatarFile keeps its previous value, the preview
-                        // stays as it was, and the default-avatar flag is not cleared.
-                        avatarFile = FileAttachmentHelper.getFileFromUri(getContext(), uri);
-                        LogUtil.printError("editAvatarProfile:::" + avatarFile.length());
-                        binding.accountAvatar.setImageURI(uri);
-                        InSp.saveUseDefaultAvatar(getContext(), false);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
-                }
+    @Override
+    public void onCancel() {
+        // onCancel here means the user chose the default avatar. The preview is reset and
+        // other screens are told through an EventBus event with code 1 and "useAvatar".
+        binding.accountAvatar.setImageResource(R.drawable.default_avatar);
+        EventBus.getDefault().post(new EventBusEvent(1, "useAvatar"));
+    }
+
+    @Override
+    public void onSubmit(Uri uri) {
+        if (uri != null) {
+            try {
+                // If conversion fails, avatarFile keeps its previous value, the preview
+                // stays as it was, and the default-avatar flag is not cleared.
+                avatarFile = FileAttachmentHelper.getFileFromUri(getContext(), uri);
+                LogUtil.printError("editAvatarProfile:::" + avatarFile.length());
+                binding.accountAvatar.setImageURI(uri);
+                InSp.saveUseDefaultAvatar(getContext(), false);
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        }));
+        }
     }
 
     public void initProfileData(DOProfile profile) {

@@ -161,12 +161,12 @@ public class NotificationJobsTest {
         assertEquals("https://deals.example/ferry", shadowOf(page).getNextStartedActivity().getDataString());
     }
 
-    /** An app-inbox message, unread, as CleverTap delivers it. */
+    /** An app-inbox message with an icon, unread, as CleverTap delivers it. */
     private static CTInboxMessage message(String id, String title, String link) throws JSONException {
         JSONObject content = new JSONObject().put("title", new JSONObject().put("text", title))
                 .put("message", new JSONObject().put("text", title + " this week"))
                 .put("action", new JSONObject().put("url", new JSONObject().put("android", new JSONObject().put("text", link))))
-                .put("icon", new JSONObject());
+                .put("icon", new JSONObject().put("url", link + ".png"));
         return new CTInboxMessage(new JSONObject().put("id", id).put("isRead", false)
                 .put("msg", new JSONObject().put("content", new JSONArray().put(content))), System.currentTimeMillis() / 1000);
     }

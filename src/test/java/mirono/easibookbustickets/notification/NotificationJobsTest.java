@@ -39,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
@@ -84,7 +85,8 @@ public class NotificationJobsTest {
 
     @Test
     public void pushLandsInTheOpenInbox() {
-        NotificationActivity activity = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        ActivityController<NotificationActivity> page = Robolectric.buildActivity(NotificationActivity.class).setup();
+        NotificationActivity activity = page.get();
         ShadowLooper.idleMainLooper();
 
         MoEPushHelper.getInstance().handlePushPayload(activity, push());
@@ -104,6 +106,14 @@ public class NotificationJobsTest {
         NotificationDetailFragment detail = (NotificationDetailFragment) activity.getSupportFragmentManager().findFragmentById(R.id.activity_template_frame);
         assertEquals("Weekend sale", detail.binding.tvTitle.getText().toString());
         assertEquals("Half price on buses to Penang", detail.binding.tvMessage.getText().toString());
+
+        // turned sideways, the page is built again and lists the message
+        page.recreate();
+        ShadowLooper.idleMainLooper();
+        list = page.get().findViewById(R.id.moeInboxRecyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Weekend sale", ((MoEngageCustomHolder) list.findViewHolderForAdapterPosition(0)).title.getText().toString());
     }
 
     @Test

@@ -45,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -285,6 +286,34 @@ public class AccountJobsTest extends AccountScreens {
         signIn("lina@mail.example", "secret99");
         assertEquals("Lina", InSp.getProfile(context).getFirstName());
         assertEquals("20 Jun 1995", FormatUtil.formatDate(InSp.getProfile(context).getDob(), "dd MMM yyyy"));
+    }
+
+    @Test
+    public void anAvatarCroppedWhileThePageIsTurnedSideways_isStillSaved() throws Exception {
+        register("Noor", "Aziz", "noor@mail.example", "secret99");
+        signIn("noor@mail.example", "secret99");
+        ActivityController<ProfileActivity> page = Robolectric.buildActivity(ProfileActivity.class).setup();
+        File picture = new File(context.getFilesDir(), "noor.jpg");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ((EditProfileFragment) shown(page.get())).binding.accountAvatar.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditAvatarBottomSheetFragment) shown(page.get())).getDialog().findViewById(R.id.tv_choose_from_album).performClick();
+        Intent picked = shadowOf(page.get()).getNextStartedActivityForResult().intent;
+        shadowOf(page.get()).receiveResult(picked, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Intent crop = shadowOf(page.get()).getNextStartedActivityForResult().intent;
+
+        // the phone is turned while the crop screen is open: the page and its sheet are built again
+        page.recreate();
+        shadowOf(page.get()).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("cropUri", Uri.fromFile(picture)));
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditProfileFragment) shown(page.get())).binding.fragmentEditprofileNextbutton.performClick();
+        enterEmailCode("noor@mail.example");
+        waitFor(() -> alert() != null);
+        closeAlert();
+        signIn("noor@mail.example", "secret99");
+        assertTrue(InSp.getProfile(context).getAvatarImage().endsWith("avatars/" + InSp.getProfile(context).getId()));
     }
 
     @Test

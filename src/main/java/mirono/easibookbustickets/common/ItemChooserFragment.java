@@ -16,6 +16,7 @@ import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.data.DOItemsChoose;
 import mirono.easibookbustickets.databinding.FragmentItemchoserBinding;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,7 +55,12 @@ public class ItemChooserFragment extends DialogFragment {
         View view = binding.getRoot();
         binding.setView(this);
         // viewModel exists only after setParameter, which must therefore be called before the
-        // dialog is shown.
+        // dialog is shown. A dialog rebuilt by the system reads the list and title back from its
+        // arguments.
+        if (viewModel == null && getArguments() != null) {
+            viewModel = new ItemChooserViewModel(getContext(), (List<DOItemsChoose>) getArguments().getSerializable("items"));
+            dialogTitle = getArguments().getString("title");
+        }
         adapter = new ItemChooserAdapter(viewModel.items, this);
         binding.fragmentItemchoserList.setAdapter(adapter);
         binding.fragmentItemchoserTitle.setText(dialogTitle);
@@ -68,11 +74,15 @@ public class ItemChooserFragment extends DialogFragment {
     }
 
     /**
-     * Items are copied into a new view model, so later changes to xItemsChoose do not reach the
-     * open list.
+     * Items are copied into a new view model, and into the arguments, so later changes to
+     * xItemsChoose do not reach the open list.
      */
     public void setParameter(List<DOItemsChoose> xItemsChoose, String title) {
         this.viewModel = new ItemChooserViewModel(getContext(), xItemsChoose);
         this.dialogTitle = title;
+        Bundle args = new Bundle();
+        args.putSerializable("items", new ArrayList<>(xItemsChoose));
+        args.putString("title", title);
+        setArguments(args);
     }
 }

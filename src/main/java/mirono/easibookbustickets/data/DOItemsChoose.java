@@ -1,9 +1,11 @@
 package mirono.easibookbustickets.data;
 
+import java.io.Serializable;
+
 /**
  * One entry of an item chooser: its label and whether it starts chosen.
  */
-public class DOItemsChoose {
+public class DOItemsChoose implements Serializable {
     private final String name;
     private final boolean selected;
 

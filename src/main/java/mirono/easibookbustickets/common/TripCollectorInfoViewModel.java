@@ -64,7 +64,7 @@ public abstract class TripCollectorInfoViewModel implements ViewModel {
 		String notice = "";
 		String importantNotice = "";
 		if (resp != null) {
-			notice = resp.getCompanyImportantNotice(0) != null ? resp.getCompanyImportantNotice(0) : "";
+			notice = resp.getProductMainPageNotice() != null ? resp.getProductMainPageNotice() : "";
 			importantNotice = resp.getCompanyImportantNotice(0) != null ? resp.getCompanyImportantNotice(0) : "";
 		}
 
@@ -76,7 +76,7 @@ public abstract class TripCollectorInfoViewModel implements ViewModel {
 		}
 		if (importantNotice!=null && !importantNotice.isEmpty()) {
 			TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.textview_alert_notice, null, false);
-			textView.setText(notice);
+			textView.setText(importantNotice);
 			binding.fragmentCollectorinfoAlertnoticeList.addView(textView);
 		}
 

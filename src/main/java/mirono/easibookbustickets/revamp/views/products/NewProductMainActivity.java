@@ -64,7 +64,9 @@ public class NewProductMainActivity extends BaseActivity<NewTripSearchViewModel>
                 Bundle b = new Bundle();
                 b.putString("PathDeepLink", last);
                 productType = PRODUCT_REVAMP.CAR.getID();
-                return NewCarRentalSelectionFragment.newInstance(this, productType);
+                Fragment fragment = NewCarRentalSelectionFragment.newInstance(this, productType);
+                fragment.getArguments().putAll(b);
+                return fragment;
             } else {
 
                 boolean isSearchResultURL = false;

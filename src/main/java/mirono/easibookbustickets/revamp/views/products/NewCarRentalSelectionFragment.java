@@ -21,6 +21,8 @@ import mirono.easibookbustickets.common.DatePickerFragment;
 import mirono.easibookbustickets.common.listener.NewMovePageListener;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlaceInput;
+import mirono.easibookbustickets.data.remote.AlridorDbHelper;
+import mirono.easibookbustickets.data.repo.InMem;
 import mirono.easibookbustickets.data.wrapper.DOCarRenalTripV2Parent;
 import mirono.easibookbustickets.databinding.DialogCarRentalModifySearchDateBinding;
 import mirono.easibookbustickets.databinding.FragmentCarRentalSelctionBinding;
@@ -73,6 +75,16 @@ public class NewCarRentalSelectionFragment extends BaseBookingFragment<FragmentC
 				get(CarRentalViewModel.class);
 		// The field is typed NewTripViewModel but holds a CarRentalViewModel. Every cast to
 		// CarRentalViewModel in this class depends on that.
+		// A car booking link names the pickup place: it becomes the search, with the dates that
+		// NewTripFragment gives a car link. It is applied once.
+		if (getArguments() != null && getArguments().containsKey("PathDeepLink")) {
+			viewModel.mDbHelper = AlridorDbHelper.getInstance(getContext());
+			DOPlaceInput doPlaceInput = new DOPlaceInput();
+			doPlaceInput.setLocationFrom(viewModel.getCarLocation(getArguments().getString("PathDeepLink"), productType));
+			NewTripFragment.initDate(doPlaceInput);
+			InMem.doCarRentalTripInputInfo.setSelectedPlaceInfo(doPlaceInput);
+			getArguments().remove("PathDeepLink");
+		}
 		viewModel.initSelectedPlaceInfo();
 	}
 

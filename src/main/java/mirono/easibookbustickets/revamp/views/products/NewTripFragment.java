@@ -318,7 +318,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
      * Now 14:10 gives 15:00. Adding the minutes first can roll the date, so 23:45 becomes 00:15,
      * then 01:00 the day after tomorrow. Seconds and milliseconds are kept from now.
      */
-    protected void initDate(DOPlaceInput doPlaceInput) {
+    protected static void initDate(DOPlaceInput doPlaceInput) {
         Calendar departDate = Calendar.getInstance();
         departDate.add(Calendar.DAY_OF_YEAR, 1);
         departDate.add(Calendar.MINUTE, 30);

@@ -378,6 +378,16 @@ public abstract class NewTripViewModel extends BaseViewModel {
         applyTrips(initList);
     }
 
+    /**
+     * Sorts by the seats left, fewest first, or most first with isMost.
+     */
+    public void sortBySeatAvailable(boolean isMost) {
+        Collections.sort(initList, (easiBookingInitFare, t1) -> isMost
+                ? Integer.compare(t1.getSeatAvailable(), easiBookingInitFare.getSeatAvailable())
+                : Integer.compare(easiBookingInitFare.getSeatAvailable(), t1.getSeatAvailable()));
+        applyTrips(initList);
+    }
+
     public Date getDate() {
         return date;
     }

@@ -833,7 +833,7 @@ public class NewTripFragment extends BaseBookingFragment<FragmentTripRevampBindi
             viewModel.getSortValues().remove("time");
             fetchData(true);
         } else {
-            viewModel.sortByDepartDate(isDescending);
+            viewModel.sortBySeatAvailable(isDescending);
         }
     }
 

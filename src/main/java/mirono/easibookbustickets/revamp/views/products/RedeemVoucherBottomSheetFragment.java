@@ -14,6 +14,7 @@ import mirono.easibookbustickets.databinding.RedeemVoucherBottomSheetFragmentBin
 import mirono.easibookbustickets.revamp.adapters.MyVoucherAdapter;
 import mirono.easibookbustickets.utils.LogUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -30,7 +31,8 @@ public class RedeemVoucherBottomSheetFragment extends BaseBottomSheetFragment<Re
     Callable<Void> callBack;
 
     /**
-     * The vouchers, total and callback are kept in fields rather than arguments.
+     * The vouchers and total are kept in fields and in the arguments; the callback only in a
+     * field, so a sheet rebuilt by the system has none.
      */
     public static RedeemVoucherBottomSheetFragment newInstance(List<DOUserVoucherDetail> vouchers,
                                                                double totalAmount, Callable<Void> callable) {
@@ -38,12 +40,21 @@ public class RedeemVoucherBottomSheetFragment extends BaseBottomSheetFragment<Re
         fragment.vouchers = vouchers;
         fragment.callBack = callable;
         fragment.totalAmount = totalAmount;
+        Bundle args = new Bundle();
+        args.putSerializable("vouchers", new ArrayList<>(vouchers));
+        args.putDouble("totalAmount", totalAmount);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A sheet rebuilt by the system reads its vouchers and total back from the arguments.
+        if (vouchers == null && getArguments() != null) {
+            vouchers = (List<DOUserVoucherDetail>) getArguments().getSerializable("vouchers");
+            totalAmount = getArguments().getDouble("totalAmount");
+        }
     }
 
     @Override

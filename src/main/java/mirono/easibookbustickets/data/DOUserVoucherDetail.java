@@ -1,9 +1,11 @@
 package mirono.easibookbustickets.data;
 
+import java.io.Serializable;
+
 /**
  * One voucher the user holds; selected when picked for redemption.
  */
-public class DOUserVoucherDetail implements Cloneable {
+public class DOUserVoucherDetail implements Cloneable, Serializable {
     private String VoucherCode;
     private double Amount;
     private String Currency;

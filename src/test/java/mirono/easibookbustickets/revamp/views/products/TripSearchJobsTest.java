@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -386,6 +387,13 @@ public class TripSearchJobsTest {
         order.performItemClick(null, 2, 2);
         waitFor(() -> prices(trips).equals(lowestFirst));
         assertEquals(trips.getString(R.string.sort_price), trips.binding.tvSorting.getText().toString());
+        // "Seats left: most first", sorted on the phone as for results that come without filters
+        trips.viewModel.useLoadMoreFilter = false;
+        List<Integer> mostSeatsFirst = trips.newTripListAdapter.getItems().stream().map(t -> t.getSeatAvailable()).sorted(Collections.reverseOrder()).collect(Collectors.toList());
+        trips.showSortingDialog();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.listview)).performItemClick(null, 5, 5);
+        waitFor(() -> trips.newTripListAdapter.getItems().stream().map(t -> t.getSeatAvailable()).collect(Collectors.toList()).equals(mostSeatsFirst));
+        assertEquals(trips.getString(R.string.sort_seat), trips.binding.tvSorting.getText().toString());
 
         // the next day on the date strip: its trips
         RecyclerView strip = trips.binding.rvCalendar;

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -51,6 +52,7 @@ import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
 import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
 import mirono.easibookbustickets.common.LocationFragment;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
+import mirono.easibookbustickets.common.TripCollectorInfoViewModel;
 import mirono.easibookbustickets.common.TripItineraryFragment;
 import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.common.TripPassengerInfoFragment;
@@ -286,6 +288,12 @@ public class OldProductJobsTest {
         TripCollectorInfoFragment contact = shown(bus, TripCollectorInfoFragment.class);
         // the member's name is filled in whole, first and last
         assertEquals("Amira Hassan", ((FragmentBuscollectorinfoBinding) field(contact, "binding")).fragmentCollectorinfoName.getText().toString());
+        // the bus notices asked for on this page: the general one is listed
+        LinearLayout notices = ((FragmentBuscollectorinfoBinding) field(contact, "binding")).fragmentCollectorinfoAlertnoticeList;
+        int shownBefore = notices.getChildCount();
+        ((TripCollectorInfoViewModel) field(contact, "viewModel")).getProductCompanyNotice(bus, 1, "en");
+        waitFor(() -> notices.getChildCount() > shownBefore);
+        assertEquals("Bus: arrive at the terminal 30 minutes before departure.", ((TextView) notices.getChildAt(shownBefore)).getText().toString());
         fillContact(contact);
         pause();
         contact.goToNextPage();

@@ -67,6 +67,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -637,6 +638,17 @@ public class BookingJobsTest {
         String html = shadowOf(summary).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Singapore to Singapore, " + day + "T00:00"));
     }
+    @Test
+    public void carBookingLink_listsTheRentalsAtItsPlace() throws Exception {
+        BookingSteps.backEnd();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.travelsite.example/en-my/car/booking/langkawi"));
+        NewProductMainActivity product = Robolectric.buildActivity(NewProductMainActivity.class,
+                link.setClass(RuntimeEnvironment.getApplication(), NewProductMainActivity.class)).setup().get();
+        NewCarRentalSelectionFragment places = shown(product, NewCarRentalSelectionFragment.class);
+        waitFor(() -> !places.carRentalsSelectionAdapter.getCarRentalSelectionList().isEmpty());
+        assertEquals("Langkawi International Airport", places.carRentalsSelectionAdapter.getCarRentalSelectionList().get(0).getSubPlaceName());
+    }
+
     @Test
     public void carRental_fromARecentSearch_toTheFareOfTheRental() throws Exception {
         BookingSteps.backEnd();

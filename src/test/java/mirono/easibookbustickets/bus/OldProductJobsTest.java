@@ -49,6 +49,7 @@ import mirono.easibookbustickets.car.CarRentalPaymentFragment;
 import mirono.easibookbustickets.car.CarRentalPaymentSubFragment;
 import mirono.easibookbustickets.car.CarRentalSearchFragment;
 import mirono.easibookbustickets.car.CarRentalV2TripSubFragment;
+import mirono.easibookbustickets.common.ItemChooserFragment;
 import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
 import mirono.easibookbustickets.common.LocationFragment;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
@@ -67,6 +68,7 @@ import mirono.easibookbustickets.data.DOCarBookingPaymentInfo;
 import mirono.easibookbustickets.data.DOCarExtraInfo;
 import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOFerryTrip;
+import mirono.easibookbustickets.data.DOItemsChoose;
 import mirono.easibookbustickets.data.DOPaxTrip;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSeat;
@@ -129,6 +131,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -339,6 +342,23 @@ public class OldProductJobsTest {
         // the page pays the reservation the back end made, less the voucher
         assertNotNull(details.get("ReserveReference"));
         assertEquals(full - 10, (Double) details.get("FinalAmount"), 0.001);
+    }
+
+    @Test
+    public void itemChooser_turnedWithTheDevice_keepsItsTitleAndChoices() throws Exception {
+        // shown on the bus page as a caller would (no screen opens it today), then the device turned
+        ActivityController<BusMainActivity> controller = Robolectric.buildActivity(BusMainActivity.class).setup();
+        ItemChooserFragment chooser = new ItemChooserFragment();
+        chooser.setParameter(List.of(new DOItemsChoose("Morning", false), new DOItemsChoose("Evening", true)), "Depart");
+        chooser.show(controller.get().getSupportFragmentManager(), "chooser");
+        pause();
+        controller.recreate();
+        ItemChooserFragment turned = shown(controller.get(), ItemChooserFragment.class);
+        assertEquals("Depart", ((TextView) turned.requireView().findViewById(R.id.fragment_itemchoser_title)).getText().toString());
+        ListView choices = turned.requireView().findViewById(R.id.fragment_itemchoser_list);
+        assertEquals(2, choices.getAdapter().getCount());
+        waitFor(() -> choices.getChildAt(1)).performClick();
+        assertEquals("Evening", String.valueOf((Object) field(controller.get(), "doItemsChoose")));
     }
 
     /** A list of the page, laid out as shown (its rows then exist). */

@@ -751,6 +751,22 @@ public class BookingJobsTest {
     }
 
     @Test
+    public void voucherSheet_turnedWithTheDevice_stillListsTheVouchers() throws Exception {
+        NewTripItineraryFragment itinerary = memberItinerary();
+        itinerary.binding.redeemVoucherView.btnVoucherRedeem.performClick();
+        shown(itinerary.requireActivity(), RedeemVoucherBottomSheetFragment.class);
+        pause();
+        // the device turned: the screen is made again, the sheet with it
+        FragmentActivity product = itinerary.requireActivity();
+        product.recreate();
+        FragmentActivity turned = waitFor(() -> EBApp.getCurrentContext() != product ? (FragmentActivity) EBApp.getCurrentContext() : null);
+        RedeemVoucherBottomSheetFragment sheet = shown(turned, RedeemVoucherBottomSheetFragment.class);
+        RecyclerView list = sheet.requireView().findViewById(R.id.rv_vouchers);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(sheet.vouchers.stream().anyMatch(v -> v.getVoucherCode().equals("WELCOME10")));
+    }
+
+    @Test
     public void discountForVerifiedPhones_asksTheSmsCode_wrongCodeRefused() throws Exception {
         NewTripItineraryFragment itinerary = memberItinerary();
         itinerary.binding.fragmentItineraryDiscountcode.setText("MEMBER15");

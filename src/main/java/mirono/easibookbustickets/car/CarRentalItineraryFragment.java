@@ -222,6 +222,8 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                             DataBindingUtil.inflate(LayoutInflater.
                                             from(getContext()), R.layout.list_busfaredetail_detail_expandable,
                                     detailsContainer, false);
+                    expandableBinding.setBreakdown(new DOPriceBreakDown(EBApp.getEBResources().getString(R.string.RentalFee),
+                            detail.getTotalPrice(), totalCurrency));
 
                     for (DOPriceBreakDown d : detail.getPriceBreakDowns()) {
 
@@ -238,6 +240,9 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                         String unitName = String.format(Locale.getDefault(), "%.2f", d.getUnitAmount());
 
                         description = getTranslatedText(description);
+                        // The row shows its type, so the translated description goes there.
+                        d.setBreakDownType(description);
+                        binding.setBreakdown(d);
 
                         expandableBinding.listBusfaredetailExpandableContent.addView(binding.getRoot());
                     }
@@ -275,6 +280,8 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                     final ListBusfaredetailDetailExpandableBinding surchargeBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(getContext()),
                             R.layout.list_busfaredetail_detail_expandable, detailsContainer, false);
+                    surchargeBinding.setBreakdown(new DOPriceBreakDown(EBApp.getEBResources().getString(R.string.Surcharge),
+                            detail.getTotalPrice(), totalCurrency));
 
                     for (DOPriceBreakDown d : detail.getPriceBreakDowns()) {
 
@@ -287,6 +294,9 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                         String unitName = String.format(Locale.getDefault(), "%.2f", d.getUnitAmount());
 
                         description = getTranslatedText(description);
+                        // The row shows its type, so the translated description goes there.
+                        d.setBreakDownType(description);
+                        binding.setBreakdown(d);
 
                         surchargeBinding.listBusfaredetailExpandableContent.addView(binding.getRoot());
                     }
@@ -322,6 +332,8 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                     final ListBusfaredetailDetailExpandableBinding surchargeBinding = DataBindingUtil.inflate(
                             LayoutInflater.from(getContext()),
                             R.layout.list_busfaredetail_detail_expandable, detailsContainer, false);
+                    surchargeBinding.setBreakdown(new DOPriceBreakDown(EBApp.getEBResources().getString(R.string.ExtraService),
+                            detail.getTotalPrice(), totalCurrency));
 
                     for (DOPriceBreakDown d : detail.getPriceBreakDowns()) {
 
@@ -334,6 +346,9 @@ public class CarRentalItineraryFragment extends TripItineraryFragment implements
                         String unitName = String.format(Locale.getDefault(), "%.2f", d.getUnitAmount());
 
                         description = getTranslatedText(description);
+                        // The row shows its type, so the translated description goes there.
+                        d.setBreakDownType(description);
+                        binding.setBreakdown(d);
 
                         surchargeBinding.listBusfaredetailExpandableContent.addView(binding.getRoot());
                     }

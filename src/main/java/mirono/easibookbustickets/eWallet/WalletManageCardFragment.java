@@ -26,12 +26,12 @@ public class WalletManageCardFragment extends BaseFragment<FragmentEwalletManage
 
 
     /**
-     * Each successful load replaces the adapter data. The list and the empty view are toggled from
-     * the same isHasCard() check, so exactly one of them shows. A null parent, a null list or an
-     * empty list all show the empty view.
+     * Each successful load with a card list replaces the adapter data. The list and the empty
+     * view are toggled from the same isHasCard() check, so exactly one of them shows. A null
+     * parent, a null list or an empty list all show the empty view.
      */
     private void renderWalletView(){
-        if(mViewModel.userCardParent!=null){
+        if(mViewModel.userCardParent!=null && mViewModel.userCardParent.lstUserCard!=null){
             adapter.setData(mViewModel.userCardParent.lstUserCard);
         }
         binding.llCreditCard.setVisibility(mViewModel.isHasCard() ? View.VISIBLE : View.GONE);

@@ -132,7 +132,6 @@ public class PaymentAdapter extends BaseAdapter {
             htmlWebView.loadDataWithBaseURL("file:///android_asset/", "<!DOCTYPE html><html><head><meta http-equiv='Content-Type' content='text/html' charset='UTF-8' /></head>\n" +
                 "<body>\n" +
                 "<link href=\"style.css\" rel=\"stylesheet\" type=\"text/css\"><div class=\"payment-method-ui\">\n" +
-                "<div class=\"payment-method-item\">  <div class=\"payment-icon\">    <img src=\"https://test.payments.example/images/payment/mobile-icon-revamped/Credit-Debit-Cards.png\" />  </div>  <div class=\"payment-content\">    <div class=\"payment-title\">AllianceBankMPGS</div>    <div class=\"payment-logo\"><img src=\"https://test.payments.example/images/payment/visa.jpg\"><img src=\"https://test.payments.example/images/payment/master.jpg\"></div>    <div class=\"payment-description\"><span>thẻ Visa & Mastercard.</span> (Preferred)</div>  </div></div>" +
                 item.getPaymentGatewayDescription().replace(".png\\",".png")+"</div></body></html>", "text/html", "UTF-8", null);
             checkedItem.setChecked(isSelected);
         }

@@ -75,7 +75,8 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
             hideLoading();
             if (paymentOptionParent != null) {
                 // A null or empty gateway list shows the wrong-currency message box instead of an
-                // empty list. A null parent only hides the loading indicator.
+                // empty list. A null parent, published when the request fails, shows the network
+                // error in a dialog.
                 if (paymentOptionParent.getPaymentGatewayList() == null || paymentOptionParent.getPaymentGatewayList().isEmpty()) {
                     setErrorMessageBox(getString(R.string.message_wrong_currency_dialog), getString(R.string.title_wrong_currency_dialog), true);
                 } else {
@@ -83,6 +84,8 @@ public class WalletTopUpStep2Fragment extends NewPaymentMainFragment implements 
                     paymentAdapter.setPaymentGateways(paymentOptionParent.getPaymentGatewayList());
                     checkByPassPayment();
                 }
+            } else {
+                onLoadFailed(getString(R.string.NetworkErrorMsg));
             }
         });
 

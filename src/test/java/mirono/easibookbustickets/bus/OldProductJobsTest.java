@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.view.GravityCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -90,6 +91,8 @@ import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
 import mirono.easibookbustickets.databinding.FragmentSubsubplaceBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsearchBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsubBinding;
+import mirono.easibookbustickets.databinding.ListBusfaredetailDetailExpandableBinding;
+import mirono.easibookbustickets.databinding.ListBusfaredetailExpandableBreakdownBinding;
 import mirono.easibookbustickets.databinding.ListBuspassengerBinding;
 import mirono.easibookbustickets.ferry.FerryBRFResourcesFragment;
 import mirono.easibookbustickets.ferry.FerryCollectorInfoFragment;
@@ -508,6 +511,16 @@ public class OldProductJobsTest {
         assertEquals((weekend ? chosen.getDailyPriceWeekend() : chosen.getDailyPrice()) + gps.getPrice(), paid.getTotalRentalAmount(), 0.001);
         String total = itinerary.getTotalAmount();
         assertEquals(LocaleHelper.getCurrency(paid.getTotalPayableAmount()), total);
+        // the breakdown's rental fee group: the car's day at its price
+        pause();
+        ViewGroup breakdown = ((FragmentItineraryBinding) field(itinerary, "binding")).fragmentItineraryCarfareDetailsV2;
+        ListBusfaredetailDetailExpandableBinding rentalFee = DataBindingUtil.getBinding(breakdown.getChildAt(0));
+        String dayPrice = LocaleHelper.getCurrency(weekend ? chosen.getDailyPriceWeekend() : chosen.getDailyPrice());
+        assertEquals(car.getString(R.string.RentalFee), rentalFee.listBusfaredetailsTitle.getText().toString());
+        assertEquals(dayPrice, rentalFee.listBusfaredetailsFareamount.getText().toString());
+        ListBusfaredetailExpandableBreakdownBinding day = DataBindingUtil.getBinding(rentalFee.listBusfaredetailExpandableContent.getChildAt(0));
+        assertEquals(chosen.getName() + (weekend ? " weekend rental" : " rental"), day.listBusfaredetailsTitle.getText().toString());
+        assertEquals(dayPrice, day.listBusfaredetailsFareamount.getText().toString());
         // the rental's surcharge, terms and collision damage waiver rows
         assertTrue(((FragmentItineraryBinding) field(itinerary, "binding")).fragmentItinerarySurchargeTV.isShown());
         pause();

@@ -1,6 +1,7 @@
 package mirono.easibookbustickets.eWallet;
 
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.EMAIL;
+import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.backEnd;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.click;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.find;
 import static mirono.easibookbustickets.revamp.views.bookings.SignedInApp.idle;
@@ -53,6 +54,10 @@ import mirono.easibookbustickets.revamp.views.wallet.WalletFragment;
 import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.utils.SecureUtil;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -238,6 +243,27 @@ public class WalletJobsTest {
         click(R.id.btnDialogOK);
         WalletManageCardFragment again = waitFor(activity, WalletManageCardFragment.class);
         waitFor(() -> again.binding.lvMainview.getAdapter().getCount() == count);
+    }
+
+    @Test
+    public void cards_anAnswerWithoutACardList_showsTheEmptyPage() throws Exception {
+        MainActivity activity = signIn(2);
+        WalletFragment wallet = walletTab(activity);
+        // the back end answers the list of cards without one
+        backEnd().divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setBody("{\"Code\":1,\"Status\":1,\"Message\":\"\"}");
+            }
+        });
+        try {
+            wallet.goToEWalletManageCardPage();
+            WalletManageCardFragment cards = waitFor(activity, WalletManageCardFragment.class);
+            waitFor(() -> cards.binding.llEmptyView.isShown());
+            assertEquals(View.GONE, cards.binding.llCreditCard.getVisibility());
+        } finally {
+            backEnd().divert(null);
+        }
     }
 
     @Test

@@ -71,6 +71,7 @@ import mirono.easibookbustickets.data.DOCarRentalTrip;
 import mirono.easibookbustickets.data.DOFerryTrip;
 import mirono.easibookbustickets.data.DOItemsChoose;
 import mirono.easibookbustickets.data.DOPaxTrip;
+import mirono.easibookbustickets.data.DOPaymentOption;
 import mirono.easibookbustickets.data.DOPlace;
 import mirono.easibookbustickets.data.DOSeat;
 import mirono.easibookbustickets.data.DOSettings;
@@ -128,6 +129,7 @@ import mirono.easibookbustickets.utils.FormatUtil;
 import mirono.easibookbustickets.utils.LocaleHelper;
 import mirono.easibookbustickets.voucher.RedeemVoucherFragment;
 
+import org.jsoup.Jsoup;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -243,6 +245,10 @@ public class OldProductJobsTest {
         PaymentMainFragment payment = shown(activity, page);
         ListView options = shown(activity, optionsPage).requireView().findViewById(R.id.list_paymentoption);
         waitFor(() -> options.getAdapter().getCount() > 0);
+        // the first option's row reads its own description, and no other
+        View row = options.getAdapter().getView(0, null, options);
+        String html = shadowOf((WebView) row.findViewById(R.id.item_bank_wvContent)).getLastLoadDataWithBaseURL().data;
+        assertEquals(((DOPaymentOption) options.getAdapter().getItem(0)).getPaymentGatewayDescription(), Jsoup.parse(html).text());
         options.performItemClick(null, 0, 0);
         ((FragmentPaymentMainBinding) field(payment, "binding")).fragmentBuspaymentmainTerm.setChecked(true);
         payment.enablePaymentButton();

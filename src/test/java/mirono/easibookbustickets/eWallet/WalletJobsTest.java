@@ -119,6 +119,24 @@ public class WalletJobsTest {
         form.binding.fragmentTopupAmount.setText("50");
         assertTrue(form.binding.fragmentTopupNextbuttom.isEnabled());
         assertTrue(form.binding.fragmentTopupNextbuttom.isShown());
+        // the ways to pay cannot be fetched: the page says so; back, and Next again once they can
+        backEnd().divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(503);
+            }
+        });
+        try {
+            form.goToNextPage();
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tvContentDialog) != null);
+        } finally {
+            backEnd().divert(null);
+        }
+        assertEquals(activity.getString(R.string.NetworkErrorMsg), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvContentDialog)).getText().toString());
+        click(R.id.btnDialogOK);
+        activity.onBackPressed();
+        idle();
         form.goToNextPage();
 
         // the ways to pay in RM, the wallet itself not among them

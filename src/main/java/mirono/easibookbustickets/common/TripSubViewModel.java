@@ -146,16 +146,20 @@ public abstract class TripSubViewModel implements ViewModel {
     }
 
     /**
-     * True when the trip leaves in one of the named bands ("Morning", "Afternoon", "Evening").
+     * True when the trip leaves in one of the named bands ("Morning", "Afternoon", "Evening"). A
+     * band from the server's filter list comes with its hours ("Morning--00:00 - 11:59"); its name
+     * is the part before "--".
      */
     public boolean filteredByTiming(List<String> timingList, DOTrip trip) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(trip.getDepartureDate());
         int minPass = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
+        List<String> bands = new ArrayList<>();
+        for (String timing : timingList) bands.add(timing.split("--")[0]);
 
-        return (timingList.contains("Morning") && minPass >= MORNING_START && minPass <= MORNING_END)
-                || (timingList.contains("Afternoon") && minPass >= AFTERNOON_START && minPass <= AFTERNOON_END)
-                || (timingList.contains("Evening") && minPass >= EVENING_START && minPass <= EVENING_END);
+        return (bands.contains("Morning") && minPass >= MORNING_START && minPass <= MORNING_END)
+                || (bands.contains("Afternoon") && minPass >= AFTERNOON_START && minPass <= AFTERNOON_END)
+                || (bands.contains("Evening") && minPass >= EVENING_START && minPass <= EVENING_END);
     }
 
     /**

@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,6 +56,8 @@ import mirono.easibookbustickets.common.ListFavouritePassengersDialogFragment;
 import mirono.easibookbustickets.common.LocationFragment;
 import mirono.easibookbustickets.common.TripCollectorInfoFragment;
 import mirono.easibookbustickets.common.TripCollectorInfoViewModel;
+import mirono.easibookbustickets.common.TripFilterActivity;
+import mirono.easibookbustickets.common.TripFilterFragment;
 import mirono.easibookbustickets.common.TripItineraryFragment;
 import mirono.easibookbustickets.common.TripItineraryViewModel;
 import mirono.easibookbustickets.common.TripPassengerInfoFragment;
@@ -90,6 +93,7 @@ import mirono.easibookbustickets.databinding.FragmentItineraryBinding;
 import mirono.easibookbustickets.databinding.FragmentPaymentMainBinding;
 import mirono.easibookbustickets.databinding.FragmentSeatSelectionBinding;
 import mirono.easibookbustickets.databinding.FragmentSubsubplaceBinding;
+import mirono.easibookbustickets.databinding.FragmentTripFilterBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsearchBinding;
 import mirono.easibookbustickets.databinding.FragmentTripsubBinding;
 import mirono.easibookbustickets.databinding.ListBusfaredetailDetailExpandableBinding;
@@ -713,6 +717,41 @@ public class OldProductJobsTest {
         list.getChildAt(1).findViewById(R.id.main_container).performClick();
         shown(ferry, FerryCollectorInfoFragment.class);
         assertEquals(grouped.getSimilarTrip().get(1).getTripKey(), InMem.doFerryTripInputInfo.getSelectedDepartTripInfo().getTripKey());
+    }
+
+    @Test
+    public void ferry_filteredToMorningDepartures_listsOnlyTheMorningSailings() throws Exception {
+        backEnd();
+        FerryMainActivity ferry = Robolectric.buildActivity(FerryMainActivity.class).setup().get();
+        search(shown(ferry, FerrySearchFragment.class), "Singapore", "Batam", 2);
+        trips(ferry, FerryTripSubFragment.class);
+        FerryTripSubFragment list = shown(ferry, FerryTripSubFragment.class);
+        FragmentTripsubBinding page = field(list, "binding");
+
+        // Filter; on its screen Departure Time, Morning ticked, Apply; the screen's answer to the list
+        page.fragmentBustripsubFilter.performClick();
+        Intent asked = shadowOf(ferry).peekNextStartedActivityForResult().intent;
+        TripFilterActivity filterScreen = next(ferry, TripFilterActivity.class);
+        FragmentTripFilterBinding form = field(shown(filterScreen, TripFilterFragment.class), "binding");
+        int timing = 0;
+        while (!"Departure Time".equals(form.lvSectionFilter.getAdapter().getItem(timing))) timing++;
+        form.lvSectionFilter.performItemClick(null, timing, timing);
+        View morning = form.lvItemFilter.getAdapter().getView(0, null, form.lvItemFilter);
+        assertEquals("Morning", ((TextView) morning.findViewById(R.id.tvTitle)).getText().toString());
+        form.lvItemFilter.performItemClick(morning, 0, 0);
+        form.fragmentBusfilterApply.performClick();
+        shadowOf(ferry).receiveResult(asked, shadowOf(filterScreen).getResultCode(), shadowOf(filterScreen).getResultIntent());
+
+        // of the 08:40, 10:00, 12:20, 16:00 and 17:10 sailings only the two before noon are listed
+        page.fragmentBustripsubTriplist.measure(0, 0);
+        page.fragmentBustripsubTriplist.layout(0, 0, 360, 4000);
+        List<String> departures = new ArrayList<>();
+        for (int i = 0; i < page.fragmentBustripsubTriplist.getChildCount(); i++) {
+            TextView time = page.fragmentBustripsubTriplist.getChildAt(i).findViewById(R.id.list_tripbus_departtime);
+            if (time.isShown()) departures.add(time.getText().toString());
+        }
+        assertEquals(List.of("08:40 AM", "10:00 AM"), departures);
+        assertEquals("Filter (1)", page.fragmentBustripsubFilter.getText().toString());
     }
 
     @Test

@@ -1350,10 +1350,12 @@ public class EBDialog {
             }
         });
 
+        // The Child row's buttons carry infant ids. Its minus turns a child back into an adult,
+        // and its plus turns an adult into a child.
         dialogBinding.dialogSelectpaxInfantpaxgroupMinus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (selectPaxHolder.toggleInfant(false)) {
+                if (selectPaxHolder.toggleAdult(true)) {
                     EBDialog.refreshSelectPax(dialogBinding, selectPaxHolder);
                 }
             }
@@ -1361,7 +1363,7 @@ public class EBDialog {
         dialogBinding.dialogSelectpaxInfantpaxgroupAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (selectPaxHolder.toggleInfant(true)) {
+                if (selectPaxHolder.toggleAdult(false)) {
                     EBDialog.refreshSelectPax(dialogBinding, selectPaxHolder);
                 }
             }

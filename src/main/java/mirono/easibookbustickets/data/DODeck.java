@@ -2,7 +2,7 @@ package mirono.easibookbustickets.data;
 
 import java.util.List;
 
-public class DODeck
+public class DODeck implements java.io.Serializable
 {	
 	private String  coachType;
 	private String DeckCode;

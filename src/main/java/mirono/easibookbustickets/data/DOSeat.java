@@ -10,7 +10,7 @@ import mirono.easibookbustickets.R;
  * A seat or other cell of a bus seat layout. It also carries a per-passenger-type head count,
  * filled by initPax from PassengerType.
  */
-public class DOSeat {
+public class DOSeat implements java.io.Serializable {
     private String DeckCode;
     private String DeckId;
     private int SeatId;
@@ -97,7 +97,7 @@ public class DOSeat {
      * Fare breakdown attached to the seat. It is separate from the seat's own AdultFare and
      * SkywayFare fields.
      */
-    public static class Fare {
+    public static class Fare implements java.io.Serializable {
         public double getAdultFare() {
             return AdultFare;
         }

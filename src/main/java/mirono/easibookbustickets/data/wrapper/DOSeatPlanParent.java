@@ -67,7 +67,7 @@ public class DOSeatPlanParent extends DoDummyParent {
     /**
      * The prompt offering seats released by other passengers.
      */
-    public static class DOResellSeat {
+    public static class DOResellSeat implements java.io.Serializable {
         private int ResellSeatCount;
         private String Title;
         private String Content;

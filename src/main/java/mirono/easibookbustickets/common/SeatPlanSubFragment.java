@@ -78,14 +78,17 @@ public abstract class SeatPlanSubFragment extends Fragment {
         Bundle bundle = new Bundle();
         // 2. Put the value into the bundle.
         bundle.putInt("level",level);
+        bundle.putSerializable("deck", deck);
+        bundle.putSerializable("resellSeat", doResellSeat);
+        bundle.putInt("companyID", companyID);
         // 3. Set the arguments of the fragment
         seatPlanSubFragment.setArguments(bundle);
         //populate data, level start from 1 onwards
 
         seatPlanSubFragment.initViewModel(deck, selectSeatListener);
 
-        // Only level travels in the arguments. These fields live on this instance alone, so after
-        // the system recreates the fragment they start out null or at their defaults.
+        // The deck, resell prompt and company also travel in the arguments, so a recreated
+        // fragment reads them back in onCreate; the listener then comes from its host.
         seatPlanSubFragment.doDeck = deck;
         seatPlanSubFragment.doResellSeat = doResellSeat;
         seatPlanSubFragment.selectSeatListener = selectSeatListener;
@@ -175,6 +178,16 @@ public abstract class SeatPlanSubFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Falls back to level 1 when the argument is missing.
         level = getArguments().getInt("level", 1);
+        doDeck = (DODeck) getArguments().getSerializable("deck");
+        doResellSeat = (DOSeatPlanParent.DOResellSeat) getArguments().getSerializable("resellSeat");
+        companyID = getArguments().getInt("companyID", companyID);
+        if (selectSeatListener == null) {
+            if (getParentFragment() instanceof SelectSeatListener) {
+                selectSeatListener = (SelectSeatListener) getParentFragment();
+            } else if (getActivity() instanceof SelectSeatListener) {
+                selectSeatListener = (SelectSeatListener) getActivity();
+            }
+        }
     }
 
     @Nullable

@@ -285,7 +285,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
         binding.fragmentCollectorinfoPassportButton.setText(EBApp.EBResources.getString(R.string.Passport));
 
         binding.fragmentCollectorinfoPassportT.setHint(EBApp.EBResources.getString(R.string.Passport));
-        binding.fragmentCollectorinfoPassportExpired.setText(EBApp.EBResources.getString(R.string.PassportExpiry));
+        binding.fragmentCollectorinfoPassportExpiredT.setHint(EBApp.EBResources.getString(R.string.PassportExpiry));
         binding.fragmentCollectorinfoReturnPaxT.setHint(EBApp.EBResources.getString(R.string.ReturnPaxTrip));
         binding.fragmentCollectorinfoDepartPaxT.setHint(EBApp.EBResources.getString(R.string.DepartPaxTrip));
         binding.fragmentCollectorinfoReturnMealT.setHint(EBApp.EBResources.getString(R.string.ReturnMealTrip));
@@ -811,7 +811,7 @@ public abstract class TripCollectorInfoFragment extends BaseFragment implements 
         binding.fragmentCollectorinfoNRICT.setHint(EBApp.EBResources.getString(R.string.NRIC));
         binding.fragmentCollectorinfoPassportButton.setText(EBApp.EBResources.getString(R.string.Passport));
         binding.fragmentCollectorinfoPassportT.setHint(EBApp.EBResources.getString(R.string.Passport));
-        binding.fragmentCollectorinfoPassportExpired.setText(EBApp.EBResources.getString(R.string.PassportExpiry));
+        binding.fragmentCollectorinfoPassportExpiredT.setHint(EBApp.EBResources.getString(R.string.PassportExpiry));
         binding.fragmentCollectorinfoReturnPaxT.setHint(EBApp.EBResources.getString(R.string.ReturnPaxTrip));
         binding.fragmentCollectorinfoDepartPaxT.setHint(EBApp.EBResources.getString(R.string.DepartPaxTrip));
         binding.fragmentCollectorinfoReturnMealT.setHint(EBApp.EBResources.getString(R.string.ReturnMealTrip));

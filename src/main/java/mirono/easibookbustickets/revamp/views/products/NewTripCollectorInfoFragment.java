@@ -797,7 +797,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
         binding.fragmentCollectorinfoNRICT.setHint(getString(R.string.NRIC));
         binding.fragmentCollectorinfoPassportButton.setText(getString(R.string.Passport));
         binding.fragmentCollectorinfoPassportT.setHint(getString(R.string.Passport));
-        binding.fragmentCollectorinfoPassportExpired.setText(getString(R.string.PassportExpiry));
+        binding.fragmentCollectorinfoPassportExpiredT.setHint(getString(R.string.PassportExpiry));
         binding.fragmentCollectorinfoReturnPaxT.setHint(getString(R.string.ReturnPaxTrip));
         binding.fragmentCollectorinfoDepartPaxT.setHint(getString(R.string.DepartPaxTrip));
         binding.fragmentCollectorinfoReturnMealT.setHint(getString(R.string.ReturnMealTrip));
@@ -932,7 +932,7 @@ public class NewTripCollectorInfoFragment extends BaseBookingFragment<FragmentNe
         binding.fragmentCollectorinfoNRICT.setHint(getString(R.string.NRIC));
         binding.fragmentCollectorinfoPassportButton.setText(getString(R.string.Passport));
         binding.fragmentCollectorinfoPassportT.setHint(getString(R.string.Passport));
-        binding.fragmentCollectorinfoPassportExpired.setText(getString(R.string.PassportExpiry));
+        binding.fragmentCollectorinfoPassportExpiredT.setHint(getString(R.string.PassportExpiry));
         binding.fragmentCollectorinfoReturnPaxT.setHint(getString(R.string.ReturnPaxTrip));
         binding.fragmentCollectorinfoDepartPaxT.setHint(getString(R.string.DepartPaxTrip));
         binding.fragmentCollectorinfoReturnMealT.setHint(getString(R.string.ReturnMealTrip));

@@ -4,7 +4,7 @@ package mirono.easibookbustickets.data;
  * The constructor sets only the id and name. There are no setters, so the other values change only
  * through the public fields.
  */
-public class DOLandingVoucher {
+public class DOLandingVoucher implements java.io.Serializable {
 
     public int CompanyId;
     public String CompanyName;

@@ -34,8 +34,20 @@ public class VoucherCompanyFragment extends Fragment implements iOnLoadListener 
 
     public static VoucherCompanyFragment getInstance(DOLandingVoucher landingVoucher) {
         VoucherCompanyFragment fragment = new VoucherCompanyFragment();
+        // Kept in the arguments too, so a recreated fragment reads it back in onCreate.
+        Bundle args = new Bundle();
+        args.putSerializable("landingVoucher", landingVoucher);
+        fragment.setArguments(args);
         fragment.landingVoucher = landingVoucher;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            landingVoucher = (DOLandingVoucher) getArguments().getSerializable("landingVoucher");
+        }
     }
 
     @Override

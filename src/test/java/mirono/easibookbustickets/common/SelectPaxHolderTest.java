@@ -86,4 +86,14 @@ public class SelectPaxHolderTest {
         FlightSelectPaxHolder pax = submitted.get(0);
         assertEquals(List.of(2, 1, 3, 0), List.of(pax.adult, pax.teenager, pax.child, pax.infant));
     }
+
+    @Test
+    public void paxDialog_childRowPlus_showsOneAdultAndOneChild() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        EBDialog.showSelectPaxDialog(activity, "Passengers", 2, false, null);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.dialog_selectpax_infantpaxgroup_add).performClick();
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.dialog_selectpax_adultpax)).getText().toString());
+        assertEquals("1", ((TextView) dialog.findViewById(R.id.dialog_selectpax_childpax)).getText().toString());
+    }
 }

@@ -183,6 +183,21 @@ public class TripSearchJobsTest {
         assertEquals("80%", ((TextView) ((TableRow) refunds.getChildAt(0)).getChildAt(1)).getText().toString());
     }
 
+    @Test
+    public void seatPlan_turnedWithTheDevice_stillShowsItsSeats() throws Exception {
+        NewSeatSelectionMainFragment seats = chooseTrip(searchFromHome("Kuala Lumpur", "Penang", 4), 0);
+        waitFor(() -> shown(seats.getChildFragmentManager(), SeatPlanSubFragment.class));
+        FragmentActivity product = seats.requireActivity();
+        product.recreate();
+        FragmentActivity turned = waitFor(() -> EBApp.getCurrentContext() != product ? (FragmentActivity) EBApp.getCurrentContext() : null);
+        NewSeatSelectionMainFragment again = shown(turned, NewSeatSelectionMainFragment.class);
+        SeatPlanSubFragment deck = waitFor(() -> shown(again.getChildFragmentManager(), SeatPlanSubFragment.class));
+        // the plan is drawn again, and a tap on a free seat still chooses it
+        View free = waitFor(() -> deck.requireView().findViewWithTag("1B"));
+        free.findViewById(R.id.item_seatplan_logo).performClick();
+        assertEquals("1B", again.viewModel.getSelectedSeatsInString().trim());
+    }
+
     /** Back from the trip details shown, if any, then the label tapped on the seat plan; the page of its tab. */
     private static View detailsTab(NewSeatSelectionMainFragment seats, int label, int tab) throws Exception {
         if (shown(seats.requireActivity().getSupportFragmentManager(), SeatSelectionTripDetailsFragment.class) != null)

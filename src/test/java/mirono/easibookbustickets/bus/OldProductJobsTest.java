@@ -10,6 +10,7 @@ import static mirono.easibookbustickets.revamp.views.products.BookingSteps.waitF
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -397,6 +398,10 @@ public class OldProductJobsTest {
         search(shown(bus, BusSearchFragment.class), "Jakarta", "Bandung", 3);
         DOBusTrip trip = (DOBusTrip) trips(bus, BusTripSubFragment.class).get(0);
         BusTripSubFragment list = shown(bus, BusTripSubFragment.class);
+        // its operator asks the buyer for an NRIC or a passport (passenger info type 1)
+        Field idType = DOPaxTrip.class.getDeclaredField("PassengerInfoType");
+        idType.setAccessible(true);
+        idType.setInt(trip, 1);
 
         // the timetable of the trip, from its row: the page shows its image; back to the list
         laidOut(list, R.id.fragment_bustripsub_trip_recycleview).getChildAt(0).findViewById(R.id.list_tripbus_ts3_timesheet).performClick();
@@ -441,9 +446,19 @@ public class OldProductJobsTest {
         assertEquals("Gate B", form.fragmentSubsubplaceBoardingG.getText().toString());
         pause();
         form.fragmentSubsubplaceNextbutton.performClick();
-        shown(bus, TripCollectorInfoFragment.class);
+        TripCollectorInfoFragment contact = shown(bus, TripCollectorInfoFragment.class);
         assertEquals("Gate B", InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getFromSubSubPlace().getSubSubPlaceName());
         assertEquals("Pasteur", InMem.doBusTripInputInfo.getSelectedDepartTripInfo().getToSubSubPlace().getSubSubPlaceName());
+
+        // Passport picked and its number typed, but no expiry date: Next asks for the date
+        fillContact(contact);
+        FragmentBuscollectorinfoBinding buyer = field(contact, "binding");
+        buyer.fragmentCollectorinfoPassportButton.performClick();
+        buyer.fragmentCollectorinfoPassport.setText("A1234567");
+        pause();
+        contact.goToNextPage();
+        assertTrue(buyer.fragmentCollectorinfoPassportExpiredT.isErrorEnabled());
+        assertSame(contact, shown(bus, TripCollectorInfoFragment.class));
     }
 
     @Test

@@ -181,6 +181,19 @@ public class OldProductScreensTest {
     }
 
     @Test
+    public void voucherOperatorPage_turnedWithTheDevice_stillListsItsVouchers() throws Exception {
+        ActivityController<VoucherActivity> controller = Robolectric.buildActivity(VoucherActivity.class).setup();
+        ListView companies = framed(controller.get()).requireView().findViewById(R.id.lv_mainview);
+        waitFor(() -> companies.getAdapter().getCount() > 0);
+        companies.performItemClick(null, 0, 0);
+        framed(controller.get(), VoucherCompanyFragment.class);
+        controller.recreate();
+        ListView vouchers = framed(controller.get(), VoucherCompanyFragment.class).requireView().findViewById(R.id.lv_vouchers);
+        waitFor(() -> vouchers.getChildCount() > 0);
+        assertEquals("MYR 45.00", ((TextView) vouchers.getChildAt(0).findViewById(R.id.tv_voucher_price)).getText().toString());
+    }
+
+    @Test
     public void operatorsPage_loaded_thenBackFromTheBackground_noLoadingLeftOver() throws Exception {
         ActivityController<OperatorsAndTerminalsActivity> controller = Robolectric.buildActivity(OperatorsAndTerminalsActivity.class).setup();
         framed(controller.get(), OperatorsAndTerminalsFragment.class).onItemClick("Ferry Terminals");

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
+import androidx.fragment.app.Fragment;
 
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.base.BaseFragment;
@@ -41,8 +42,8 @@ public class WalletTransactionFilterFragment extends BaseFragment<FragmentEwalle
     }
 
     /**
-     * Kept in a field rather than in the arguments, so only the instance built by getInstance
-     * carries it. completedFilter checks it for null.
+     * Set by getInstance; a page rebuilt by the system takes it back in onCreate from the page it
+     * was added over. completedFilter checks it for null.
      */
     private onTransactionFilterCallback onTransactionFilterCallback;
 
@@ -73,6 +74,15 @@ public class WalletTransactionFilterFragment extends BaseFragment<FragmentEwalle
         walletTransactionFragment.onTransactionFilterCallback = onTransactionFilterCallback;
 
         return walletTransactionFragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (onTransactionFilterCallback == null) {
+            for (Fragment f : getParentFragmentManager().getFragments())
+                if (f instanceof onTransactionFilterCallback) onTransactionFilterCallback = (onTransactionFilterCallback) f;
+        }
     }
 
     @Override

@@ -41,6 +41,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import mirono.easibookbustickets.EBApp;
 import mirono.easibookbustickets.R;
 import mirono.easibookbustickets.common.Captcha;
 import mirono.easibookbustickets.data.DOProfile;
@@ -349,6 +350,18 @@ public class WalletJobsTest {
         filter.completedFilter();
         history.selTranType(WalletTransactionFragment.TRANSACTION_TYPE.ALL);
         waitFor(() -> rows(shown, t -> true) > 0 && rows(shown, t -> true) == rows(shown, t -> "Payment".equals(t.TransactionType)));
+
+        // the phone is turned on the filter page: Apply still filters the history
+        history.moveToFilterPage();
+        waitFor(activity, WalletTransactionFilterFragment.class);
+        activity.recreate();
+        waitFor(() -> EBApp.getCurrentContext() != activity);
+        MainActivity turned = (MainActivity) EBApp.getCurrentContext();
+        WalletTransactionFilterFragment again = waitFor(turned, WalletTransactionFilterFragment.class);
+        again.mViewModel.setTranType(activity.getString(R.string.EWallet_Payment));
+        again.completedFilter();
+        WalletTransactionAdapter after = (WalletTransactionAdapter) waitFor(turned, WalletTransactionFragment.class).binding.grMainview.getExpandableListAdapter();
+        waitFor(() -> rows(after, t -> true) > 0 && rows(after, t -> true) == rows(after, t -> "Payment".equals(t.TransactionType)));
     }
 
     /** The shown transactions that match. */

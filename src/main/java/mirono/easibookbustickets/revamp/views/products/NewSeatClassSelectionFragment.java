@@ -23,6 +23,7 @@ import mirono.easibookbustickets.revamp.viewmodels.NewTripViewModel;
 import mirono.easibookbustickets.revamp.viewmodels.TrainTripViewModel;
 import mirono.easibookbustickets.train.TrainSeatClassRecycleViewAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,13 +37,26 @@ public class NewSeatClassSelectionFragment extends BaseBookingFragment<FragmentS
     public static NewSeatClassSelectionFragment newInstance(NewMovePageListener movePageListener, boolean isReturn, int productType, final List<? extends DOPaxTrip> seatClasses) {
         NewSeatClassSelectionFragment fragment = new NewSeatClassSelectionFragment();
         fragment.movePageListener = movePageListener;
-        // The list is kept by reference in a field, not in the arguments Bundle.
+        // The list is kept in a field and in the arguments, which a fragment rebuilt by the system
+        // reads it back from.
         fragment.list = (List<DOPaxTrip>) seatClasses;
         Bundle b = new Bundle();
         b.putBoolean("isReturn", isReturn);
         b.putInt("productType", productType);
+        b.putSerializable("seatClasses", new ArrayList<>(seatClasses));
         fragment.setArguments(b);
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (list == null && getArguments() != null) {
+            list = (List<DOPaxTrip>) getArguments().getSerializable("seatClasses");
+        }
+        if (movePageListener == null && getActivity() instanceof NewMovePageListener) {
+            movePageListener = (NewMovePageListener) getActivity();
+        }
     }
 
     private void initTripList() {

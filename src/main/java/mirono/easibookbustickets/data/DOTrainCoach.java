@@ -8,7 +8,7 @@ import java.util.Map;
  * One coach option on a train trip. CoachCitizenNationality and CoachPassengerTypeOptionList have
  * getters but no setters, so within this class they are only read.
  */
-public class DOTrainCoach {
+public class DOTrainCoach implements java.io.Serializable {
     /**
      * Dates are mutable java.util.Date objects, returned and stored by reference, not copied.
      */
@@ -246,7 +246,7 @@ public class DOTrainCoach {
      * Non-static inner class: each instance carries a reference to its enclosing DOTrainCoach and
      * cannot be created without one. Its fields are public and mutable.
      */
-    public class CoachPassengerTypeOption {
+    public class CoachPassengerTypeOption implements java.io.Serializable {
         public String PassengerType;
         public boolean OnlyForCitizen;
     }

@@ -1,6 +1,6 @@
 package mirono.easibookbustickets.data;
 
-public class DOFare {
+public class DOFare implements java.io.Serializable {
 
 	private double AdultFare;
 	private double ChildFare;

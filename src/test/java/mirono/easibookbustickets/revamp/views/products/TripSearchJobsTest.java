@@ -278,6 +278,13 @@ public class TripSearchJobsTest {
         tap(row.findViewById(R.id.item_seatclass_book_button));
         NewSeatSelectionMainFragment seats = shown(trips.requireActivity(), NewSeatSelectionMainFragment.class);
         assertEquals(((DOFerryTrip) grouped).getSimilarTrip().get(1).getTripKey(), seats.viewModel.getSelectedTrip().getTripKey());
+
+        // the phone is turned on the seat plan: back lists the seat classes again
+        FragmentActivity product = seats.requireActivity();
+        product.recreate();
+        FragmentActivity turned = waitFor(() -> EBApp.getCurrentContext() != product ? (FragmentActivity) EBApp.getCurrentContext() : null);
+        turned.onBackPressed();
+        assertEquals(2, shown(turned, NewSeatClassSelectionFragment.class).binding.fragmentFerryseatclassList.getAdapter().getItemCount());
     }
 
     @Test

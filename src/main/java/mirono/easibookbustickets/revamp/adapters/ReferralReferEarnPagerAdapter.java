@@ -5,12 +5,13 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import mirono.easibookbustickets.data.wrapper.DOReferralEarningTab;
+import mirono.easibookbustickets.revamp.views.account.ReferralReferEarnSubFragment;
 
 import java.util.List;
 
 /**
- * One page per tab. Each page uses the fragment instance stored in its tab, and the page count
- * follows the list size.
+ * One page per tab. Each page is a new fragment of its tab's type, as the pager may ask for a page
+ * again after dropping it, and the page count follows the list size.
  */
 public class ReferralReferEarnPagerAdapter extends FragmentStateAdapter {
     private List<DOReferralEarningTab> data;
@@ -23,7 +24,7 @@ public class ReferralReferEarnPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        return this.data.get(position).getFragment();
+        return ReferralReferEarnSubFragment.newInstance(this.data.get(position).getType());
     }
 
     @Override

@@ -91,7 +91,11 @@ public class WalletManageCardFragment extends BaseFragment<FragmentEwalletManage
     @Override
     public void onLoadFailed(String error) {
         hideLoading();
-        EBDialog.showDialogAlertWarning(requireContext(), error);
+        // The result can arrive after the page has been left. Without a context, no dialog is
+        // shown.
+        if (getContext() == null)
+            return;
+        EBDialog.showDialogAlertWarning(getContext(), error);
     }
 
     @Override

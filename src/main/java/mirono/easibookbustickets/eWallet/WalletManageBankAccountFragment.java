@@ -72,7 +72,11 @@ public class WalletManageBankAccountFragment extends BaseFragment<FragmentEwalle
     @Override
     public void onLoadFailed(String error) {
         hideLoading();
-        EBDialog.showDialogAlertWarning(requireContext(), error);
+        // The result can arrive after the page has been left. Without a context, no dialog is
+        // shown.
+        if (getContext() == null)
+            return;
+        EBDialog.showDialogAlertWarning(getContext(), error);
     }
 
     @Override

@@ -202,7 +202,10 @@ public class EBPaymentActivity extends BaseActivity<EBPaymentViewModel> {
         super.onCreate(savedInstanceState);
         viewModel.setProductID((Integer)getIntent().getSerializableExtra(ProductID));
         productID = getIntent().getIntExtra(ProductID, 0);
-        viewModel.setPaymentDetails((HashMap)getIntent().getSerializableExtra(EBPaymentDetails));
+        paymentDetails = (HashMap)getIntent().getSerializableExtra(EBPaymentDetails);
+        viewModel.setPaymentDetails(paymentDetails);
+        if (paymentDetails != null)
+            ReserveReference = (String) paymentDetails.get(ebpay_reservereference);
         trackingDetails = (HashMap)getIntent().getSerializableExtra(EBTrackingDetails);
         viewModel.setTrackingDetails(trackingDetails);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);

@@ -68,6 +68,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 /**
@@ -283,6 +284,28 @@ public class WalletJobsTest {
         } finally {
             backEnd().divert(null);
         }
+    }
+
+    @Test
+    public void cards_pageLeftBeforeTheListFails_theWalletTabStays() throws Exception {
+        MainActivity activity = signIn(2);
+        WalletFragment wallet = walletTab(activity);
+        // the list of cards fails, a moment late
+        backEnd().divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(503).setHeadersDelay(1, TimeUnit.SECONDS);
+            }
+        });
+        try {
+            wallet.goToEWalletManageCardPage();
+            WalletManageCardFragment cards = waitFor(activity, WalletManageCardFragment.class);
+            activity.onBackPressed();
+            waitFor(() -> cards.getContext() == null && cards.bindingBase.progressLoading.getVisibility() == View.GONE);
+        } finally {
+            backEnd().divert(null);
+        }
+        assertTrue(wallet.isResumed());
     }
 
     @Test

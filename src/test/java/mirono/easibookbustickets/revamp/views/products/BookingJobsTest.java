@@ -13,9 +13,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
+import android.app.DownloadManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -239,6 +242,10 @@ public class BookingJobsTest {
         List<DOOrderSummary> kept = EBApp.daoSession.getDOOrderSummaryDao().loadAll();
         assertFalse(kept.isEmpty());
         assertEquals(full - 10, kept.get(kept.size() - 1).getTotalAmount(), 0.001);
+        // on Android 10 and older, saving the summary first asks for storage: the grant downloads this booking's
+        paid.requireActivity().onRequestPermissionsResult(5, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new int[]{PackageManager.PERMISSION_GRANTED});
+        DownloadManager downloads = paid.requireActivity().getSystemService(DownloadManager.class);
+        assertEquals(reference, shadowOf(shadowOf(downloads).getRequest(shadowOf(downloads).getRequestCount() - 1)).getUri().getQueryParameter("cartGuid"));
     }
 
     @Test

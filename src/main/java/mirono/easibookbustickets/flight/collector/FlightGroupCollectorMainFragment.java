@@ -330,8 +330,10 @@ public class FlightGroupCollectorMainFragment extends CurrencyFragment implement
     @Override
     public void onPriceCheckingCompleted(boolean isChanged, DOPriceChangedInfo priceChangedInfo) {
         // This is also reached by the early returns that make no request, such as when no trip is
-        // selected, so checking keeps cycling while resumed.
-        handler.postDelayed(checkPriceRunnable, PRICE_TIMEOUT); // restart timeout runnable
+        // selected, so checking keeps cycling while resumed. A check that ends after onPause posts
+        // nothing; onResume starts the timer again.
+        if (isResumed())
+            handler.postDelayed(checkPriceRunnable, PRICE_TIMEOUT); // restart timeout runnable
         if (progressDialog.isShowing())
             progressDialog.dismiss();
         if (isChanged)

@@ -84,10 +84,6 @@ public class AccountViewModel extends BaseViewModel {
                 });
     }
 
-    /**
-     * On error nothing is posted, so observers of checkSocialUserExistLiveEvent get no value at
-     * all.
-     */
     public void checkSocialUserExists(String provider, String userId) {
         RestAPIRevampCall.checkSocialUserExists(provider, userId)
                 .subscribeOn(Schedulers.io())
@@ -109,7 +105,7 @@ public class AccountViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        checkSocialUserExistLiveEvent.setValue(null);
                     }
 
                     @Override

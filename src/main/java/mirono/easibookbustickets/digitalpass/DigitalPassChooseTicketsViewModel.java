@@ -132,14 +132,14 @@ public class DigitalPassChooseTicketsViewModel implements ViewModel, iOnLoadList
     public void updatePaxInfo(Context appContext, int cttCompanyId, int ticketId,
                               String bkRef, Date dateOfJourneyBK, List<DOSeatDetails> paxList,
                               String contactName, String paxMobile, iOnLoadListener listener) {
-        // The listener is optional. Every callback checks for null, so the update can run without
-        // any UI feedback.
-        if (listener != null) {
-            listener.onLoading();
-        }
-        // With no connection no request is sent, so after onLoading the listener gets neither
-        // onLoaded nor onLoadFailed.
+        // With no connection no request is sent; the pop-up says so and the listener is not told
+        // of any loading.
         if (CommUtils.hasInternetConnectionOrShowPopUp(appContext)) {
+            // The listener is optional. Every callback checks for null, so the update can run
+            // without any UI feedback.
+            if (listener != null) {
+                listener.onLoading();
+            }
             RestAPICall.updatePaxInfo(cttCompanyId, ticketId, paxList, dateOfJourneyBK, bkRef, paxMobile, contactName)
                     .enqueue(new Callback < DoDummyParent > () {
                         @Override

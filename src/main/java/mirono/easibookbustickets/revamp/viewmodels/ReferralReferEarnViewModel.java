@@ -233,6 +233,7 @@ public class ReferralReferEarnViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
+                        userReferralDetailsSingleLiveEvent.setValue(null);
                     }
 
                     @Override

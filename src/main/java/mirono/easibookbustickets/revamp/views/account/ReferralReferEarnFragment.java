@@ -64,8 +64,9 @@ public class ReferralReferEarnFragment extends BaseFragment<FragmentReferralEarn
                 // The result is processed with its own selected date before the tabs are told to
                 // refresh.
                 viewModel.processResult(result, result.getDateSelected());
-                updateReferrerEarnInfo();
             }
+            // A failed request (null) refreshes the tabs too, so their loading ends.
+            updateReferrerEarnInfo();
         });
     }
 

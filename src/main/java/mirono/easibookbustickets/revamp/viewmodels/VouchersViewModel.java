@@ -157,7 +157,7 @@ public class VouchersViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        myVoucherSingleLiveEvent.setValue(null);
                     }
 
                     @Override

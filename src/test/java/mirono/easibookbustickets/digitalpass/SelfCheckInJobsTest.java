@@ -13,8 +13,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
@@ -142,16 +144,8 @@ public class SelfCheckInJobsTest {
     private Intent payFee(String ticket, int inDays, String name) throws Exception {
         // the payment page's double-tap guard is static, and each test's clock starts again
         BusDataHelper.lastClickTime = 0;
-        DigitalPassMyTripsFragment trips = myTrips(ticket, inDays);
-        row(trips.getView(), R.string.lbl_retrieve).performClick();
-        // the trip found, with Next
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.nextbutton) != null);
-        click(R.id.nextbutton);
+        DigitalPassChooseTicketsFragment choose = chooseTicket(ticket, inDays, name);
         FragmentManager fm = screen.getSupportFragmentManager();
-        waitFor(() -> find(fm, DigitalPassChooseTicketsFragment.class) != null);
-        DigitalPassChooseTicketsFragment choose = find(fm, DigitalPassChooseTicketsFragment.class);
-        layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.compat_CBPax_selection).performClick();
-        if (name != null) ((EBEditTextBorder) layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.digitalpass_paxdetail_fullname)).setText(name);
         assertEquals("1 X 1.5 MYR", choose.binding.listFacilityFee.getText().toString());
         choose.binding.nextbutton.performClick();
         // in Malaysia's own language, ms, which has no declaration page of its own: the English one
@@ -179,6 +173,34 @@ public class SelfCheckInJobsTest {
         Intent gateway = shadowOf(pay.requireActivity()).getNextStartedActivity();
         assertEquals(DigitalPassPaymentActivity.class.getName(), gateway.getComponent().getClassName());
         return gateway;
+    }
+
+    /** The pass retrieved by that ticket, its trip's Next, the ticket chosen and its passenger's name typed when one is given. */
+    private DigitalPassChooseTicketsFragment chooseTicket(String ticket, int inDays, String name) throws Exception {
+        DigitalPassMyTripsFragment trips = myTrips(ticket, inDays);
+        row(trips.getView(), R.string.lbl_retrieve).performClick();
+        // the trip found, with Next
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.nextbutton) != null);
+        click(R.id.nextbutton);
+        FragmentManager fm = screen.getSupportFragmentManager();
+        waitFor(() -> find(fm, DigitalPassChooseTicketsFragment.class) != null);
+        DigitalPassChooseTicketsFragment choose = find(fm, DigitalPassChooseTicketsFragment.class);
+        layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.compat_CBPax_selection).performClick();
+        if (name != null) ((EBEditTextBorder) layout(choose.binding.fragmentBoardingcodeRecycleview).getChildAt(0).findViewById(R.id.digitalpass_paxdetail_fullname)).setText(name);
+        return choose;
+    }
+
+    @Test
+    public void noConnection_sendingTheNameOfAFreeTicket_saysSoAndLeavesNoSpinner() throws Exception {
+        // a booking made without the passenger's name, with no facility fee
+        DigitalPassChooseTicketsFragment choose = chooseTicket("EB9104-1-7A", 5, "Siti Aminah");
+        choose.binding.nextbutton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.cbAgree).performClick();
+        android.view.View ok = ShadowDialog.getLatestDialog().findViewById(R.id.btnDialogOK);
+        shadowOf((ConnectivityManager) choose.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        ok.performClick();
+        assertEquals(choose.getString(R.string.NoNetworkMsg), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(choose.bindingBase.progressLoading.isShown());
     }
 
     @Test

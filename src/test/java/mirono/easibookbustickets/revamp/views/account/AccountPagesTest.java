@@ -50,6 +50,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Calendar;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * Jobs 8-14: favourite passengers, EasiPoint rewards, refer and earn, help, settings, recent
  * searches and notifications.
@@ -318,6 +322,34 @@ public class AccountPagesTest extends AccountScreens {
             if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("No row shows " + text + " in " + texts(list));
+    }
+
+    @Test
+    public void referEarnings_aMonthThatCannotBeFetched_stopsLoadingAndShowsNone() throws Exception {
+        signIn(EMAIL, PASSWORD);
+        ReferralActivity activity = start(ReferralActivity.class);
+        ReferralFragment f = (ReferralFragment) shown(activity);
+        waitFor(() -> f.binding.fragmentReferralContent.isShown());
+        f.openReferralEarnings();
+        waitFor(() -> shown(activity) instanceof ReferralReferEarnSubFragment);
+        ReferralReferEarnSubFragment rewards = (ReferralReferEarnSubFragment) shown(activity);
+        waitFor(() -> rewards.binding.referralContentView1.isShown());
+        // last month picked while the earnings cannot be fetched
+        Calendar lastMonth = Calendar.getInstance();
+        lastMonth.add(Calendar.MONTH, -1);
+        backEnd.divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(503);
+            }
+        });
+        try {
+            rewards.onDismissDateDialog(null, 99, 0, lastMonth);
+            waitFor(() -> !rewards.bindingBase.progressLoading.isShown());
+        } finally {
+            backEnd.divert(null);
+        }
+        assertEquals("0", rewards.binding.fragmentReferralTotalReferrals.getText().toString());
     }
 
     @Test

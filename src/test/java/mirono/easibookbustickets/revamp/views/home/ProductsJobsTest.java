@@ -63,6 +63,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.RecordedRequest;
+
 /**
  * Jobs: the "All" products sheet, deals, buying vouchers and seeing one's vouchers, the charter
  * search to its quotation form; and the voucher quantity and total rules.
@@ -285,6 +289,26 @@ public class ProductsJobsTest {
         assertEquals(4, ((RecyclerView) sheet.requireView().findViewById(R.id.rvParticipatingTransporter)).getAdapter().getItemCount());
         // an information sheet, with no Next to tap
         assertFalse(sheet.requireView().findViewById(R.id.btnNext).isShown());
+    }
+
+    @Test
+    public void myVouchers_whoseSummaryCannotBeFetched_stopLoadingAndShowNone() throws Exception {
+        MainActivity main = SignedInApp.signIn(3);
+        AccountFragment account = SignedInApp.waitFor(main, AccountFragment.class);
+        SignedInApp.backEnd().divert(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return new MockResponse().setResponseCode(503);
+            }
+        });
+        try {
+            account.goToMyVoucher();
+            MyVoucherFragment mine = shown(next(main, VouchersActivity.class), MyVoucherFragment.class);
+            waitFor(() -> !mine.bindingBase.progressLoading.isShown());
+            assertTrue(mine.binding.noVoucherFoundView.isShown());
+        } finally {
+            SignedInApp.backEnd().divert(null);
+        }
     }
 
     @Test

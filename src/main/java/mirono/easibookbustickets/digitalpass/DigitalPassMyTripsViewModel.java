@@ -87,11 +87,11 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
     }
     //region Retrieve Functions
     public void getCTTCompany(iOnLoadListener listener) {
-        // When the connection check fails, no request is made, so the listener gets onLoading with
-        // no later callback.
-        if (listener != null)
-            listener.onLoading();
+        // When the connection check fails, no request is made and the listener is not told of any
+        // loading; the pop-up says so.
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            if (listener != null)
+                listener.onLoading();
             RestAPICall.getTerminal().enqueue(new Callback<DODefaultParent>() {
                 @Override
                 public void onResponse(Call<DODefaultParent> call, Response<DODefaultParent> response) {
@@ -122,9 +122,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         }
     }
     public void getOperator(iOnLoadListener listener, int cttCompanyID) {
-        if (listener != null)
-            listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            if (listener != null)
+                listener.onLoading();
             RestAPICall.getOperator(cttCompanyID).enqueue(new Callback<DODefaultParent>() {
                 @Override
                 public void onResponse(Call<DODefaultParent> call, Response<DODefaultParent> response) {
@@ -588,9 +588,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         DigitalPassMyTripsViewModel.retrieveDigitalPass(this.context, ID, selectedTerminalID, selectedOperatorID, departDate, this, AnalyticsUtil.RetrieveSource.Manual,true,activity);
     }
     public static void retrieveBoardingCodeByTicketID(Context context, String ID, int cttNID, int coID, Date departDate, iOnLoadListener listener, AnalyticsUtil.RetrieveSource retrieveSource, boolean showTripDetailPopup, BaseActivity baseActivity){
-        if (listener != null)
-            listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            if (listener != null)
+                listener.onLoading();
             RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(ID.split(","))), departDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
                 public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
@@ -648,9 +648,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
         }
     }
     public static void retrieveDigitalPass(Context context, String TicketID, int cttNID, int coID, Date departDate, iOnLoadListener listener, AnalyticsUtil.RetrieveSource retrieveSource, boolean showTripDetailPopup, BaseActivity baseActivity){
-        if (listener != null)
-            listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            if (listener != null)
+                listener.onLoading();
             // Comma-separated IDs are sent as separate entries: "A,B" becomes ["A","B"], and
             // "A,B," also becomes ["A","B"], since split drops trailing empty strings.
             RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(TicketID.split(","))), departDate).enqueue(new Callback<DOOrderSummary>() {
@@ -719,9 +719,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
      */
     public static void retrieveDigitalPass(Context context, String TicketID, int cttNID, int coID, String departDate, int showMode, iOnLoadListener listener, AnalyticsUtil.RetrieveSource retrieveSource, boolean showTripDetailPopup, BaseActivity baseActivity){
 
-        if (listener != null)
-            listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            if (listener != null)
+                listener.onLoading();
             RestAPICall.retrieveDigitalPass(cttNID, coID, new ArrayList<String>(Arrays.asList(TicketID.split(","))), departDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override
                 public void onResponse(Call<DOOrderSummary> call, Response<DOOrderSummary> response) {
@@ -797,9 +797,9 @@ public class DigitalPassMyTripsViewModel implements ViewModel, iOnLoadListener {
      * sent as a single entry without splitting on commas.
      */
     public static void retrieveBoardingCode(Context context, String ID, String sDepartDate, iOnLoadListener listener, AnalyticsUtil.RetrieveSource retrieveSource, boolean showTripDetailPopup, BaseActivity baseActivity) {
-        if (listener != null)
-            listener.onLoading();
         if (CommUtils.hasInternetConnectionOrShowPopUp(context)) {
+            if (listener != null)
+                listener.onLoading();
             List<String> refs =  Arrays.asList(ID);
             RestAPICall.retrieveDigitalPass(-1, -1, refs, sDepartDate).enqueue(new Callback<DOOrderSummary>() {
                 @Override

@@ -103,6 +103,15 @@ public class SelfCheckInJobsTest {
     }
 
     @Test
+    public void noConnection_retrieveByTicketId_saysSoAndLeavesNoSpinner() throws Exception {
+        DigitalPassMyTripsFragment trips = myTrips();
+        shadowOf((ConnectivityManager) trips.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        row(trips.getView(), R.string.lbl_retrieve).performClick();
+        assertEquals(trips.getString(R.string.NoNetworkMsg), ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertFalse(trips.bindingBase.progressLoading.isShown());
+    }
+
+    @Test
     public void afterThreeRetrievesACaptchaComesFirst() throws Exception {
         DigitalPassMyTripsFragment trips = myTrips();
         trips.retrieveCount = trips.retrieveLimit;
